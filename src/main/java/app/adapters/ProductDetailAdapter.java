@@ -1,0 +1,21 @@
+package app.adapters;
+
+import app.binding.LocationItemBinding;
+
+import com.jay.widget.StickyHeaders;
+
+import wa.GroupAdapter;
+
+import xa.GroupieViewHolder;
+
+/**
+ * Groupie adapter in which the ExpandableItem rows stay pinned as sticky headers while the list
+ * scrolls.
+ */
+public final class ProductDetailAdapter extends GroupAdapter<GroupieViewHolder<LocationItemBinding>>
+        implements StickyHeaders {
+    @Override
+    public boolean isStickyHeader(int position) {
+        return F(position) instanceof ExpandableItem;
+    }
+}

@@ -1,0 +1,31 @@
+package app.booking;
+
+import com.sollalio.library.models.Recommendation;
+
+import pc.Function1;
+
+import qc.Intrinsics;
+import qc.Lambda;
+
+/**
+ * Predicate for removing cart entries. It matches by id, not by object identity, so any item with
+ * the same id matches.
+ */
+final class ItemIdMatcher extends Lambda<Boolean> implements Function1<Recommendation.ProductItem, Boolean> {
+
+    final Recommendation.ProductItem item;
+
+    ItemIdMatcher(Recommendation.ProductItem item) {
+        super(1);
+        this.item = item;
+    }
+
+    @Override
+    public final Boolean M(Recommendation.ProductItem arg0) {
+        Recommendation.ProductItem it = arg0;
+        Intrinsics.f(it, "it");
+        
+        return it.getId() == item.getId();
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.data;
+
+import tasks.Task;
+
+import results.Entry;
+import results.Options;
+
+/**
+ * Supplies options and an asynchronous result entry.
+ */
+public interface DataProvider {
+    Options getOptions();
+    Task<Entry> getResults();
+}

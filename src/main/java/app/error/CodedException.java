@@ -1,0 +1,24 @@
+package app.error;
+
+import androidx.annotation.RecentlyNonNull;
+
+import c6.q_2;
+
+/**
+ * Exception that carries an integer code.
+ */
+public class CodedException extends Exception {
+  /**
+   * Stored only here; the class exposes no getter for it, so subclasses or reflection are the only
+   * readers.
+   */
+  private final int code;
+
+  /**
+   * Creates the exception with a message, which must not be empty, and the associated code.
+   */
+  public CodedException(@RecentlyNonNull String message, int code, Throwable prev) {
+    super(q_2.g(message, "Provided message must not be empty."), prev);
+    this.code = code;
+  }
+}

@@ -1,0 +1,34 @@
+package app.salon;
+
+import ec.CollectionsKt;
+
+import java.util.List;
+import java.util.Map;
+
+import pc.Function1;
+
+import qc.Intrinsics;
+import qc.Lambda;
+
+/**
+ * Formats one header entry as "key=value" with no encoding, for use inside the authorization
+ * header.
+ */
+final class QueryEntryFormatter extends Lambda implements Function1 {
+    public static final QueryEntryFormatter INSTANCE = new QueryEntryFormatter();
+
+    @Override
+    public Object invoke(Object entry) {
+        return formatEntry2((Map.Entry) entry);
+    }
+
+    QueryEntryFormatter() {
+        super(1);
+    }
+
+    public final CharSequence formatEntry2(Map.Entry<String, ? extends List<String>> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only the first value for the key is used.
+        return it.getKey() + '=' + (String) CollectionsKt.M(it.getValue());
+    }
+}

@@ -1,0 +1,74 @@
+package app.ticket.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.ServiceSummaryItemBinding;
+import app.salon.DateStyle;
+import app.salon.SalonDateTime;
+import app.session.UiHelpersKt;
+
+import com.sollalio.library.models.SalesRecord;
+import com.fenvarix.sollalio.R;
+
+import app.lang.Unit;
+
+import app.functions.Callback;
+
+import app.internal.Intrinsics;
+
+import app.items.BindableItem;
+
+public final class TicketItem extends BindableItem<ServiceSummaryItemBinding> {
+
+    private final SalesRecord ticket;
+    private final Callback<Integer, Unit> onClickListener;
+
+    public TicketItem(SalesRecord ticket,
+                Callback<? super Integer, Unit> onClickListener) {
+
+        super();
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
+        this.ticket = ticket;
+        // The listener may be null. Clicks are then ignored, although the listener is still
+        // attached.
+        this.onClickListener = (Callback<Integer, Unit>) onClickListener;
+
+    }
+
+    private static final void onItemClick(TicketItem item, int position, View view) {
+        Intrinsics.checkNotNullParameter(item, "this$0");
+        Callback<Integer, Unit> listener = item.onClickListener;
+        if(listener != null) {
+            listener.invoke(position);
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.view_ticket;
+    }
+
+    @Override
+    public void bind(ServiceSummaryItemBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        viewBinding.nameText.setText(ticket.getOwner().getName() + ": #" + ticket.getQuantity());
+        TextView staffText = viewBinding.staffText;
+        StringBuilder builder = new StringBuilder();
+        SalonDateTime amount = ticket.getAmount();
+        // A null amount appends the text "null" to the staff line rather than leaving the date
+        // blank.
+        staffText.setText(builder.append((amount == null ? null : amount.formatDate(DateStyle.MediumStyle.instance))).append(" with ").append(ticket.getLocation().getName()).toString());
+        viewBinding.priceText.setText(UiHelpersKt.formatCurrency(ticket.getRate()));
+        // The position is captured at bind time, so a rebind is needed when the item moves.
+        viewBinding.cardView.setOnClickListener((View view) -> onItemClick(this, position, view));
+    }
+
+    @Override
+    protected ServiceSummaryItemBinding createBinding(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ServiceSummaryItemBinding binding = ServiceSummaryItemBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
+        return binding;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.adapters;
+
+import com.jay.widget.StickyHeaders;
+
+import viewbinding.ViewBinding;
+
+import app.ticket.ui.LinkedItem;
+
+import delegate.DelegateAdapter;
+
+import bindable.DelegateHolder;
+
+/**
+ * Any row whose item is a LinkedItem is pinned as a header, wherever it sits in the list.
+ */
+public final class LinkedItemDelegate extends DelegateAdapter<DelegateHolder<ViewBinding>> implements StickyHeaders {
+    @Override
+    public boolean isStickyHeader(int pos) {
+        return getItem(pos) instanceof LinkedItem;
+    }
+
+}

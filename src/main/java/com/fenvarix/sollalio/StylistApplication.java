@@ -1,0 +1,115 @@
+package com.fenvarix.sollalio;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.booking.StaffSession;
+import salon.client.AppInitializer;
+import app.salon.PreferenceStore;
+import app.session.AppSession;
+import app.session.PreferenceKey;
+import theme.ThemeOptions;
+
+import coil.ImageLoader;
+import com.fenvarix.sollalio.ImageLoaderFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+
+import v3.b_2;
+
+import y4.h_2;
+
+public final class StylistApplication extends b_2 implements LifecycleObserver, ImageLoaderFactory {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * A single StaffSession is shared across the process. SplashActivity takes it through
+     * Companion.getSessionStore().
+     */
+    private static StaffSession sessionStore = new StaffSession();
+    private static Context appContext= null;
+
+    public static final Context getAppContext() {
+        return appContext;
+    }
+
+    public static final StaffSession getStaffSession() {
+        return sessionStore;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // This must be assigned before the next steps, because PreferenceStore.init reads it
+        // through Companion.getContext().
+        appContext = getBaseContext();
+
+        AppInitializer.INSTANCE.init();
+
+        PreferenceStore.Companion.init(Companion.getContext(), AppSession.INSTANCE.getEnvironmentName());
+        // This is read only after PreferenceStore.init. When no theme is stored, it falls back to
+        // following the system setting.
+        int themeValue = PreferenceStore.Companion.getInt(PreferenceKey.Theme.getKey(), ThemeOptions.ThemeMode.SYSTEM.getValue());
+        AppCompatDelegate.setDefaultNightMode(ThemeOptions.Companion.fromValue(themeValue).getNightMode());
+
+        // ProcessLifecycleOwner reports ON_START and ON_STOP for the app as a whole, not for each
+        // activity, so the handlers below fire only when the app enters or leaves the foreground.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public ImageLoader newImageLoader() {
+        Context context = getBaseContext();
+
+        // Supplies the OkHttp client used by the image loader
+        final class OkHttpClientInitializer extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
+            OkHttpClientInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final OkHttpClient invoke() {
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                Context context1 = getBaseContext();
+                OkHttpClient client = builder.b(h_2.a(context1)).build();
+                return client;
+            }
+        }
+
+        return new ImageLoader.Builder(context).g(true).h(new OkHttpClientInitializer()).build();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void onAppMovedToBackground() {
+        // Navigation stays disabled while no activity of the app is visible.
+        AppSession.INSTANCE.setNavigationEnabled(false);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onAppMovedToForeground() {
+        AppSession.INSTANCE.setNavigationEnabled(true);
+    }
+    public static final class Companion {
+        public final Context getContext() {
+            return StylistApplication.appContext;
+        }
+        public final StaffSession getSessionStore() {
+            return StylistApplication.sessionStore;
+        }
+        private Companion() {
+            super();
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

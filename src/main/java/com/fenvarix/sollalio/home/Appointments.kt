@@ -1,0 +1,845 @@
+package com.fenvarix.sollalio.home
+
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.adapters.BookView
+import app.binding.AppointmentInfoDialogBinding
+import app.binding.AppointmentsBinding
+import app.binding.EditAppointmentDialogBinding
+import app.booking.BookViewModel
+import app.booking.TicketManager
+import app.events.ReloadBookEvent
+import app.session.AppSession
+import app.session.setShown
+import app.session.showAlert
+import app.session.showConfirmation
+import app.session.showDatePicker
+import app.session.showTicket
+import app.session.showToast
+import app.salon.DateStyle
+import com.sollalio.library.DateTime
+import com.sollalio.library.Environment
+import com.sollalio.library.Preferences
+import com.sollalio.library.models.AccessLevel
+import com.sollalio.library.models.AppointmentStatus
+import com.sollalio.library.models.Block
+import com.sollalio.library.models.BlockType
+import com.sollalio.library.models.Notes
+import com.sollalio.library.models.Reason
+import com.sollalio.library.models.Staff
+import com.sollalio.library.models.StaffProtocol
+import com.sollalio.library.models.StoreProtocol
+import com.sollalio.library.models.fullName
+import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.StylistApplication
+import com.fenvarix.sollalio.home.tickets.AddService
+import g.c_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import salon.client.SalonApi
+
+class Appointments : Fragment() {
+
+    private val session = StylistApplication.session
+
+    private val scheduleController = TicketManager(session)
+
+    companion object {
+
+        var savedStaffId: Long? = null
+
+        var needsRefresh = false
+    }
+
+    private lateinit var binding: AppointmentsBinding
+
+    private val viewModel by activityViewModels<BookViewModel>()
+
+    private fun deleteBlock(block: Block) {
+        SalonApi.deleteBlock(block.id) { result ->
+            if (result.isSuccess) {
+                showToast("Block deleted.")
+                reloadAppointments()
+            }
+            result.exceptionOrNull()?.let { showToast(it.localizedMessage) }
+        }
+    }
+
+    private fun onBlockClicked(block: Block, staff: Staff?, time: DateTime?) {
+        when (block.type) {
+            BlockType.Service,
+            BlockType.Process,
+            BlockType.Finish,
+            -> {
+                showBlockDialog(block)
+            }
+
+            BlockType.Free,
+            BlockType.Blocked,
+            -> {
+                showBlockOptionsDialog(block, staff, time)
+            }
+
+            else -> fe.a_2.a.a("unhandled block type ${block.type}")
+        }
+    }
+
+    private fun onNoteClicked(block: Block) {
+        val value = block.notes
+        // Notes are fetched once and cached on the block, so later taps show them without a
+        // network call.
+        if (value == null) {
+            binding.loadingIndicator.setVisible(true)
+            val locationId = block.locationId
+            val blockId = block.id
+            val clientId = block.clientId
+            SalonApi.getNotes(locationId, blockId, clientId, block.ticketId) { result ->
+                binding.loadingIndicator.setVisible(false)
+                if (result.isSuccess) {
+                    val notes = result.getOrNull() as Notes?
+                    block.notes = notes
+                    if (notes != null) {
+                        showAlert(notes.text, notes.title)
+                    }
+                }
+                result.exceptionOrNull()?.let {
+                    showToast(it.localizedMessage)
+                }
+            }
+        } else {
+            showAlert(value.text, value.title)
+        }
+    }
+
+    private fun onSendMessage(staff: StaffProtocol?, contact: StoreProtocol? = null) {
+        // The dialog text uses the store contact's name when there is one, otherwise the staff's;
+        // the send call still passes both ids.
+        val dialog = c_2(activity)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.notification_popup)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val close = dialog.findViewById<TextView>(R.id.loc_client_notification)
+        if (contact != null) {
+            close?.text = "Send a Notification to ${contact.name}"
+        } else
+            if (staff != null) {
+                close?.text = "Send a Notification to ${staff.name}"
+            }
+        val message = dialog.findViewById<EditText>(R.id.message)
+        val cancel = dialog.findViewById<Button>(R.id.cancel)
+        val send = dialog.findViewById<Button>(R.id.send)
+        cancel?.setOnClickListener {
+            dialog.dismiss()
+        }
+        send?.setOnClickListener {
+            dialog.dismiss()
+            // Leading and trailing whitespace and control characters are trimmed; an empty result
+            // only shows a toast, since the dialog is already dismissed.
+            val value = message!!.text.toString().trim { it <= ' ' }
+            if (value.isNotEmpty()) {
+                sendMessage(staff?.id, contact?.id, value)
+            } else {
+                showToast("Please enter note")
+            }
+        }
+        dialog.show()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReloadBookEvent(event: ReloadBookEvent) {
+        reloadAppointments()
+    }
+
+    private var customButton: Button? = null
+
+    private fun onPreviousClicked() = shiftDate(-1L)
+
+    private fun onNextClicked() = shiftDate(1L)
+
+    private fun onDatePickerClicked() = openDatePicker()
+
+    private fun onTodayClicked() = viewModel.setDate(DateTime.now())
+
+    private fun onRefreshClicked() = viewModel.reload()
+
+    private fun onViewPreviousClicked() = viewModel.zoomOut().also { updateButtonStates() }
+
+    private fun onViewNextClicked() = viewModel.zoomIn().also { updateButtonStates() }
+
+    private fun selfCheckout(block: Block) =
+        SalonApi.selfCheckout(block) { result ->
+            if (result.isSuccess) {
+                // A false result is a server-side refusal and gets its own message, separate from
+                // request errors.
+                val good = result.getOrNull() as Boolean
+                if (good) {
+                    showAlert(getString(R.string.self_checkout_good), "Success")
+                } else {
+                    showAlert(getString(R.string.self_checkout_bad), "Error")
+                }
+            }
+            result.exceptionOrNull()?.let {
+                showAlert(it.localizedMessage, "Error")
+            }
+        }
+
+    private fun rescheduleBlock(
+        block: Block,
+        pages: Long,
+    ) {
+        // Check-in uses the session staff id and the stored "nodeId" preference, falling back to 0
+        // when it was never stored.
+        val user = AppSession.staffId
+        val ins = Preferences.getInt("nodeId", 0)
+        scheduleController.checkIn(block, user, ins)
+    }
+
+    private fun showBlockDialog(appointment: Block) {
+        val binding1 = AppointmentInfoDialogBinding.inflate(layoutInflater)
+        val dialog = c_2(context)
+        dialog.setContentView(binding1.root)
+        val params = dialog.window?.attributes
+        params?.height = WindowManager.LayoutParams.MATCH_PARENT
+        dialog.window?.attributes = params
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding1.title.text = appointment.title
+        val now = DateTime.now()
+        // Same-day test compares year and day of year only, so the time of day never affects it.
+        val atToday = appointment.startTime.year == now.year &&
+                appointment.startTime.dayOfYear == now.dayOfYear
+        // Appointment lies on a day before today
+        val atTime = appointment.startTime.year <= now.year &&
+                appointment.startTime.dayOfYear < now.dayOfYear
+        val status = appointment.status
+        val isPayment = AppSession.canManageAppointments
+        // Check-in is offered only on today's appointments in one of the four pre-arrival
+        // statuses, and only for users who can manage appointments.
+        if (isPayment &&
+            atToday &&
+            (status == AppointmentStatus.Unconfirmed ||
+                    status == AppointmentStatus.LeftMessage ||
+                    status == AppointmentStatus.Confirmed ||
+                    status == AppointmentStatus.NoAnswer)
+        ) {
+            binding1.checkIn.visibility = View.VISIBLE
+        } else {
+            binding1.checkIn.visibility = View.GONE
+        }
+        // A checked-in appointment today shows View Ticket only in production; outside production
+        // both View Ticket and Add Service stay hidden.
+        if (AppSession.canViewTickets && status == AppointmentStatus.CheckedIn && atToday) {
+            if (Environment.current != Environment.production) {
+                binding1.viewTicket.visibility = View.GONE
+            } else {
+                binding1.viewTicket.visibility = View.VISIBLE
+                binding1.addService.visibility = View.GONE
+            }
+        } else {
+            binding1.viewTicket.visibility = View.GONE
+            // Add Service needs a checked-in appointment that is not on a past day, and the label
+            // depends on whether existing ticket services may be edited.
+            if (isPayment && status == AppointmentStatus.CheckedIn && !atTime) {
+                binding1.addService.visibility = View.VISIBLE
+                binding1.addService.setText(
+                    if (AppSession.canEditTicketServices) R.string.add_or_edit_service_on_ticket
+                    else R.string.add_service_to_ticket
+                )
+            } else {
+                binding1.addService.visibility = View.GONE
+            }
+        }
+        // Delete needs delete rights, an access level other than View, a day that is not past, and
+        // a status other than CheckedOut.
+        if (AppSession.canDeleteAppointments &&
+            AppSession.accessLevel != AccessLevel.View &&
+            !atTime &&
+            status != AppointmentStatus.CheckedOut
+        ) {
+            binding1.delete.visibility = View.VISIBLE
+        } else {
+            binding1.delete.visibility = View.GONE
+        }
+        if (isPayment && atToday && AppSession.canSelfCheckout && status == AppointmentStatus.CheckedIn) {
+            binding1.selfCheckout.visibility = View.VISIBLE
+        } else {
+            binding1.selfCheckout.visibility = View.GONE
+        }
+        if (isPayment && !atTime && status != AppointmentStatus.CheckedOut) {
+            binding1.edit.visibility = View.VISIBLE
+        } else {
+            binding1.edit.visibility = View.GONE
+        }
+        binding1.extraAction.visibility = View.GONE
+        binding1.extraSection.visibility = View.GONE
+        // Listeners keep an explicit reference to the fragment so member calls inside the dialog
+        // lambdas resolve to it.
+        val myThis = this@Appointments
+        binding1.info.setOnClickListener {
+            dialog.dismiss()
+            // AppointmentInfo reads these companion fields after navigation, so they must be set
+            // before navigate is called.
+            AppointmentInfo.showReschedule = false
+            AppointmentInfo.appointmentId = appointment.appointmentId
+            AppointmentInfo.block = appointment
+            findNavController().navigate(R.id.action_appointments_to_nav_info)
+        }
+        binding1.edit.setOnClickListener {
+            dialog.dismiss()
+            myThis.showEditDialog(appointment)
+        }
+        binding1.selfCheckout.setOnClickListener {
+            dialog.dismiss()
+            myThis.selfCheckout(appointment)
+        }
+        binding1.checkIn.setOnClickListener {
+            dialog.dismiss()
+            // The second argument is ignored by rescheduleBlock, which reads the staff id and node
+            // id itself and checks the block in.
+            myThis.rescheduleBlock(appointment, AppSession.staffId)
+        }
+        binding1.viewTicket.setOnClickListener {
+            dialog.dismiss()
+            findNavController().navigate(
+                R.id.action_appointments_to_ticket,
+                bundleOf("ticketId" to appointment.ticketId)
+            )
+        }
+        binding1.delete.setOnClickListener {
+            dialog.dismiss()
+            AppointmentDelete.block = appointment
+            findNavController().navigate(R.id.action_appointments_to_delete_appointment)
+        }
+        // Target screens read static fields, so they are all assigned before navigating; ticketId
+        // 0 is passed rather than the block's ticket id.
+        binding1.addService.setOnClickListener {
+            dialog.dismiss()
+            AddService.clientId = appointment.clientId
+            SelectService.block = appointment
+            SelectService.ticketId = 0L
+            ConfirmAppointment.startTime = appointment.startTime
+            ConfirmAppointment.appointmentId = appointment.appointmentId
+            findNavController().navigate(R.id.action_appointments_to_select_service)
+        }
+        binding1.close.setOnClickListener {
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    private fun showBlockOptionsDialog(
+        block: Block,
+        staff: Staff?,
+        time: DateTime?,
+    ) {
+        val now = DateTime.now()
+        // A tapped time is checked against today first; without one, the view model's selected
+        // date is checked instead, and a null date skips the check.
+        if (time != null) {
+            if (time.year <= now.year &&
+                time.dayOfYear < now.dayOfYear
+            ) {
+                showToast("Cannot perform action in the past.")
+                return
+            }
+        } else {
+            val appointment = viewModel.selectedDate
+            if (appointment != null) {
+                if (appointment.year <= now.year &&
+                    appointment.dayOfYear < now.dayOfYear
+                ) {
+                    showToast("Cannot perform action in the past.")
+                    return
+                }
+            }
+        }
+        // Defaults to 15 when no staff is given; otherwise the staff's own limit for this block
+        // and time is used.
+        var maxDuration = 15
+        staff?.let {
+            maxDuration = it.maxDuration(block, time)
+        }
+        val appSession = AppSession
+        // View-only users are stopped before the dialog is built, with a message that depends on
+        // whether the block is Blocked.
+        if (appSession.accessLevel == AccessLevel.View) {
+            val message = if (block.type == BlockType.Blocked)
+                "You do not have access to Edit information."
+            else "You do not have access to book an appointment."
+            showToast(message)
+            return
+        } else if (block.type == BlockType.Blocked &&
+            !appSession.canBlock
+        ) {
+            showToast("You do not have block access.")
+            return
+        }
+        val dialog = c_2(context)
+        dialog.setContentView(R.layout.block_dialog)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val title = dialog.findViewById<TextView>(R.id.dialog_title)
+        val subtitle = dialog.findViewById<TextView>(R.id.dialog_subtitle)
+        val appointmentCreate = dialog.findViewById<Button>(R.id.appointment_create)
+        val appointmentCreateForCustomer =
+            dialog.findViewById<Button>(R.id.appointment_create_for_customer)
+        val blockCreate = dialog.findViewById<Button>(R.id.block_create)
+        val blockDelete = dialog.findViewById<Button>(R.id.block_delete)
+        val cancel = dialog.findViewById<Button>(R.id.dialog_cancel)
+        if (appSession.selectedCustomer != null) {
+            appointmentCreateForCustomer?.text =
+                "Create Appointment for ${appSession.selectedCustomer?.let { fullName(it) }}"
+            appointmentCreateForCustomer?.visibility = View.VISIBLE
+        } else
+            appointmentCreateForCustomer?.visibility = View.GONE
+        if (appSession.canBlock) {
+            blockCreate?.visibility = View.VISIBLE
+            blockDelete?.visibility = View.VISIBLE
+        } else {
+            blockCreate?.visibility = View.GONE
+            blockDelete?.visibility = View.GONE
+        }
+        // Blocked slots can only be deleted, while free slots can only be created on, so these
+        // lines override the visibility set above.
+        if (block.type == BlockType.Blocked) {
+            title?.text = "Block"
+            appointmentCreate?.visibility = View.GONE
+            appointmentCreateForCustomer?.visibility = View.GONE
+            blockCreate?.visibility = View.GONE
+        } else {
+            val subtitleText = "at ${block.startTime.timeText}"
+            title?.text = "Create Event"
+            subtitle?.text = subtitleText
+            blockDelete?.visibility = View.GONE
+        }
+        val myThis = this@Appointments
+        appointmentCreate?.setOnClickListener {
+            dialog.dismiss()
+            // SelectService.client is cleared so a client chosen earlier does not carry into a new
+            // booking.
+            SelectService.block = block
+            SelectService.client = null
+            ConfirmAppointment.staffId = block.staffId
+            ConfirmAppointment.startTime = block.startTime
+            ConfirmAppointment.maxDuration = maxDuration
+            findNavController().navigate(
+                R.id.action_appointments_to_select_client,
+                bundleOf("customerFlow" to false)
+            )
+        }
+        appointmentCreateForCustomer?.setOnClickListener {
+            dialog.dismiss()
+            SelectService.block = block
+            SelectService.client = null
+            ConfirmAppointment.staffId = block.staffId
+            ConfirmAppointment.startTime = block.startTime
+            ConfirmAppointment.maxDuration = maxDuration
+            findNavController().navigate(R.id.action_appointments_to_select_service)
+        }
+        blockCreate?.setOnClickListener {
+            dialog.dismiss()
+            CreateBlock.block = block
+            CreateBlock.maxDuration = maxDuration
+            CreateBlock.staffList = viewModel.staff.value
+            findNavController().navigate(R.id.action_appointments_to_create_block)
+        }
+        blockDelete?.setOnClickListener {
+            dialog.dismiss()
+            myThis.deleteBlock(block)
+        }
+        cancel?.setOnClickListener {
+            dialog.dismiss()
+        }
+        // If no action button is left visible the dialog is never shown, so a user without block
+        // rights on a Blocked slot sees nothing.
+        val showDialog = appointmentCreate?.visibility == View.VISIBLE ||
+                blockCreate?.visibility == View.VISIBLE ||
+                blockDelete?.visibility == View.VISIBLE
+        if (showDialog) dialog.show()
+    }
+
+    private var selectedReason: Reason? = null
+
+    private var reasons: List<Reason> = emptyList()
+
+    private fun showEditDialog(appointment: Block) {
+        val binding = EditAppointmentDialogBinding.inflate(layoutInflater)
+        val dialog = c_2(context)
+        dialog.setContentView(binding.root)
+        val params = dialog.window?.attributes
+        params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog.window?.attributes = params
+        binding.title.text = appointment.clientName
+        binding.startTime.text = appointment.startTime.timeText
+        // The local list shadows the property; the property is never filled here, so the view
+        // model's reasons are used.
+        val reasons = if (reasons.isEmpty()) viewModel.reasons.value else reasons
+        val selectedIndex = reasons.indexOfFirst { it.id == appointment.reasonId }
+        val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_menu_item, reasons)
+        binding.reasonDropdown.setAdapter(adapter)
+        // selectedReason stays as it was until the user picks from the dropdown, even though the
+        // current reason is shown preselected.
+        binding.reasonDropdown.setOnItemClickListener { _, _, position, _ ->
+            selectedReason = reasons[position]
+        }
+        if (selectedIndex != -1) {
+            binding.reasonDropdown.setText(reasons[selectedIndex].name, false)
+            binding.reasonDropdown.listSelection = selectedIndex
+        }
+        binding.duration.setText(appointment.duration.toString())
+        binding.cancel.setOnClickListener {
+            dialog.dismiss()
+        }
+        val thisOne = this
+        binding.save.setOnClickListener {
+            val duration = binding.duration.text.toString().toIntOrNull()
+            // Only whole numbers above zero are accepted; empty, non-numeric or zero input shows
+            // an alert and keeps the dialog open.
+            if (duration != null && duration > 0) {
+                thisOne.updateBlockDuration(appointment, duration, dialog, binding)
+            } else {
+                thisOne.showAlert("Invalid duration entered")
+            }
+        }
+        dialog.show()
+    }
+
+    private fun openDatePicker() {
+        val initialDate = viewModel.selectedDate
+        val beginDate = if (initialDate != null) {
+            initialDate.localDateTime?.toLocalDate()
+        } else {
+            null
+        }
+        showDatePicker(beginDate) { viewModel.setDate(DateTime(it)) }
+    }
+
+    private fun sendMessage(
+        activationId: Long?,
+        personalId: Long?,
+        message: String,
+    ) =
+        SalonApi.sendMessage(message, activationId, personalId) {
+            if (it.isSuccess) {
+                // A false result means the server refused the message, and is reported as an error
+                // the same way as a thrown exception.
+                val message = if (it.getOrNull() as Boolean)
+                    "The message has been sent." else "The message failed to send."
+                val title = if (it.getOrNull() as Boolean) "Notification" else "Error"
+                showAlert(message, title)
+            }
+            it.exceptionOrNull()?.let {
+                showAlert(it.localizedMessage, "Error")
+            }
+        }
+
+    private fun updateBlockDuration(
+        block: Block,
+        duration: Int,
+        dialog: c_2,
+        binding: EditAppointmentDialogBinding,
+    ) {
+        val progress = binding.progress
+        progress.setShown(true)
+        binding.save.isEnabled = false
+        binding.cancel.isEnabled = false
+        // The update is sent only after the check succeeds; controls are enabled again as soon as
+        // the check returns, and any error from either call is shown as an alert.
+        SalonApi.checkAppointmentUpdate(block, duration, selectedReason) {
+            binding.progress.setShown(false)
+            binding.save.isEnabled = true
+            binding.cancel.isEnabled = true
+            if (it.isSuccess) {
+                SalonApi.updateAppointment(block, duration, selectedReason) {
+                    if (it.isSuccess) {
+                        // The dialog stays open on failure so the user can correct the duration.
+                        dialog.dismiss()
+                        reloadAppointments()
+                    }
+                    it.exceptionOrNull()?.let {
+                        showAlert(it.localizedMessage ?: "Unknown error")
+                    }
+                }
+            }
+            it.exceptionOrNull()?.let {
+                showAlert(it.localizedMessage ?: "Unknown error")
+            }
+        }
+    }
+
+    private fun showStaffMenu() {
+        val menu = viewModel.stores.map {
+            it.name
+        }.toTypedArray()
+        // The picker opens only when there is more than one store to choose from.
+        if (menu.size > 1) {
+            val myThis = this
+            AlertDialog.Builder(requireContext())
+                .setItems(menu) { dialog, which ->
+                    myThis.onStaffSelected(dialog, which)
+                }
+                .create().show()
+        }
+    }
+
+    private fun onStaffSelected(
+        dialog: DialogInterface,
+        which: Int,
+    ) {
+        // which is the tapped row index, matching the order of viewModel.stores used to build the
+        // menu.
+        val staff = viewModel.stores[which]
+        viewModel.selectStore(staff)
+        // Both the view model and the session are updated so they stay on the same store.
+        session.selectStore(staff)
+    }
+
+    private fun reloadAppointments() {
+        // The first call does a full load with the session; after that a reload is enough.
+        if (viewModel.isLoaded)
+            viewModel.reload()
+        else {
+            viewModel.load(session)
+        }
+    }
+
+    // region Header
+
+    private fun updateHeader() {
+        viewModel.selectedDate?.let { date ->
+            val current = DateTime.now()
+            val atToday = date.year == current.year &&
+                    date.dayOfYear == current.dayOfYear
+            // INVISIBLE rather than GONE keeps the header layout from shifting when the Today
+            // button hides.
+            binding.today.visibility = if (atToday) View.INVISIBLE
+            else View.VISIBLE
+            val dateString = DateTime.DatePatterns.format(
+                date, DateTime.DatePatterns.dayHeader(),
+                false,
+            )
+            binding.dateLabel.text = dateString
+            // With a range end date, the single-day header is replaced by a short "begin - end"
+            // label.
+            viewModel.endDate?.let { endDate ->
+                val style = DateStyle.Short
+                val begin = date.format(style)
+                val end = endDate.format(style)
+                binding.dateLabel.text = "$begin - $end"
+            }
+        }
+    }
+
+    private fun updateFilterButton() {
+        customButton?.apply {
+            visibility = View.VISIBLE
+            val staff = viewModel.selectedStore
+            val staffName = staff?.name
+            // The arrow marks the name as tappable only when switching stores is allowed and there
+            // is more than one store.
+            text = if (session.canSwitchStores && viewModel.stores.size > 1) "$staffName ▼" else staffName
+            val myThis = this@Appointments
+            setOnClickListener {
+                myThis.showStaffMenu()
+            }
+        }
+    }
+
+    private fun updateButtonStates() {
+        val customState = viewModel.scale.value
+        // 1.0 and 3.0 are the zoom limits; the matching button is disabled at each end.
+        binding.zoomOut.isEnabled = customState != 1.0f
+        binding.zoomIn.isEnabled = customState != 3.0f
+    }
+
+    private fun shiftDate(
+        direction: Long,
+    ) {
+        val viewModel1 = viewModel
+        // Any positive direction moves forward one day; zero or negative moves back.
+        if (direction > 0L)
+            viewModel1.nextDay()
+        else {
+            viewModel1.previousDay()
+        }
+    }
+
+    private fun bindViewModel() {
+        // Callbacks are set on every resume and cleared in unbindViewModel on pause, so the
+        // session never holds this fragment while it is paused.
+        session.onStoreChanged = {}
+        session.onLoadingChanged = {}
+        session.onError = { error ->
+            showAlert(error, "Error")
+        }
+        scheduleController.onLoading = {
+            binding.loadingIndicator.setVisible(it != null)
+        }
+        scheduleController.onError = { error ->
+            showAlert(error, "Error")
+        }
+        scheduleController.onTicketLoaded = { ticket, ticketNumber, discounts ->
+            showTicket(ticket, ticketNumber, discounts, scheduleController)
+        }
+        scheduleController.onCheckedIn = {
+            if (it != null) {
+                showAlert("The appointment has been checked in.")
+                reloadAppointments()
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collected only while the view is at least STARTED, so the prompt never appears over
+            // a hidden screen.
+            viewModel.noStaffWorking
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                .collectLatest { noStaff ->
+                    if (noStaff) {
+                        showConfirmation(
+                            "Would you like to switch to all staff in the group?",
+                            "There are no staff working on this day."
+                        ) { confirmed ->
+                            if (confirmed) {
+                                // Turning off the working-staff filter only takes effect after the
+                                // following reload.
+                                viewModel.setWorkingStaffOnly(false)
+                                viewModel.reload()
+                            }
+                        }
+                    }
+                }
+        }
+        lifecycleScope.f {
+            viewModel.loading.collectLatest { loading ->
+                if (!loading) {
+                    updateFilterButton()
+                    updateHeader()
+                    updateButtonStates()
+                }
+            }
+        }
+        lifecycleScope.f {
+            viewModel.messages.collectLatest { message ->
+                if (!message.isBlank()) {
+                    showToast(message)
+                }
+            }
+        }
+        lifecycleScope.f {
+            viewModel.scale.collectLatest { scale ->
+                binding.zoomOut.isEnabled = scale != 1.0f
+                binding.zoomIn.isEnabled = scale != 3.0f
+            }
+        }
+    }
+
+    private fun unbindViewModel() {
+        session.onStoreChanged = null
+        session.onLoadingChanged = null
+        session.onError = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.action_view_options) {
+            ViewOptionsFragment.viewModel = viewModel
+            findNavController().navigate(R.id.action_appointments_to_view_options)
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // EventBus registration is paired with onResume, so reload events only arrive while the
+        // fragment is resumed.
+        EventBus.getDefault().unregister(this)
+        unbindViewModel()
+        // The activity owns this button; hiding it on pause stops it showing over other screens.
+        customButton?.visibility = View.GONE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        bindViewModel()
+        updateFilterButton()
+        EventBus.getDefault().register(this)
+        // The flag is cleared, but appointments are reloaded on every resume either way.
+        if (needsRefresh) {
+            needsRefresh = false
+        }
+        reloadAppointments()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.previousDay.setOnClickListener { onPreviousClicked() }
+        binding.nextDay.setOnClickListener { onNextClicked() }
+        binding.dateLabel.setOnClickListener { onDatePickerClicked() }
+        binding.today.visibility = View.INVISIBLE
+        binding.today.setOnClickListener { onTodayClicked() }
+        binding.refresh.setOnClickListener { onRefreshClicked() }
+        binding.zoomOut.setOnClickListener { onViewPreviousClicked() }
+        binding.zoomIn.setOnClickListener { onViewNextClicked() }
+        if (session.hasViewOptions) {
+            setHasOptionsMenu(true)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Looked up from the activity, so it is null when the activity has no such view, and all
+        // uses are null-safe.
+        customButton = activity?.findViewById(R.id.customButton)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_appointments, menu)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = AppointmentsBinding.inflate(inflater, container, false)
+        // Throws if the session has no auth; the screen assumes a signed-in user.
+        viewModel.setAuth(session.auth!!)
+        val manager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val metrics = DisplayMetrics()
+        manager.defaultDisplay.getMetrics(metrics)
+        // Screen width in dp
+        val screenWidth = (metrics.widthPixels / metrics.density).toInt()
+        // The schedule grid is drawn in Compose, and taps on blocks, notes and messages are routed
+        // back to this fragment.
+        binding.composeView.setContent {
+            BookView(screenWidth, viewModel, ::onBlockClicked, ::onNoteClicked, ::onSendMessage)
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenvarix.sollalio.home
+
+import dialogs.showAlertDialogFragment
+
+/**
+ * Removes the page at the index captured when the delete was confirmed. If the list has changed
+ * since then, a different photo may be removed.
+ */
+internal class DeleteCallback(private val fragment: PhotosFragment, private val index: Int) : (Result<Boolean>) -> Unit {
+  override fun invoke(result: Result<Boolean>) {
+    if (result.isSuccess) {
+      result.getOrThrow()
+      fragment.adapter.removePhoto(index)
+    }
+    result.exceptionOrNull()?.also { ex ->
+      showAlertDialogFragment(fragment, "Delete failed: " + ex.localizedMessage, "Note")
+    }
+  }
+}

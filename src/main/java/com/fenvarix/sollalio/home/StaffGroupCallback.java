@@ -1,0 +1,45 @@
+package com.fenvarix.sollalio.home;
+
+import app.adapters.ExpandableItem;
+import app.adapters.ProductDetailAdapter;
+import app.session.AppSession;
+
+import com.sollalio.library.models.NamedRecord;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import wa.b_2;
+
+/**
+ * Runs when a location's empty group is toggled, requesting that location's staff and passing the
+ * result to StaffListCallback for the same adapter and group.
+ */
+final class StaffGroupCallback extends Lambda implements Function1 {
+    final ProductDetailAdapter adapter;
+    final NamedRecord location;
+    final b_2 group;
+
+    StaffGroupCallback(ProductDetailAdapter $adapter, b_2 $group, NamedRecord $location) {
+        super(1);
+        adapter = $adapter;
+        group = $group;
+        location = $location;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        loadStaffFor((ExpandableItem) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void loadStaffFor(ExpandableItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        StaffListCallback callback = new StaffListCallback(adapter, group, location);
+        // Fetches by the toggled item's id, which is the location this callback was built for,
+        // since the item wraps that record.
+        AppSession.INSTANCE.loadStaffForLocation(item.getItem().getId(), callback);
+    }
+}

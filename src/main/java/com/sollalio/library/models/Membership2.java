@@ -1,0 +1,222 @@
+package com.sollalio.library.models;
+
+import gd.Serializable;
+import gd.UnknownFieldException;
+import jd.CompositeDecoder;
+import jd.CompositeEncoder;
+import app.salon.SalonDateTime;
+import kd.GeneratedSerializer;
+import kd.PluginExceptionsKt;
+import kd.PluginGeneratedSerialDescriptor;
+import kd.SerializationConstructorMarker;
+import kd.StringSerializer;
+import qc.DefaultConstructorMarker;
+import qc.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * same fields and logic as Membership, but read from the keys "membershipType", "serialNum" and
+ * "expDate"
+ */
+@Serializable
+public final class Membership2 implements PricedItem {
+
+    public static final Companion Companion = new Companion(null);
+    
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final KSerializer<Membership2> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public Membership2(int seen1, String name, String serialNumber, String expiration, SerializationConstructorMarker serializationConstructorMarker) {
+        // three fields use bits 1, 2 and 4, so 7 means all were read; there are no defaults
+        if (7 != (seen1 & 7)) {
+            PluginExceptionsKt.b(seen1, 7, $serializer.INSTANCE.getDescriptor());
+        }
+        this.name = name;
+        this.serialNumber = serialNumber;
+        this.expiration = expiration;
+    }
+
+    private final String name;
+    private final String serialNumber;
+    private final String expiration;
+
+    public static final class $serializer implements GeneratedSerializer<Membership2> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+        
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.a(this);
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.Membership2", INSTANCE, 3);
+            // the name field travels as "membershipType", and "serialNum" is camel-cased here but
+            // lower case in Membership; keys are matched as written
+            serialClassDesc.n("membershipType", false);
+            serialClassDesc.n("serialNum", false);
+            serialClassDesc.n("expDate", false);
+            descriptor = serialClassDesc;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public Membership2 deserialize(Decoder decoder) {
+            int seen;
+            String name;
+            String serialNumber;
+            String expiration;
+            Intrinsics.f(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.a(desc);
+            // this branch reads indexes 0, 1 and 2 in order and sets the mask to 7 directly
+            if (input.r()) {
+                String decodedName = input.k(desc, 0);
+                String decodedSerialNumber = input.k(desc, 1);
+                expiration = input.k(desc, 2);
+                serialNumber = decodedSerialNumber;
+                seen = 7;
+                name = decodedName;
+            } else {
+                String readName = null;
+                String readSerialNumber = null;
+                String readExpiration = null;
+                boolean reading = true;
+                int readMask = 0;
+                while (reading) {
+                    int index = input.q(desc);
+                    // -1 ends the loop; a repeated key overwrites the earlier value, and a missing
+                    // key leaves null with its bit clear
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        readName = input.k(desc, 0);
+                        readMask |= 1;
+                    } else if (index == 1) {
+                        readSerialNumber = input.k(desc, 1);
+                        readMask |= 2;
+                    } else if (index == 2) {
+                        readExpiration = input.k(desc, 2);
+                        readMask |= 4;
+                    } else {
+                        // any index other than -1 and 0 to 2 stops decoding
+                        throw new UnknownFieldException(index);
+                    }
+                }
+                name = readName;
+                serialNumber = readSerialNumber;
+                expiration = readExpiration;
+                seen = readMask;
+            }
+            input.b(desc);
+            return new Membership2(seen, name, serialNumber, expiration, (SerializationConstructorMarker) null);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Membership2 value) {
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.a(desc);
+            Membership2.write(value, output, desc);
+            output.b(desc);
+        }
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    public String getSerialNumber() {
+        return this.serialNumber;
+    }
+
+    /**
+     * the PricedItem value here is the expiration date as a SalonDateTime; an empty expiration
+     * returns null without parsing, anything else is parsed with the US date pattern
+     */
+    @Override
+    public SalonDateTime getPrice() {
+        if (!(this.expiration.length() > 0)) {
+            return null;
+        }
+        SalonDateTime.DatePatterns.DateFormatter dateFormatter = SalonDateTime.DatePatterns.Companion;
+        return dateFormatter.parse(this.expiration, dateFormatter.getUsDatePattern(), true);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Membership2)) {
+            return false;
+        }
+        Membership2 membership2 = (Membership2) obj;
+        if (!Intrinsics.b(getName(), membership2.getName())) {
+            return false;
+        }
+        if (!Intrinsics.b(getSerialNumber(), membership2.getSerialNumber())) {
+            return false;
+        }
+        if (!Intrinsics.b(this.expiration, membership2.expiration)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // with name "a" (97), serial "b" (98) and expiration "c" (99) this gives (97 * 31 + 98) *
+        // 31 + 99 = 96354
+        return (((getName().hashCode() * 31) + getSerialNumber().hashCode()) * 31) + this.expiration.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Membership2(name=");
+        sb.append(getName());
+        sb.append(", serialNumber=");
+        sb.append(getSerialNumber());
+        sb.append(", expiration=");
+        return sb.append(this.expiration).append(')').toString();
+    }
+
+/**
+ * indexes 0 to 2 must match the descriptor order
+ */
+public static final void write(Membership2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    output.F(serialDesc, 0, self.getName());
+    output.F(serialDesc, 1, self.getSerialNumber());
+    output.F(serialDesc, 2, self.expiration);
+}
+}

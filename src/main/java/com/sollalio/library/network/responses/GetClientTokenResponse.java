@@ -1,0 +1,188 @@
+package com.sollalio.library.network.responses;
+
+import gd.e_2;
+import gd.j_2;
+
+import jd.c_2;
+import jd.d_2;
+
+import kd.d1_2;
+import kd.e1_2;
+import kd.o1_2;
+import kd.s1_2;
+import kd.y_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import qc.k_2;
+import qc.s_2;
+
+/**
+ * Response with three string fields, externalId, token and expires, all required by the descriptor
+ * below. Companion.serializer() returns the shared $serializer.
+ */
+@e_2
+public final class GetClientTokenResponse {
+    public static final Companion Companion = new Companion(null);
+    private final String externalId;
+    private final String token;
+    private final String expires;
+
+    // Used by the generated serializer; each bit of seen marks a decoded field.
+    public GetClientTokenResponse(int seen, String externalId, String token, String expires, o1_2 serializationConstructorMarker) {
+        // Bits 1, 2 and 4 stand for externalId, token and expires, so all three present gives 7.
+        // If token is missing, seen is 5, 5 & 7 is 5, and d1_2.b receives the seen value, the mask
+        // 7 and the descriptor.
+        if (7 != (seen & 7)) {
+            d1_2.b(seen, 7, $serializer.INSTANCE.getDescriptor());
+        }
+
+        this.externalId = externalId;
+        this.token = token;
+        this.expires = expires;
+    }
+
+    public static final void write(GetClientTokenResponse self, d_2 output, SerialDescriptor serialDesc) {
+        // Indices 0, 1 and 2 must match the order the names are registered in the descriptor and
+        // the order of childSerializers.
+        output.F(serialDesc, 0, self.externalId);
+        output.F(serialDesc, 1, self.token);
+        output.F(serialDesc, 2, self.expires);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof GetClientTokenResponse)) {
+            return false;
+        } else {
+            GetClientTokenResponse response = (GetClientTokenResponse) o;
+            if (!s_2.b(this.externalId, response.externalId)) {
+                return false;
+            } else if (!s_2.b(this.token, response.token)) {
+                return false;
+            } else {
+                return s_2.b(this.expires, response.expires);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Calls hashCode on each field directly, so a null field throws NullPointerException here.
+        // Field hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
+        return (this.externalId.hashCode() * 31 + this.token.hashCode()) * 31 + this.expires.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "GetClientTokenResponse(externalId=" + this.externalId + ", token=" + this.token + ", expires=" + this.expires + ")";
+    }
+
+    public static final class $serializer implements y_2<GetClientTokenResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // The 3 is the field count. The names below are registered in index order 0 to 2.
+            e1_2 serialDescriptor = new e1_2("com.sollalio.library.network.responses.GetClientTokenResponse", INSTANCE, 3);
+            serialDescriptor.n("externalId", false);
+            serialDescriptor.n("token", false);
+            serialDescriptor.n("expires", false);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            s1_2 stringSerializer = s1_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public GetClientTokenResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = this.getDescriptor();
+            c_2 input = decoder.a(descriptor);
+            String externalId = null;
+            String token = null;
+            String expires = null;
+            int seen = 0;
+            // When r() is true, all three indices are read in order and seen is set to 7 without
+            // checking each field.
+            if (input.r()) {
+                externalId = input.k(descriptor, 0);
+                token = input.k(descriptor, 1);
+                expires = input.k(descriptor, 2);
+                seen = 7;
+            } else {
+                boolean reading = true;
+
+                while (reading) {
+                    // Index -1 ends the loop and an index outside 0 to 2 throws j_2. A repeated
+                    // index overwrites the earlier string and leaves seen unchanged.
+                    int index = input.q(descriptor);
+                    switch (index) {
+                        case -1:
+                            reading = false;
+                            break;
+                        case 0:
+                            externalId = input.k(descriptor, 0);
+                            seen |= 1;
+                            break;
+                        case 1:
+                            token = input.k(descriptor, 1);
+                            seen |= 2;
+                            break;
+                        case 2:
+                            expires = input.k(descriptor, 2);
+                            seen |= 4;
+                            break;
+                        default:
+                            throw new j_2(index);
+                    }
+                }
+            }
+
+            // Runs after either path, before the constructor checks seen.
+            input.b(descriptor);
+            return new GetClientTokenResponse(seen, externalId, token, expires, null);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, GetClientTokenResponse value) {
+            SerialDescriptor descriptor = this.getDescriptor();
+            d_2 output = encoder.a(descriptor);
+            GetClientTokenResponse.write(value, output, descriptor);
+            output.b(descriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return y_2.a_2.a(this);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer<GetClientTokenResponse> serializer() {
+            return GetClientTokenResponse.$serializer.INSTANCE;
+        }
+
+        public Companion(k_2 constructorMarker) {
+            this();
+        }
+    }
+}

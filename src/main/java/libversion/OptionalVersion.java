@@ -1,0 +1,17 @@
+package libversion;
+
+import runtime.KotlinVersion;
+
+public final class OptionalVersion {
+    /**
+     * Returns null when KotlinVersion is absent at run time.
+     */
+    public static String getVersion() {
+        try {
+            return KotlinVersion.CURRENT.toString();
+        } catch (NoClassDefFoundError ignored) {
+            // Dependency not included. No added info.
+            return null;
+        }
+    }
+}

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.fenvarix.sollalio.Progress;
 import com.fenvarix.sollalio.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.add_formula: a text field, a type dropdown inside its own TextInputLayout, a save

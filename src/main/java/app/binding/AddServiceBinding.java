@@ -68,31 +68,31 @@ public final class AddServiceBinding implements ViewBinding {
         // Updated before each lookup so the thrown message names the first missing view, for
         // example staff2_edit if only that one is absent.
         int id;
-        id = R.ViewIds.confirm_button;
+        id = R.id.confirm_button;
         Button confirmButton = ViewBindings.findChildViewById(rootView, id);
         if (confirmButton != null) {
-            id = R.ViewIds.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
-                id = R.ViewIds.price_button;
+                id = R.id.price_button;
                 ImageButton priceButton = ViewBindings.findChildViewById(rootView, id);
                 if (priceButton != null) {
-                    id = R.ViewIds.price_text;
+                    id = R.id.price_text;
                     TextView priceText = ViewBindings.findChildViewById(rootView, id);
                     if (priceText != null) {
-                        id = R.ViewIds.progress;
+                        id = R.id.progress;
                         Progress progress = ViewBindings.findChildViewById(rootView, id);
                         if (progress != null) {
-                            id = R.ViewIds.reason_edit;
+                            id = R.id.reason_edit;
                             EditText reasonEdit = ViewBindings.findChildViewById(rootView, id);
                             if (reasonEdit != null) {
-                                id = R.ViewIds.service_name;
+                                id = R.id.service_name;
                                 TextView serviceName = ViewBindings.findChildViewById(rootView, id);
                                 if (serviceName != null) {
-                                    id = R.ViewIds.staff1_edit;
+                                    id = R.id.staff1_edit;
                                     EditText staff1Edit = ViewBindings.findChildViewById(rootView, id);
                                     if (staff1Edit != null) {
-                                        id = R.ViewIds.staff2_edit;
+                                        id = R.id.staff2_edit;
                                         EditText staff2Edit = ViewBindings.findChildViewById(rootView, id);
                                         if (staff2Edit != null) {
                                             // Casting the root to ConstraintLayout requires that

@@ -59,22 +59,22 @@ public final class AppointmentDeleteBinding implements ViewBinding {
     public static AppointmentDeleteBinding bind(View rootView) {
         // Holds the current lookup ID for the error message.
         int id;
-        id = R.ViewIds.customer_name_text;
+        id = R.id.customer_name_text;
         TextView customerNameText = ViewBindings.findChildViewById(rootView, id);
         if (customerNameText != null) {
-            id = R.ViewIds.date_time_text;
+            id = R.id.date_time_text;
             TextView dateTimeText = ViewBindings.findChildViewById(rootView, id);
             if (dateTimeText != null) {
-                id = R.ViewIds.delete_button;
+                id = R.id.delete_button;
                 Button deleteButton = ViewBindings.findChildViewById(rootView, id);
                 if (deleteButton != null) {
-                    id = R.ViewIds.progress;
+                    id = R.id.progress;
                     Progress progress = ViewBindings.findChildViewById(rootView, id);
                     if (progress != null) {
-                        id = R.ViewIds.reason_edit;
+                        id = R.id.reason_edit;
                         EditText reasonEdit = ViewBindings.findChildViewById(rootView, id);
                         if (reasonEdit != null) {
-                            id = R.ViewIds.service_text;
+                            id = R.id.service_text;
                             TextView serviceText = ViewBindings.findChildViewById(rootView, id);
                             if (serviceText != null) {
                                 // The cast requires the layout's root to stay a RelativeLayout;

@@ -46,10 +46,10 @@ public final class AppointmentHistoryBinding implements ViewBinding {
     public static AppointmentHistoryBinding bind(View rootView) {
         // Holds the ID tried last so the message is accurate.
         int id;
-        id = R.ViewIds.appointment_list;
+        id = R.id.appointment_list;
         ListView appointmentList = ViewBindings.findChildViewById(rootView, id);
         if (appointmentList != null) {
-            id = R.ViewIds.progress;
+            id = R.id.progress;
             Progress progress = ViewBindings.findChildViewById(rootView, id);
             if (progress != null) {
                 // Requires the layout root to be a RelativeLayout.

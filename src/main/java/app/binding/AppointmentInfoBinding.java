@@ -50,10 +50,10 @@ public final class AppointmentInfoBinding implements ViewBinding {
      */
     public static AppointmentInfoBinding bind(View rootView) {
         int id;
-        id = R.ViewIds.progress;
+        id = R.id.progress;
         Progress progress = ViewBindings.findChildViewById(rootView, id);
         if (progress != null) {
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 // rootView is passed twice, once as root and once as container, so both fields

@@ -112,73 +112,73 @@ public final class AppointmentInfoDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, so if several are absent
       // only the first one is reported.
-      id = R.ViewIds.add_product_button;
+      id = R.id.add_product_button;
       Button addProductButton = ViewBindings.findChildViewById(rootView, id);
       if (addProductButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_service_button;
+      id = R.id.add_service_button;
       Button addServiceButton = ViewBindings.findChildViewById(rootView, id);
       if (addServiceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_button;
+      id = R.id.check_in_button;
       Button checkInButton = ViewBindings.findChildViewById(rootView, id);
       if (checkInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_out_button;
+      id = R.id.check_out_button;
       Button checkOutButton = ViewBindings.findChildViewById(rootView, id);
       if (checkOutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consultations_button;
+      id = R.id.consultations_button;
       Button consultationsButton = ViewBindings.findChildViewById(rootView, id);
       if (consultationsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_appointment_button;
+      id = R.id.delete_appointment_button;
       Button deleteAppointmentButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAppointmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_button;
+      id = R.id.edit_button;
       Button editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.future_appointments_button;
+      id = R.id.future_appointments_button;
       Button futureAppointmentsButton = ViewBindings.findChildViewById(rootView, id);
       if (futureAppointmentsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_button;
+      id = R.id.info_button;
       Button infoButton = ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_checkout_button;
+      id = R.id.self_checkout_button;
       Button selfCheckoutButton = ViewBindings.findChildViewById(rootView, id);
       if (selfCheckoutButton == null) {
         break missingId;

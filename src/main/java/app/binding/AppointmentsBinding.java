@@ -110,43 +110,43 @@ public final class AppointmentsBinding implements ViewBinding {
     missingId: {
       // Each lookup stops the bind at the first missing view, so lookup order decides which id
       // gets reported.
-      id = R.ViewIds.book_view;
+      id = R.id.book_view;
       ComposeView bookView = ViewBindings.findChildViewById(rootView, id);
       if (bookView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_next;
+      id = R.id.button_next;
       ImageButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_previous;
+      id = R.id.button_previous;
       ImageButton buttonPrevious = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_refresh;
+      id = R.id.button_refresh;
       ImageButton buttonRefresh = ViewBindings.findChildViewById(rootView, id);
       if (buttonRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_today;
+      id = R.id.button_today;
       Button buttonToday = ViewBindings.findChildViewById(rootView, id);
       if (buttonToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_zoom_in;
+      id = R.id.button_zoom_in;
       ImageButton buttonZoomIn = ViewBindings.findChildViewById(rootView, id);
       if (buttonZoomIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_zoom_out;
+      id = R.id.button_zoom_out;
       ImageButton buttonZoomOut = ViewBindings.findChildViewById(rootView, id);
       if (buttonZoomOut == null) {
         break missingId;
@@ -154,31 +154,31 @@ public final class AppointmentsBinding implements ViewBinding {
 
       // column_buttons is bound as a ConstraintLayout itself; any other view type under that id
       // fails the cast.
-      id = R.ViewIds.column_buttons;
+      id = R.id.column_buttons;
       ConstraintLayout columnButtons = ViewBindings.findChildViewById(rootView, id);
       if (columnButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_calendar;
+      id = R.id.toolbar_calendar;
       MaterialToolbar toolbarCalendar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zoom_root;
+      id = R.id.zoom_root;
       ImageView zoomRoot = ViewBindings.findChildViewById(rootView, id);
       if (zoomRoot == null) {
         break missingId;

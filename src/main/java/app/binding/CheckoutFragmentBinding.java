@@ -52,7 +52,7 @@ public final class CheckoutFragmentBinding implements ViewBinding {
     // The required child view is looked up; if it is missing it is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

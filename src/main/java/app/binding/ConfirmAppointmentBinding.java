@@ -89,49 +89,49 @@ public final class ConfirmAppointmentBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order and the first null ends the bind, so that is the only id
       // reported.
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_text;
+      id = R.id.customer_text;
       TextView customerText = ViewBindings.findChildViewById(rootView, id);
       if (customerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration_edit;
+      id = R.id.duration_edit;
       EditText durationEdit = ViewBindings.findChildViewById(rootView, id);
       if (durationEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration_title;
+      id = R.id.duration_title;
       TextView durationTitle = ViewBindings.findChildViewById(rootView, id);
       if (durationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_edit;
+      id = R.id.reason_edit;
       EditText reasonEdit = ViewBindings.findChildViewById(rootView, id);
       if (reasonEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_text;
+      id = R.id.service_text;
       TextView serviceText = ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timedate_text;
+      id = R.id.timedate_text;
       TextView timedateText = ViewBindings.findChildViewById(rootView, id);
       if (timedateText == null) {
         break missingId;

@@ -134,98 +134,98 @@ public final class CountCreateFragmentBinding implements ViewBinding {
     // Each lookup is typed by its declared view class, and the first missing one exits with id
     // naming it; later views are never checked.
     missingId: {
-      id = R.ViewIds.allText;
+      id = R.id.allText;
       TextView allText = ViewBindings.findChildViewById(rootView, id);
       if (allText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createButton;
+      id = R.id.createButton;
       MaterialButton createButton = ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cycleLayout;
+      id = R.id.cycleLayout;
       ConstraintLayout cycleLayout = ViewBindings.findChildViewById(rootView, id);
       if (cycleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromEditText;
+      id = R.id.fromEditText;
       TextInputEditText fromEditText = ViewBindings.findChildViewById(rootView, id);
       if (fromEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromLayout;
+      id = R.id.fromLayout;
       TextInputLayout fromLayout = ViewBindings.findChildViewById(rootView, id);
       if (fromLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationLayout;
+      id = R.id.locationLayout;
       ConstraintLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameEditText;
+      id = R.id.nameEditText;
       TextInputEditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameLayout;
+      id = R.id.nameLayout;
       TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberEditText;
+      id = R.id.numberEditText;
       TextInputEditText numberEditText = ViewBindings.findChildViewById(rootView, id);
       if (numberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberLayout;
+      id = R.id.numberLayout;
       TextInputLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberOfDaysLayout;
+      id = R.id.numberOfDaysLayout;
       ConstraintLayout numberOfDaysLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberOfDaysLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // Progress is an app view class, so the view with this id must be that class or a subclass.
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toEditText;
+      id = R.id.toEditText;
       TextInputEditText toEditText = ViewBindings.findChildViewById(rootView, id);
       if (toEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toLayout;
+      id = R.id.toLayout;
       TextInputLayout toLayout = ViewBindings.findChildViewById(rootView, id);
       if (toLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeDropdown;
+      id = R.id.typeDropdown;
       // typeDropdown must be an AutoCompleteTextView; typeLayout is looked up separately and not
       // derived from it.
       AutoCompleteTextView typeDropdown = ViewBindings.findChildViewById(rootView, id);
@@ -233,7 +233,7 @@ public final class CountCreateFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.typeLayout;
+      id = R.id.typeLayout;
       TextInputLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;

@@ -177,31 +177,31 @@ public final class CountEditBinding implements ViewBinding {
     // Any break out of this block means a lookup returned null. Only the full success path returns
     // from inside it.
     missingId: {
-      id = R.ViewIds.addButton;
+      id = R.id.addButton;
       ExtendedFloatingActionButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.byItemButton;
+      id = R.id.byItemButton;
       MaterialButton byItemButton = ViewBindings.findChildViewById(rootView, id);
       if (byItemButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.byListButton;
+      id = R.id.byListButton;
       MaterialButton byListButton = ViewBindings.findChildViewById(rootView, id);
       if (byListButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countProgress;
+      id = R.id.countProgress;
       ProgressBar countProgress = ViewBindings.findChildViewById(rootView, id);
       if (countProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countText;
+      id = R.id.countText;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
@@ -209,79 +209,79 @@ public final class CountEditBinding implements ViewBinding {
 
       // The countInput field is looked up under the ID countTextView. The field name and the ID
       // differ, so renaming either one breaks the lookup.
-      id = R.ViewIds.countTextView;
+      id = R.id.countTextView;
       EditText countInput = ViewBindings.findChildViewById(rootView, id);
       if (countInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finishButton;
+      id = R.id.finishButton;
       Button finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLayout;
+      id = R.id.itemLayout;
       ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listLayout;
+      id = R.id.listLayout;
       ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRecyclerView;
+      id = R.id.listRecyclerView;
       RecyclerView listRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextImageView;
+      id = R.id.nextImageView;
       ImageView nextImageView = ViewBindings.findChildViewById(rootView, id);
       if (nextImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousImageView;
+      id = R.id.previousImageView;
       ImageView previousImageView = ViewBindings.findChildViewById(rootView, id);
       if (previousImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productButton;
+      id = R.id.productButton;
       Button productButton = ViewBindings.findChildViewById(rootView, id);
       if (productButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
+      id = R.id.progressLayout;
       ConstraintLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -289,31 +289,31 @@ public final class CountEditBinding implements ViewBinding {
 
       // The sortButton field comes from the ID sort_button, which uses a different naming style
       // from the other IDs.
-      id = R.ViewIds.sort_button;
+      id = R.id.sort_button;
       Button sortButton = ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtractButton;
+      id = R.id.subtractButton;
       ExtendedFloatingActionButton subtractButton = ViewBindings.findChildViewById(rootView, id);
       if (subtractButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCounted;
+      id = R.id.textCounted;
       TextView textCounted = ViewBindings.findChildViewById(rootView, id);
       if (textCounted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRemaining;
+      id = R.id.textRemaining;
       TextView textRemaining = ViewBindings.findChildViewById(rootView, id);
       if (textRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewToggleGroup;
+      id = R.id.viewToggleGroup;
       MaterialButtonToggleGroup viewToggleGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewToggleGroup == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class CountListBinding implements ViewBinding {
   public static CountListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.buttonOpen;
+      id = R.id.buttonOpen;
       MaterialButton buttonOpen = ViewBindings.findChildViewById(rootView, id);
       if (buttonOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonProcessed;
+      id = R.id.buttonProcessed;
       MaterialButton buttonProcessed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProcessed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonVoid;
+      id = R.id.buttonVoid;
       MaterialButton buttonVoid = ViewBindings.findChildViewById(rootView, id);
       if (buttonVoid == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class CountListBinding implements ViewBinding {
 
       // The emptyText field uses the ID empty_text. The field and the ID are named differently, so
       // rename both together.
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeToggle;
+      id = R.id.typeToggle;
       MaterialButtonToggleGroup typeToggle = ViewBindings.findChildViewById(rootView, id);
       if (typeToggle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class DisclosureListItemBinding implements ViewBinding {
     int id;
     // Stops at the first missing child and reports only that id.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

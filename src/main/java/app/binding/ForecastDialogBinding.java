@@ -119,13 +119,13 @@ public final class ForecastDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only one missing id is
     // ever reported even if several are absent.
     missingId: {
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       Button buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       // Despite its name this view is looked up as a ConstraintLayout; a LinearLayout with this id
       // would fail the typed lookup.
       ConstraintLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
@@ -133,67 +133,67 @@ public final class ForecastDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tableLayout;
+      id = R.id.tableLayout;
       TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDateRange;
+      id = R.id.textDateRange;
       TextView textDateRange = ViewBindings.findChildViewById(rootView, id);
       if (textDateRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLocation;
+      id = R.id.textLocation;
       TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRPST;
+      id = R.id.textRPST;
       TextView textRPST = ViewBindings.findChildViewById(rootView, id);
       if (textRPST == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRPSTTitle;
+      id = R.id.textRPSTTitle;
       TextView textRPSTTitle = ViewBindings.findChildViewById(rootView, id);
       if (textRPSTTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRetail;
+      id = R.id.textRetail;
       TextView textRetail = ViewBindings.findChildViewById(rootView, id);
       if (textRetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRetailTitle;
+      id = R.id.textRetailTitle;
       TextView textRetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (textRetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textService;
+      id = R.id.textService;
       TextView textService = ViewBindings.findChildViewById(rootView, id);
       if (textService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textServiceTitle;
+      id = R.id.textServiceTitle;
       TextView textServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textServiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textWalkIn;
+      id = R.id.textWalkIn;
       TextView textWalkIn = ViewBindings.findChildViewById(rootView, id);
       if (textWalkIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textWalkInTitle;
+      id = R.id.textWalkInTitle;
       TextView textWalkInTitle = ViewBindings.findChildViewById(rootView, id);
       if (textWalkInTitle == null) {
         break missingId;

@@ -68,30 +68,30 @@ public final class FragmentProductLookupBinding implements ViewBinding {
     public static FragmentProductLookupBinding bind(View rootView) {
         // Holds the ID of the current lookup so the exception can name the missing child.
         int id;
-        id = R.ViewIds.buttonScan;
+        id = R.id.buttonScan;
         MaterialButton buttonScan = ViewBindings.findChildViewById(rootView, id);
         if (buttonScan != null) {
-            id = R.ViewIds.cameraSurface;
+            id = R.id.cameraSurface;
             SurfaceView cameraSurface = ViewBindings.findChildViewById(rootView, id);
             if (cameraSurface != null) {
-                id = R.ViewIds.emptyText;
+                id = R.id.emptyText;
                 TextView emptyText = ViewBindings.findChildViewById(rootView, id);
                 if (emptyText != null) {
-                    id = R.ViewIds.progress;
+                    id = R.id.progress;
                     Progress progress = ViewBindings.findChildViewById(rootView, id);
                     if (progress != null) {
-                        id = R.ViewIds.recyclerView;
+                        id = R.id.recyclerView;
                         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
-                            id = R.ViewIds.searchEditText;
+                            id = R.id.searchEditText;
                             TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
                             if (searchEditText != null) {
-                                id = R.ViewIds.searchTextLayout;
+                                id = R.id.searchTextLayout;
                                 TextInputLayout searchTextLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (searchTextLayout != null) {
                                     // The XML ID uses an underscore form while the field is camel
                                     // case; renaming either side must keep this lookup in step.
-                                    id = R.ViewIds.toggle_button_group;
+                                    id = R.id.toggle_button_group;
                                     MaterialButtonToggleGroup toggleButtonGroup = ViewBindings.findChildViewById(rootView, id);
                                     if (toggleButtonGroup != null) {
                                         // Root cast requires fragment_product_lookup to have a

@@ -60,28 +60,28 @@ public final class FragmentProductsRootBinding implements ViewBinding {
     public static FragmentProductsRootBinding bind(View rootView) {
         // Holds the last ID tried so the exception names the missing child.
         int id;
-        id = R.ViewIds.buttonCreate;
+        id = R.id.buttonCreate;
         MaterialButton buttonCreate = ViewBindings.findChildViewById(rootView, id);
         if (buttonCreate != null) {
-            id = R.ViewIds.buttonLocation;
+            id = R.id.buttonLocation;
             MaterialButton buttonLocation = ViewBindings.findChildViewById(rootView, id);
             if (buttonLocation != null) {
-                id = R.ViewIds.buttonLookup;
+                id = R.id.buttonLookup;
                 MaterialButton buttonLookup = ViewBindings.findChildViewById(rootView, id);
                 if (buttonLookup != null) {
-                    id = R.ViewIds.buttonOpen;
+                    id = R.id.buttonOpen;
                     MaterialButton buttonOpen = ViewBindings.findChildViewById(rootView, id);
                     if (buttonOpen != null) {
-                        id = R.ViewIds.buttonQuick;
+                        id = R.id.buttonQuick;
                         MaterialButton buttonQuick = ViewBindings.findChildViewById(rootView, id);
                         if (buttonQuick != null) {
-                            id = R.ViewIds.guidelineEnd;
+                            id = R.id.guidelineEnd;
                             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
                             if (guidelineEnd != null) {
-                                id = R.ViewIds.guidelineStart;
+                                id = R.id.guidelineStart;
                                 Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineStart != null) {
-                                    id = R.ViewIds.progress;
+                                    id = R.id.progress;
                                     Progress progress = ViewBindings.findChildViewById(rootView, id);
                                     if (progress != null) {
                                         // Root must be a ConstraintLayout for this cast, which the

@@ -52,18 +52,18 @@ public final class FragmentRecommendationsBinding implements ViewBinding {
     public static FragmentRecommendationsBinding bind(View rootView) {
         // Tracks the current ID so the exception names exactly which view is absent.
         int id;
-        id = R.ViewIds.emptyTextView;
+        id = R.id.emptyTextView;
         TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
         if (emptyTextView != null) {
-            id = R.ViewIds.progress;
+            id = R.id.progress;
             Progress progress = ViewBindings.findChildViewById(rootView, id);
             if (progress != null) {
-                id = R.ViewIds.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     // The XML ID is swipe_refresh while the field is swipeRefresh; both must
                     // change together.
-                    id = R.ViewIds.swipe_refresh;
+                    id = R.id.swipe_refresh;
                     SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
                     if (swipeRefresh != null) {
                         // The cast requires fragment_recommendations to have a ConstraintLayout

@@ -63,7 +63,7 @@ public final class FragmentTicketBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup reports that view.
     int id;
     missingId: {
-      id = R.ViewIds.footerView;
+      id = R.id.footerView;
       // The footer id marks an included layout, so its root is handed to FooterViewBinding, which
       // fails the same way if its own children are missing.
       View footerView = ViewBindings.findChildViewById(rootView, id);
@@ -72,13 +72,13 @@ public final class FragmentTicketBinding implements ViewBinding {
       }
       FooterViewBinding footer = FooterViewBinding.bind(footerView);
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class FragmentTicketListBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks progress before the list, so when both are missing the error names progress.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

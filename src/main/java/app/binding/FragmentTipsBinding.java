@@ -52,7 +52,7 @@ public final class FragmentTipsBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup reports that view.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class LabelTextBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup reports that view.
     int id;
     missingId: {
-      id = R.ViewIds.labelText;
+      id = R.id.labelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

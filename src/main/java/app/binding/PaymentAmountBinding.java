@@ -50,19 +50,19 @@ public final class PaymentAmountBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump straight to the error path with id still
     // naming the view that was missing.
     missingId: {
-      id = R.ViewIds.amountText;
+      id = R.id.amountText;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payButton;
+      id = R.id.payButton;
       Button payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -43,19 +43,19 @@ public final class ProductCardBinding implements ViewBinding {
     public static ProductCardBinding bind(View rootView) {
         // Remembers the ID last searched so the error names the failing view.
         int id;
-        id = R.ViewIds.cardView;
+        id = R.id.cardView;
         CardView cardView = ViewBindings.findChildViewById(rootView, id);
         if (cardView != null) {
-            id = R.ViewIds.countTextView;
+            id = R.id.countTextView;
             TextView countTextView = ViewBindings.findChildViewById(rootView, id);
             if (countTextView != null) {
-                id = R.ViewIds.deltaTextView;
+                id = R.id.deltaTextView;
                 TextView deltaTextView = ViewBindings.findChildViewById(rootView, id);
                 if (deltaTextView != null) {
-                    id = R.ViewIds.nameTextView;
+                    id = R.id.nameTextView;
                     TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
                     if (nameTextView != null) {
-                        id = R.ViewIds.priceTextView;
+                        id = R.id.priceTextView;
                         TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
                         if (priceTextView != null) {
                             // The cast fixes the card layout's root as a ConstraintLayout, not the

@@ -38,7 +38,7 @@ public final class ProgressBarBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup reports that view.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -65,37 +65,37 @@ public final class QuantityItemBinding implements ViewBinding {
     // Lookups follow field order; with several views missing only the first in that order is
     // named.
     missingId: {
-      id = R.ViewIds.deleteButton;
+      id = R.id.deleteButton;
       MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minusButton;
+      id = R.id.minusButton;
       FloatingActionButton minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameText;
+      id = R.id.nameText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusButton;
+      id = R.id.plusButton;
       FloatingActionButton plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantityText;
+      id = R.id.quantityText;
       TextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;

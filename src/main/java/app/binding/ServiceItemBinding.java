@@ -51,19 +51,19 @@ public final class ServiceItemBinding implements ViewBinding {
     // Each lookup must succeed in order; the first null breaks out with its id set for the
     // message.
     missingId: {
-      id = R.ViewIds.deleteButton;
+      id = R.id.deleteButton;
       MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceText;
+      id = R.id.serviceText;
       TextView serviceText = ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class SplashBinding implements ViewBinding {
     int id;
     missingId: {
       // The iconImage field is read from the ID icon_splash. Keep both in step when renaming.
-      id = R.ViewIds.icon_splash;
+      id = R.id.icon_splash;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       Progress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

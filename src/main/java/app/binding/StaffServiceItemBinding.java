@@ -55,25 +55,25 @@ public final class StaffServiceItemBinding implements ViewBinding {
     // Each child is required; the first null sends control to the error path with id set to that
     // child.
     missingId: {
-      id = R.ViewIds.deleteButton;
+      id = R.id.deleteButton;
       MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceText;
+      id = R.id.serviceText;
       TextView serviceText = ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staffText;
+      id = R.id.staffText;
       TextView staffText = ViewBindings.findChildViewById(rootView, id);
       if (staffText == null) {
         break missingId;

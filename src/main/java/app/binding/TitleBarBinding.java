@@ -35,10 +35,10 @@ public final class TitleBarBinding implements ViewBinding {
      */
     public static TitleBarBinding bind(View rootView) {
         int id;
-        id = R.ViewIds.addButton;
+        id = R.id.addButton;
         FloatingActionButton addButton = ViewBindings.findChildViewById(rootView, id);
         if (addButton != null) {
-            id = R.ViewIds.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 // The root of the bound view must be a ConstraintLayout.

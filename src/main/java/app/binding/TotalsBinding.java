@@ -83,55 +83,55 @@ public final class TotalsBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so the code after the block knows which ID failed.
-      id = R.ViewIds.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftBarrier;
+      id = R.id.leftBarrier;
       Barrier leftBarrier = ViewBindings.findChildViewById(rootView, id);
       if (leftBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentsText;
+      id = R.id.paymentsText;
       TextView paymentsText = ViewBindings.findChildViewById(rootView, id);
       if (paymentsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productsText;
+      id = R.id.productsText;
       TextView productsText = ViewBindings.findChildViewById(rootView, id);
       if (productsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightBarrier;
+      id = R.id.rightBarrier;
       Barrier rightBarrier = ViewBindings.findChildViewById(rootView, id);
       if (rightBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.servicesText;
+      id = R.id.servicesText;
       TextView servicesText = ViewBindings.findChildViewById(rootView, id);
       if (servicesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxText;
+      id = R.id.taxText;
       TextView taxText = ViewBindings.findChildViewById(rootView, id);
       if (taxText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipButton;
+      id = R.id.tipButton;
       Button tipButton = ViewBindings.findChildViewById(rootView, id);
       if (tipButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipText;
+      id = R.id.tipText;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

@@ -54,16 +54,16 @@ public final class ViewCountItemBinding implements ViewBinding {
     public static ViewCountItemBinding bind(View rootView) {
         // Tracks the last ID tried, so the error message reports exactly which view was absent.
         int id;
-        id = R.ViewIds.deleteButton;
+        id = R.id.deleteButton;
         MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
         if (deleteButton != null) {
-            id = R.ViewIds.expectedTextView;
+            id = R.id.expectedTextView;
             TextView expectedTextView = ViewBindings.findChildViewById(rootView, id);
             if (expectedTextView != null) {
-                id = R.ViewIds.nameTextView;
+                id = R.id.nameTextView;
                 TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
                 if (nameTextView != null) {
-                    id = R.ViewIds.upcTextView;
+                    id = R.id.upcTextView;
                     TextView upcTextView = ViewBindings.findChildViewById(rootView, id);
                     if (upcTextView != null) {
                         // The cast assumes the layout's root is a ConstraintLayout; any other root

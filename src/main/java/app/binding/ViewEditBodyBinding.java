@@ -46,10 +46,10 @@ public final class ViewEditBodyBinding implements ViewBinding {
     public static ViewEditBodyBinding bind(View rootView) {
         // Uses the ID directly since only one lookup exists, so no tracking variable is needed for
         // the error message.
-        EditText editText = ViewBindings.findChildViewById(rootView, R.ViewIds.editText);
+        EditText editText = ViewBindings.findChildViewById(rootView, R.id.editText);
         if (editText != null) {
             return new ViewEditBodyBinding((ConstraintLayout) rootView, editText);
         }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.ViewIds.editText));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.editText));
     }
 }

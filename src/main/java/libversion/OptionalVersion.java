@@ -1,6 +1,6 @@
 package libversion;
 
-import runtime.KotlinVersion;
+import kotlin.KotlinVersion;
 
 public final class OptionalVersion {
     /**

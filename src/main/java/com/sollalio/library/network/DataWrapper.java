@@ -522,7 +522,7 @@ public final class DataWrapper<T> {
     }
     if (z) {
       // A single property is written with typeSerial directly.
-      output.e(serialDesc, 0, typeSerial, self.appointment);
+      output.encodeNullableSerializableElement(serialDesc, 0, typeSerial, self.appointment);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 1);
     if ((p) || self.appointments != null) {
@@ -533,7 +533,7 @@ public final class DataWrapper<T> {
     if (z2) {
       // List properties wrap typeSerial in an ArrayListSerializer, so each element is written with
       // the element serializer.
-      output.e(serialDesc, 1, new ArrayListSerializer<>(typeSerial), self.appointments);
+      output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<>(typeSerial), self.appointments);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 2);
     if ((p) || self.apDataId != null) {
@@ -543,7 +543,7 @@ public final class DataWrapper<T> {
     }
     if (z3) {
       // apDataId does not depend on `T`, so it always uses the Int serializer.
-      output.e(serialDesc, 2, IntSerializer.INSTANCE, self.apDataId);
+      output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.apDataId);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 3);
     if ((p) || self.cards != null) {
@@ -552,7 +552,7 @@ public final class DataWrapper<T> {
       z4 = false;
     }
     if (z4) {
-      output.e(serialDesc, 3, new ArrayListSerializer<>(typeSerial), self.cards);
+      output.encodeNullableSerializableElement(serialDesc, 3, new ArrayListSerializer<>(typeSerial), self.cards);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 4);
     if ((p) || self.categories != null) {
@@ -561,7 +561,7 @@ public final class DataWrapper<T> {
       z5 = false;
     }
     if (z5) {
-      output.e(serialDesc, 4, new ArrayListSerializer<>(typeSerial), self.categories);
+      output.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(typeSerial), self.categories);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 5);
     if ((p) || self.checkpoints != null) {
@@ -570,7 +570,7 @@ public final class DataWrapper<T> {
       z6 = false;
     }
     if (z6) {
-      output.e(serialDesc, 5, new ArrayListSerializer<>(typeSerial), self.checkpoints);
+      output.encodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer<>(typeSerial), self.checkpoints);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 6);
     if ((p) || self.client != null) {
@@ -579,7 +579,7 @@ public final class DataWrapper<T> {
       z7 = false;
     }
     if (z7) {
-      output.e(serialDesc, 6, typeSerial, self.client);
+      output.encodeNullableSerializableElement(serialDesc, 6, typeSerial, self.client);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 7);
     if ((p) || self.clients != null) {
@@ -588,7 +588,7 @@ public final class DataWrapper<T> {
       z8 = false;
     }
     if (z8) {
-      output.e(serialDesc, 7, new ArrayListSerializer<>(typeSerial), self.clients);
+      output.encodeNullableSerializableElement(serialDesc, 7, new ArrayListSerializer<>(typeSerial), self.clients);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 8);
     if ((p) || self.config != null) {
@@ -597,7 +597,7 @@ public final class DataWrapper<T> {
       z9 = false;
     }
     if (z9) {
-      output.e(serialDesc, 8, typeSerial, self.config);
+      output.encodeNullableSerializableElement(serialDesc, 8, typeSerial, self.config);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 9);
     if ((p) || self.consultation != null) {
@@ -606,7 +606,7 @@ public final class DataWrapper<T> {
       z10 = false;
     }
     if (z10) {
-      output.e(serialDesc, 9, typeSerial, self.consultation);
+      output.encodeNullableSerializableElement(serialDesc, 9, typeSerial, self.consultation);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 10);
     if ((p) || self.consultations != null) {
@@ -615,7 +615,7 @@ public final class DataWrapper<T> {
       z11 = false;
     }
     if (z11) {
-      output.e(serialDesc, 10, new ArrayListSerializer<>(typeSerial), self.consultations);
+      output.encodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(typeSerial), self.consultations);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 11);
     if ((p) || self.customer != null) {
@@ -624,7 +624,7 @@ public final class DataWrapper<T> {
       z12 = false;
     }
     if (z12) {
-      output.e(serialDesc, 11, typeSerial, self.customer);
+      output.encodeNullableSerializableElement(serialDesc, 11, typeSerial, self.customer);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 12);
     if ((p) || self.customerFormula != null) {
@@ -635,7 +635,7 @@ public final class DataWrapper<T> {
     if (z13) {
       // customerFormula is written at index 12, between customer and customers, following
       // descriptor order.
-      output.e(serialDesc, 12, typeSerial, self.customerFormula);
+      output.encodeNullableSerializableElement(serialDesc, 12, typeSerial, self.customerFormula);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 13);
     if ((p) || self.customers != null) {
@@ -644,7 +644,7 @@ public final class DataWrapper<T> {
       z14 = false;
     }
     if (z14) {
-      output.e(serialDesc, 13, new ArrayListSerializer<>(typeSerial), self.customers);
+      output.encodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer<>(typeSerial), self.customers);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 14);
     if ((p) || self.device != null) {
@@ -653,7 +653,7 @@ public final class DataWrapper<T> {
       z15 = false;
     }
     if (z15) {
-      output.e(serialDesc, 14, typeSerial, self.device);
+      output.encodeNullableSerializableElement(serialDesc, 14, typeSerial, self.device);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 15);
     if ((p) || self.discounts != null) {
@@ -662,7 +662,7 @@ public final class DataWrapper<T> {
       z16 = false;
     }
     if (z16) {
-      output.e(serialDesc, 15, new ArrayListSerializer<>(typeSerial), self.discounts);
+      output.encodeNullableSerializableElement(serialDesc, 15, new ArrayListSerializer<>(typeSerial), self.discounts);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 16);
     if ((p) || self.employees != null) {
@@ -671,7 +671,7 @@ public final class DataWrapper<T> {
       z17 = false;
     }
     if (z17) {
-      output.e(serialDesc, 16, new ArrayListSerializer<>(typeSerial), self.employees);
+      output.encodeNullableSerializableElement(serialDesc, 16, new ArrayListSerializer<>(typeSerial), self.employees);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 17);
     if ((p) || self.forms != null) {
@@ -680,7 +680,7 @@ public final class DataWrapper<T> {
       z18 = false;
     }
     if (z18) {
-      output.e(serialDesc, 17, new ArrayListSerializer<>(typeSerial), self.forms);
+      output.encodeNullableSerializableElement(serialDesc, 17, new ArrayListSerializer<>(typeSerial), self.forms);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 18);
     if ((p) || self.formulas != null) {
@@ -689,7 +689,7 @@ public final class DataWrapper<T> {
       z19 = false;
     }
     if (z19) {
-      output.e(serialDesc, 18, new ArrayListSerializer<>(typeSerial), self.formulas);
+      output.encodeNullableSerializableElement(serialDesc, 18, new ArrayListSerializer<>(typeSerial), self.formulas);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 19);
     if ((p) || self.giftEntries != null) {
@@ -698,7 +698,7 @@ public final class DataWrapper<T> {
       z20 = false;
     }
     if (z20) {
-      output.e(serialDesc, 19, new ArrayListSerializer<>(typeSerial), self.giftEntries);
+      output.encodeNullableSerializableElement(serialDesc, 19, new ArrayListSerializer<>(typeSerial), self.giftEntries);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 20);
     if ((p) || self.giftcards != null) {
@@ -707,7 +707,7 @@ public final class DataWrapper<T> {
       z21 = false;
     }
     if (z21) {
-      output.e(serialDesc, 20, new ArrayListSerializer<>(typeSerial), self.giftcards);
+      output.encodeNullableSerializableElement(serialDesc, 20, new ArrayListSerializer<>(typeSerial), self.giftcards);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 21);
     if ((p) || self.giftTypes != null) {
@@ -716,7 +716,7 @@ public final class DataWrapper<T> {
       z22 = false;
     }
     if (z22) {
-      output.e(serialDesc, 21, new ArrayListSerializer<>(typeSerial), self.giftTypes);
+      output.encodeNullableSerializableElement(serialDesc, 21, new ArrayListSerializer<>(typeSerial), self.giftTypes);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 22);
     if ((p) || self.history != null) {
@@ -725,7 +725,7 @@ public final class DataWrapper<T> {
       z23 = false;
     }
     if (z23) {
-      output.e(serialDesc, 22, new ArrayListSerializer<>(typeSerial), self.history);
+      output.encodeNullableSerializableElement(serialDesc, 22, new ArrayListSerializer<>(typeSerial), self.history);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 23);
     if ((p) || self.images != null) {
@@ -734,7 +734,7 @@ public final class DataWrapper<T> {
       z24 = false;
     }
     if (z24) {
-      output.e(serialDesc, 23, new ArrayListSerializer<>(typeSerial), self.images);
+      output.encodeNullableSerializableElement(serialDesc, 23, new ArrayListSerializer<>(typeSerial), self.images);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 24);
     if ((p) || self.inventoryCounts != null) {
@@ -744,7 +744,7 @@ public final class DataWrapper<T> {
     }
     if (z25) {
       // inventoryCounts (24) is written before inventoryCount (25), matching the descriptor.
-      output.e(serialDesc, 24, new ArrayListSerializer<>(typeSerial), self.inventoryCounts);
+      output.encodeNullableSerializableElement(serialDesc, 24, new ArrayListSerializer<>(typeSerial), self.inventoryCounts);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 25);
     if ((p) || self.inventoryCount != null) {
@@ -753,7 +753,7 @@ public final class DataWrapper<T> {
       z26 = false;
     }
     if (z26) {
-      output.e(serialDesc, 25, typeSerial, self.inventoryCount);
+      output.encodeNullableSerializableElement(serialDesc, 25, typeSerial, self.inventoryCount);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 26);
     if ((p) || self.inventoryCycles != null) {
@@ -762,7 +762,7 @@ public final class DataWrapper<T> {
       z27 = false;
     }
     if (z27) {
-      output.e(serialDesc, 26, new ArrayListSerializer<>(typeSerial), self.inventoryCycles);
+      output.encodeNullableSerializableElement(serialDesc, 26, new ArrayListSerializer<>(typeSerial), self.inventoryCycles);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 27);
     if ((p) || self.items != null) {
@@ -771,7 +771,7 @@ public final class DataWrapper<T> {
       z28 = false;
     }
     if (z28) {
-      output.e(serialDesc, 27, new ArrayListSerializer<>(typeSerial), self.items);
+      output.encodeNullableSerializableElement(serialDesc, 27, new ArrayListSerializer<>(typeSerial), self.items);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 28);
     if ((p) || self.locations != null) {
@@ -780,7 +780,7 @@ public final class DataWrapper<T> {
       z29 = false;
     }
     if (z29) {
-      output.e(serialDesc, 28, new ArrayListSerializer<>(typeSerial), self.locations);
+      output.encodeNullableSerializableElement(serialDesc, 28, new ArrayListSerializer<>(typeSerial), self.locations);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 29);
     if ((p) || self.membershipEntries != null) {
@@ -789,7 +789,7 @@ public final class DataWrapper<T> {
       z30 = false;
     }
     if (z30) {
-      output.e(serialDesc, 29, new ArrayListSerializer<>(typeSerial), self.membershipEntries);
+      output.encodeNullableSerializableElement(serialDesc, 29, new ArrayListSerializer<>(typeSerial), self.membershipEntries);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 30);
     if ((p) || self.messages != null) {
@@ -798,7 +798,7 @@ public final class DataWrapper<T> {
       z31 = false;
     }
     if (z31) {
-      output.e(serialDesc, 30, new ArrayListSerializer<>(typeSerial), self.messages);
+      output.encodeNullableSerializableElement(serialDesc, 30, new ArrayListSerializer<>(typeSerial), self.messages);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 31);
     if ((p) || self.openAppointment != null) {
@@ -808,7 +808,7 @@ public final class DataWrapper<T> {
     }
     if (z32) {
       // openAppointment is a list, so it uses the list serializer despite its singular name.
-      output.e(serialDesc, 31, new ArrayListSerializer<>(typeSerial), self.openAppointment);
+      output.encodeNullableSerializableElement(serialDesc, 31, new ArrayListSerializer<>(typeSerial), self.openAppointment);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 32);
     if ((p) || self.payment != null) {
@@ -819,7 +819,7 @@ public final class DataWrapper<T> {
     if (z33) {
       // From here on, indices are 32 and above. They correspond to the seen1 bits used in
       // decoding.
-      output.e(serialDesc, 32, typeSerial, self.payment);
+      output.encodeNullableSerializableElement(serialDesc, 32, typeSerial, self.payment);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 33);
     if ((p) || self.photo != null) {
@@ -828,7 +828,7 @@ public final class DataWrapper<T> {
       z34 = false;
     }
     if (z34) {
-      output.e(serialDesc, 33, typeSerial, self.photo);
+      output.encodeNullableSerializableElement(serialDesc, 33, typeSerial, self.photo);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 34);
     if ((p) || self.customerPhotos != null) {
@@ -837,7 +837,7 @@ public final class DataWrapper<T> {
       z35 = false;
     }
     if (z35) {
-      output.e(serialDesc, 34, new ArrayListSerializer<>(typeSerial), self.customerPhotos);
+      output.encodeNullableSerializableElement(serialDesc, 34, new ArrayListSerializer<>(typeSerial), self.customerPhotos);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 35);
     if ((p) || self.product != null) {
@@ -846,7 +846,7 @@ public final class DataWrapper<T> {
       z36 = false;
     }
     if (z36) {
-      output.e(serialDesc, 35, typeSerial, self.product);
+      output.encodeNullableSerializableElement(serialDesc, 35, typeSerial, self.product);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 36);
     if ((p) || self.productHistory != null) {
@@ -855,7 +855,7 @@ public final class DataWrapper<T> {
       z37 = false;
     }
     if (z37) {
-      output.e(serialDesc, 36, new ArrayListSerializer<>(typeSerial), self.productHistory);
+      output.encodeNullableSerializableElement(serialDesc, 36, new ArrayListSerializer<>(typeSerial), self.productHistory);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 37);
     if ((p) || self.products != null) {
@@ -864,7 +864,7 @@ public final class DataWrapper<T> {
       z38 = false;
     }
     if (z38) {
-      output.e(serialDesc, 37, new ArrayListSerializer<>(typeSerial), self.products);
+      output.encodeNullableSerializableElement(serialDesc, 37, new ArrayListSerializer<>(typeSerial), self.products);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 38);
     if ((p) || self.promotionalSales != null) {
@@ -873,7 +873,7 @@ public final class DataWrapper<T> {
       z39 = false;
     }
     if (z39) {
-      output.e(serialDesc, 38, new ArrayListSerializer<>(typeSerial), self.promotionalSales);
+      output.encodeNullableSerializableElement(serialDesc, 38, new ArrayListSerializer<>(typeSerial), self.promotionalSales);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 39);
     if ((p) || self.requestReasons != null) {
@@ -882,7 +882,7 @@ public final class DataWrapper<T> {
       z40 = false;
     }
     if (z40) {
-      output.e(serialDesc, 39, new ArrayListSerializer<>(typeSerial), self.requestReasons);
+      output.encodeNullableSerializableElement(serialDesc, 39, new ArrayListSerializer<>(typeSerial), self.requestReasons);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 40);
     if ((p) || self.recommended != null) {
@@ -891,7 +891,7 @@ public final class DataWrapper<T> {
       z41 = false;
     }
     if (z41) {
-      output.e(serialDesc, 40, new ArrayListSerializer<>(typeSerial), self.recommended);
+      output.encodeNullableSerializableElement(serialDesc, 40, new ArrayListSerializer<>(typeSerial), self.recommended);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 41);
     if ((p) || self.series != null) {
@@ -900,7 +900,7 @@ public final class DataWrapper<T> {
       z42 = false;
     }
     if (z42) {
-      output.e(serialDesc, 41, new ArrayListSerializer<>(typeSerial), self.series);
+      output.encodeNullableSerializableElement(serialDesc, 41, new ArrayListSerializer<>(typeSerial), self.series);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 42);
     if ((p) || self.serviceHistory != null) {
@@ -909,7 +909,7 @@ public final class DataWrapper<T> {
       z43 = false;
     }
     if (z43) {
-      output.e(serialDesc, 42, new ArrayListSerializer<>(typeSerial), self.serviceHistory);
+      output.encodeNullableSerializableElement(serialDesc, 42, new ArrayListSerializer<>(typeSerial), self.serviceHistory);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 43);
     if ((p) || self.services != null) {
@@ -918,7 +918,7 @@ public final class DataWrapper<T> {
       z44 = false;
     }
     if (z44) {
-      output.e(serialDesc, 43, new ArrayListSerializer<>(typeSerial), self.services);
+      output.encodeNullableSerializableElement(serialDesc, 43, new ArrayListSerializer<>(typeSerial), self.services);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 44);
     if ((p) || self.stores != null) {
@@ -927,7 +927,7 @@ public final class DataWrapper<T> {
       z45 = false;
     }
     if (z45) {
-      output.e(serialDesc, 44, new ArrayListSerializer<>(typeSerial), self.stores);
+      output.encodeNullableSerializableElement(serialDesc, 44, new ArrayListSerializer<>(typeSerial), self.stores);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 45);
     if ((p) || self.ticket != null) {
@@ -936,7 +936,7 @@ public final class DataWrapper<T> {
       z46 = false;
     }
     if (z46) {
-      output.e(serialDesc, 45, typeSerial, self.ticket);
+      output.encodeNullableSerializableElement(serialDesc, 45, typeSerial, self.ticket);
     }
     p = output.shouldEncodeElementDefault(serialDesc, 46);
     if ((p) || self.tickets != null) {
@@ -945,7 +945,7 @@ public final class DataWrapper<T> {
       z47 = false;
     }
     if (z47) {
-      output.e(serialDesc, 46, new ArrayListSerializer<>(typeSerial), self.tickets);
+      output.encodeNullableSerializableElement(serialDesc, 46, new ArrayListSerializer<>(typeSerial), self.tickets);
     }
   }
 
@@ -1057,53 +1057,53 @@ public final class DataWrapper<T> {
     @Override
     public KSerializer<?>[] childSerializers() {
       return new KSerializer[] {
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(IntSerializer.INSTANCE),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),
-          BuiltinSerializersKt.p(typeSerial),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(typeSerial)),};
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),
+          BuiltinSerializersKt.getNullable(typeSerial),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(typeSerial)),};
     }
 
     /**
@@ -1168,53 +1168,53 @@ public final class DataWrapper<T> {
       // check for absences.
       if (input.decodeSequentially()) {
         // Every element is present and arrives in declaration order.
-        appointment = input.m(descriptor, 0, typeSerial, null);
-        appointments = input.m(descriptor, 1, new ArrayListSerializer<>(typeSerial), null);
-        apDataId = input.m(descriptor, 2, IntSerializer.INSTANCE, null);
-        cards = input.m(descriptor, 3, new ArrayListSerializer<>(typeSerial), null);
-        categories = input.m(descriptor, 4, new ArrayListSerializer<>(typeSerial), null);
-        checkpoints = input.m(descriptor, 5, new ArrayListSerializer<>(typeSerial), null);
-        client = input.m(descriptor, 6, typeSerial, null);
-        clients = input.m(descriptor, 7, new ArrayListSerializer<>(typeSerial), null);
-        config = input.m(descriptor, 8, typeSerial, null);
-        consultation = input.m(descriptor, 9, typeSerial, null);
-        consultations = input.m(descriptor, 10, new ArrayListSerializer<>(typeSerial), null);
-        customer = input.m(descriptor, 11, typeSerial, null);
-        customerFormula = input.m(descriptor, 12, typeSerial, null);
-        customers = input.m(descriptor, 13, new ArrayListSerializer<>(typeSerial), null);
-        device = input.m(descriptor, 14, typeSerial, null);
-        discounts = input.m(descriptor, 15, new ArrayListSerializer<>(typeSerial), null);
-        employees = input.m(descriptor, 16, new ArrayListSerializer<>(typeSerial), null);
-        forms = input.m(descriptor, 17, new ArrayListSerializer<>(typeSerial), null);
-        formulas = input.m(descriptor, 18, new ArrayListSerializer<>(typeSerial), null);
-        giftEntries = input.m(descriptor, 19, new ArrayListSerializer<>(typeSerial), null);
-        giftcards = input.m(descriptor, 20, new ArrayListSerializer<>(typeSerial), null);
-        giftTypes = input.m(descriptor, 21, new ArrayListSerializer<>(typeSerial), null);
-        history = input.m(descriptor, 22, new ArrayListSerializer<>(typeSerial), null);
-        images = input.m(descriptor, 23, new ArrayListSerializer<>(typeSerial), null);
-        inventoryCounts = input.m(descriptor, 24, new ArrayListSerializer<>(typeSerial), null);
-        inventoryCount = input.m(descriptor, 25, typeSerial, null);
-        inventoryCycles = input.m(descriptor, 26, new ArrayListSerializer<>(typeSerial), null);
-        items = input.m(descriptor, 27, new ArrayListSerializer<>(typeSerial), null);
-        locations = input.m(descriptor, 28, new ArrayListSerializer<>(typeSerial), null);
-        membershipEntries = input.m(descriptor, 29, new ArrayListSerializer<>(typeSerial), null);
-        messages = input.m(descriptor, 30, new ArrayListSerializer<>(typeSerial), null);
-        openAppointment = input.m(descriptor, 31, new ArrayListSerializer<>(typeSerial), null);
-        payment = input.m(descriptor, 32, typeSerial, null);
-        photo = input.m(descriptor, 33, typeSerial, null);
-        customerPhotos = input.m(descriptor, 34, new ArrayListSerializer<>(typeSerial), null);
-        product = input.m(descriptor, 35, typeSerial, null);
-        productHistory = input.m(descriptor, 36, new ArrayListSerializer<>(typeSerial), null);
-        products = input.m(descriptor, 37, new ArrayListSerializer<>(typeSerial), null);
-        promotionalSales = input.m(descriptor, 38, new ArrayListSerializer<>(typeSerial), null);
-        requestReasons = input.m(descriptor, 39, new ArrayListSerializer<>(typeSerial), null);
-        recommended = input.m(descriptor, 40, new ArrayListSerializer<>(typeSerial), null);
-        series = input.m(descriptor, 41, new ArrayListSerializer<>(typeSerial), null);
-        serviceHistory = input.m(descriptor, 42, new ArrayListSerializer<>(typeSerial), null);
-        services = input.m(descriptor, 43, new ArrayListSerializer<>(typeSerial), null);
-        stores = input.m(descriptor, 44, new ArrayListSerializer<>(typeSerial), null);
-        ticket = input.m(descriptor, 45, typeSerial, null);
-        tickets = input.m(descriptor, 46, new ArrayListSerializer<>(typeSerial), null);
+        appointment = input.decodeNullableSerializableElement(descriptor, 0, typeSerial, null);
+        appointments = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(typeSerial), null);
+        apDataId = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+        cards = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(typeSerial), null);
+        categories = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(typeSerial), null);
+        checkpoints = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(typeSerial), null);
+        client = input.decodeNullableSerializableElement(descriptor, 6, typeSerial, null);
+        clients = input.decodeNullableSerializableElement(descriptor, 7, new ArrayListSerializer<>(typeSerial), null);
+        config = input.decodeNullableSerializableElement(descriptor, 8, typeSerial, null);
+        consultation = input.decodeNullableSerializableElement(descriptor, 9, typeSerial, null);
+        consultations = input.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(typeSerial), null);
+        customer = input.decodeNullableSerializableElement(descriptor, 11, typeSerial, null);
+        customerFormula = input.decodeNullableSerializableElement(descriptor, 12, typeSerial, null);
+        customers = input.decodeNullableSerializableElement(descriptor, 13, new ArrayListSerializer<>(typeSerial), null);
+        device = input.decodeNullableSerializableElement(descriptor, 14, typeSerial, null);
+        discounts = input.decodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer<>(typeSerial), null);
+        employees = input.decodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer<>(typeSerial), null);
+        forms = input.decodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer<>(typeSerial), null);
+        formulas = input.decodeNullableSerializableElement(descriptor, 18, new ArrayListSerializer<>(typeSerial), null);
+        giftEntries = input.decodeNullableSerializableElement(descriptor, 19, new ArrayListSerializer<>(typeSerial), null);
+        giftcards = input.decodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer<>(typeSerial), null);
+        giftTypes = input.decodeNullableSerializableElement(descriptor, 21, new ArrayListSerializer<>(typeSerial), null);
+        history = input.decodeNullableSerializableElement(descriptor, 22, new ArrayListSerializer<>(typeSerial), null);
+        images = input.decodeNullableSerializableElement(descriptor, 23, new ArrayListSerializer<>(typeSerial), null);
+        inventoryCounts = input.decodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer<>(typeSerial), null);
+        inventoryCount = input.decodeNullableSerializableElement(descriptor, 25, typeSerial, null);
+        inventoryCycles = input.decodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer<>(typeSerial), null);
+        items = input.decodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer<>(typeSerial), null);
+        locations = input.decodeNullableSerializableElement(descriptor, 28, new ArrayListSerializer<>(typeSerial), null);
+        membershipEntries = input.decodeNullableSerializableElement(descriptor, 29, new ArrayListSerializer<>(typeSerial), null);
+        messages = input.decodeNullableSerializableElement(descriptor, 30, new ArrayListSerializer<>(typeSerial), null);
+        openAppointment = input.decodeNullableSerializableElement(descriptor, 31, new ArrayListSerializer<>(typeSerial), null);
+        payment = input.decodeNullableSerializableElement(descriptor, 32, typeSerial, null);
+        photo = input.decodeNullableSerializableElement(descriptor, 33, typeSerial, null);
+        customerPhotos = input.decodeNullableSerializableElement(descriptor, 34, new ArrayListSerializer<>(typeSerial), null);
+        product = input.decodeNullableSerializableElement(descriptor, 35, typeSerial, null);
+        productHistory = input.decodeNullableSerializableElement(descriptor, 36, new ArrayListSerializer<>(typeSerial), null);
+        products = input.decodeNullableSerializableElement(descriptor, 37, new ArrayListSerializer<>(typeSerial), null);
+        promotionalSales = input.decodeNullableSerializableElement(descriptor, 38, new ArrayListSerializer<>(typeSerial), null);
+        requestReasons = input.decodeNullableSerializableElement(descriptor, 39, new ArrayListSerializer<>(typeSerial), null);
+        recommended = input.decodeNullableSerializableElement(descriptor, 40, new ArrayListSerializer<>(typeSerial), null);
+        series = input.decodeNullableSerializableElement(descriptor, 41, new ArrayListSerializer<>(typeSerial), null);
+        serviceHistory = input.decodeNullableSerializableElement(descriptor, 42, new ArrayListSerializer<>(typeSerial), null);
+        services = input.decodeNullableSerializableElement(descriptor, 43, new ArrayListSerializer<>(typeSerial), null);
+        stores = input.decodeNullableSerializableElement(descriptor, 44, new ArrayListSerializer<>(typeSerial), null);
+        ticket = input.decodeNullableSerializableElement(descriptor, 45, typeSerial, null);
+        tickets = input.decodeNullableSerializableElement(descriptor, 46, new ArrayListSerializer<>(typeSerial), null);
         // -1 sets all 32 bits, marking indices 0..31 as present.
         seen0 = -1;
         // 32767 is 0x7FFF, the low 15 bits, marking indices 32..46 as present (15 elements).
@@ -1273,7 +1273,7 @@ public final class DataWrapper<T> {
         seen1 = 0;
         boolean reading = true;
         while (reading) {
-          int index = input.q(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           switch (index) {
             // -1 signals the end of the structure and stops the loop.
             case -1:
@@ -1282,196 +1282,196 @@ public final class DataWrapper<T> {
             case 0:
               // The current value is passed back in. If a key occurs twice, the second read
               // receives the first result, and the bit is simply set again.
-              appointment = input.m(descriptor, 0, typeSerial, appointment);
+              appointment = input.decodeNullableSerializableElement(descriptor, 0, typeSerial, appointment);
               seen0 |= 0x00000001;
               break;
             case 1:
-              appointments = input.m(descriptor, 1, new ArrayListSerializer<>(typeSerial), appointments);
+              appointments = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(typeSerial), appointments);
               seen0 |= 0x00000002;
               break;
             case 2:
-              apDataId = input.m(descriptor, 2, IntSerializer.INSTANCE, apDataId);
+              apDataId = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, apDataId);
               seen0 |= 0x00000004;
               break;
             case 3:
-              cards = input.m(descriptor, 3, new ArrayListSerializer<>(typeSerial), cards);
+              cards = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(typeSerial), cards);
               seen0 |= 0x00000008;
               break;
             case 4:
-              categories = input.m(descriptor, 4, new ArrayListSerializer<>(typeSerial), categories);
+              categories = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer<>(typeSerial), categories);
               seen0 |= 0x00000010;
               break;
             case 5:
-              checkpoints = input.m(descriptor, 5, new ArrayListSerializer<>(typeSerial), checkpoints);
+              checkpoints = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(typeSerial), checkpoints);
               seen0 |= 0x00000020;
               break;
             case 6:
-              client = input.m(descriptor, 6, typeSerial, client);
+              client = input.decodeNullableSerializableElement(descriptor, 6, typeSerial, client);
               seen0 |= 0x00000040;
               break;
             case 7:
-              clients = input.m(descriptor, 7, new ArrayListSerializer<>(typeSerial), clients);
+              clients = input.decodeNullableSerializableElement(descriptor, 7, new ArrayListSerializer<>(typeSerial), clients);
               seen0 |= 0x00000080;
               break;
             case 8:
-              config = input.m(descriptor, 8, typeSerial, config);
+              config = input.decodeNullableSerializableElement(descriptor, 8, typeSerial, config);
               seen0 |= 0x00000100;
               break;
             case 9:
-              consultation = input.m(descriptor, 9, typeSerial, consultation);
+              consultation = input.decodeNullableSerializableElement(descriptor, 9, typeSerial, consultation);
               seen0 |= 0x00000200;
               break;
             case 10:
-              consultations = input.m(descriptor, 10, new ArrayListSerializer<>(typeSerial), consultations);
+              consultations = input.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<>(typeSerial), consultations);
               seen0 |= 0x00000400;
               break;
             case 11:
-              customer = input.m(descriptor, 11, typeSerial, customer);
+              customer = input.decodeNullableSerializableElement(descriptor, 11, typeSerial, customer);
               seen0 |= 0x00000800;
               break;
             case 12:
               // Index 12 maps to customerFormula, matching the descriptor and writeSelf.
-              customerFormula = input.m(descriptor, 12, typeSerial, customerFormula);
+              customerFormula = input.decodeNullableSerializableElement(descriptor, 12, typeSerial, customerFormula);
               seen0 |= 0x00001000;
               break;
             case 13:
-              customers = input.m(descriptor, 13, new ArrayListSerializer<>(typeSerial), customers);
+              customers = input.decodeNullableSerializableElement(descriptor, 13, new ArrayListSerializer<>(typeSerial), customers);
               seen0 |= 0x00002000;
               break;
             case 14:
-              device = input.m(descriptor, 14, typeSerial, device);
+              device = input.decodeNullableSerializableElement(descriptor, 14, typeSerial, device);
               seen0 |= 0x00004000;
               break;
             case 15:
-              discounts = input.m(descriptor, 15, new ArrayListSerializer<>(typeSerial), discounts);
+              discounts = input.decodeNullableSerializableElement(descriptor, 15, new ArrayListSerializer<>(typeSerial), discounts);
               seen0 |= 0x00008000;
               break;
             case 16:
-              employees = input.m(descriptor, 16, new ArrayListSerializer<>(typeSerial), employees);
+              employees = input.decodeNullableSerializableElement(descriptor, 16, new ArrayListSerializer<>(typeSerial), employees);
               seen0 |= 0x00010000;
               break;
             case 17:
-              forms = input.m(descriptor, 17, new ArrayListSerializer<>(typeSerial), forms);
+              forms = input.decodeNullableSerializableElement(descriptor, 17, new ArrayListSerializer<>(typeSerial), forms);
               seen0 |= 0x00020000;
               break;
             case 18:
-              formulas = input.m(descriptor, 18, new ArrayListSerializer<>(typeSerial), formulas);
+              formulas = input.decodeNullableSerializableElement(descriptor, 18, new ArrayListSerializer<>(typeSerial), formulas);
               seen0 |= 0x00040000;
               break;
             case 19:
-              giftEntries = input.m(descriptor, 19, new ArrayListSerializer<>(typeSerial), giftEntries);
+              giftEntries = input.decodeNullableSerializableElement(descriptor, 19, new ArrayListSerializer<>(typeSerial), giftEntries);
               seen0 |= 0x00080000;
               break;
             case 20:
-              giftcards = input.m(descriptor, 20, new ArrayListSerializer<>(typeSerial), giftcards);
+              giftcards = input.decodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer<>(typeSerial), giftcards);
               seen0 |= 0x00100000;
               break;
             case 21:
-              giftTypes = input.m(descriptor, 21, new ArrayListSerializer<>(typeSerial), giftTypes);
+              giftTypes = input.decodeNullableSerializableElement(descriptor, 21, new ArrayListSerializer<>(typeSerial), giftTypes);
               seen0 |= 0x00200000;
               break;
             case 22:
-              history = input.m(descriptor, 22, new ArrayListSerializer<>(typeSerial), history);
+              history = input.decodeNullableSerializableElement(descriptor, 22, new ArrayListSerializer<>(typeSerial), history);
               seen0 |= 0x00400000;
               break;
             case 23:
-              images = input.m(descriptor, 23, new ArrayListSerializer<>(typeSerial), images);
+              images = input.decodeNullableSerializableElement(descriptor, 23, new ArrayListSerializer<>(typeSerial), images);
               seen0 |= 0x00800000;
               break;
             case 24:
               // Index 24 is inventoryCounts (a list) and 25 is inventoryCount (a single `T`).
               // Swapping them would use the wrong serializer.
-              inventoryCounts = input.m(descriptor, 24, new ArrayListSerializer<>(typeSerial), inventoryCounts);
+              inventoryCounts = input.decodeNullableSerializableElement(descriptor, 24, new ArrayListSerializer<>(typeSerial), inventoryCounts);
               seen0 |= 0x01000000;
               break;
             case 25:
-              inventoryCount = input.m(descriptor, 25, typeSerial, inventoryCount);
+              inventoryCount = input.decodeNullableSerializableElement(descriptor, 25, typeSerial, inventoryCount);
               seen0 |= 0x02000000;
               break;
             case 26:
-              inventoryCycles = input.m(descriptor, 26, new ArrayListSerializer<>(typeSerial), inventoryCycles);
+              inventoryCycles = input.decodeNullableSerializableElement(descriptor, 26, new ArrayListSerializer<>(typeSerial), inventoryCycles);
               seen0 |= 0x04000000;
               break;
             case 27:
-              items = input.m(descriptor, 27, new ArrayListSerializer<>(typeSerial), items);
+              items = input.decodeNullableSerializableElement(descriptor, 27, new ArrayListSerializer<>(typeSerial), items);
               seen0 |= 0x08000000;
               break;
             case 28:
-              locations = input.m(descriptor, 28, new ArrayListSerializer<>(typeSerial), locations);
+              locations = input.decodeNullableSerializableElement(descriptor, 28, new ArrayListSerializer<>(typeSerial), locations);
               seen0 |= 0x10000000;
               break;
             case 29:
-              membershipEntries = input.m(descriptor, 29, new ArrayListSerializer<>(typeSerial), membershipEntries);
+              membershipEntries = input.decodeNullableSerializableElement(descriptor, 29, new ArrayListSerializer<>(typeSerial), membershipEntries);
               seen0 |= 0x20000000;
               break;
             case 30:
-              messages = input.m(descriptor, 30, new ArrayListSerializer<>(typeSerial), messages);
+              messages = input.decodeNullableSerializableElement(descriptor, 30, new ArrayListSerializer<>(typeSerial), messages);
               seen0 |= 0x40000000;
               break;
             case 31:
-              openAppointment = input.m(descriptor, 31, new ArrayListSerializer<>(typeSerial), openAppointment);
+              openAppointment = input.decodeNullableSerializableElement(descriptor, 31, new ArrayListSerializer<>(typeSerial), openAppointment);
               // Setting the sign bit makes seen0 negative. This is expected.
               seen0 |= 0x80000000;
               break;
             case 32:
               // Indices 32..46 set bits in seen1 instead of seen0.
-              payment = input.m(descriptor, 32, typeSerial, payment);
+              payment = input.decodeNullableSerializableElement(descriptor, 32, typeSerial, payment);
               seen1 |= 0x00000001;
               break;
             case 33:
-              photo = input.m(descriptor, 33, typeSerial, photo);
+              photo = input.decodeNullableSerializableElement(descriptor, 33, typeSerial, photo);
               seen1 |= 0x00000002;
               break;
             case 34:
-              customerPhotos = input.m(descriptor, 34, new ArrayListSerializer<>(typeSerial), customerPhotos);
+              customerPhotos = input.decodeNullableSerializableElement(descriptor, 34, new ArrayListSerializer<>(typeSerial), customerPhotos);
               seen1 |= 0x00000004;
               break;
             case 35:
-              product = input.m(descriptor, 35, typeSerial, product);
+              product = input.decodeNullableSerializableElement(descriptor, 35, typeSerial, product);
               seen1 |= 0x00000008;
               break;
             case 36:
-              productHistory = input.m(descriptor, 36, new ArrayListSerializer<>(typeSerial), productHistory);
+              productHistory = input.decodeNullableSerializableElement(descriptor, 36, new ArrayListSerializer<>(typeSerial), productHistory);
               seen1 |= 0x00000010;
               break;
             case 37:
-              products = input.m(descriptor, 37, new ArrayListSerializer<>(typeSerial), products);
+              products = input.decodeNullableSerializableElement(descriptor, 37, new ArrayListSerializer<>(typeSerial), products);
               seen1 |= 0x00000020;
               break;
             case 38:
-              promotionalSales = input.m(descriptor, 38, new ArrayListSerializer<>(typeSerial), promotionalSales);
+              promotionalSales = input.decodeNullableSerializableElement(descriptor, 38, new ArrayListSerializer<>(typeSerial), promotionalSales);
               seen1 |= 0x00000040;
               break;
             case 39:
-              requestReasons = input.m(descriptor, 39, new ArrayListSerializer<>(typeSerial), requestReasons);
+              requestReasons = input.decodeNullableSerializableElement(descriptor, 39, new ArrayListSerializer<>(typeSerial), requestReasons);
               seen1 |= 0x00000080;
               break;
             case 40:
-              recommended = input.m(descriptor, 40, new ArrayListSerializer<>(typeSerial), recommended);
+              recommended = input.decodeNullableSerializableElement(descriptor, 40, new ArrayListSerializer<>(typeSerial), recommended);
               seen1 |= 0x00000100;
               break;
             case 41:
-              series = input.m(descriptor, 41, new ArrayListSerializer<>(typeSerial), series);
+              series = input.decodeNullableSerializableElement(descriptor, 41, new ArrayListSerializer<>(typeSerial), series);
               seen1 |= 0x00000200;
               break;
             case 42:
-              serviceHistory = input.m(descriptor, 42, new ArrayListSerializer<>(typeSerial), serviceHistory);
+              serviceHistory = input.decodeNullableSerializableElement(descriptor, 42, new ArrayListSerializer<>(typeSerial), serviceHistory);
               seen1 |= 0x00000400;
               break;
             case 43:
-              services = input.m(descriptor, 43, new ArrayListSerializer<>(typeSerial), services);
+              services = input.decodeNullableSerializableElement(descriptor, 43, new ArrayListSerializer<>(typeSerial), services);
               seen1 |= 0x00000800;
               break;
             case 44:
-              stores = input.m(descriptor, 44, new ArrayListSerializer<>(typeSerial), stores);
+              stores = input.decodeNullableSerializableElement(descriptor, 44, new ArrayListSerializer<>(typeSerial), stores);
               seen1 |= 0x00001000;
               break;
             case 45:
-              ticket = input.m(descriptor, 45, typeSerial, ticket);
+              ticket = input.decodeNullableSerializableElement(descriptor, 45, typeSerial, ticket);
               seen1 |= 0x00002000;
               break;
             case 46:
-              tickets = input.m(descriptor, 46, new ArrayListSerializer<>(typeSerial), tickets);
+              tickets = input.decodeNullableSerializableElement(descriptor, 46, new ArrayListSerializer<>(typeSerial), tickets);
               seen1 |= 0x00004000;
               break;
             // Any index outside 0..46 or -1 stops decoding with UnknownFieldException.

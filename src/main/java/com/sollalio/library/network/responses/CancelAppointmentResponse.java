@@ -1,22 +1,22 @@
 package com.sollalio.library.network.responses;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hd.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.IntSerializer;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import kd.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,9 +71,9 @@ public final class CancelAppointmentResponse {
          * beginStructure and endStructure.
          */
         public static final void write(DeleteService deleteService, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.f(deleteService, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(deleteService, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             boolean hasDefault = false;
             // A null field is skipped unless the format asks for defaults to be encoded. By
             // default a null "results" produces no key at all rather than "results": null.
@@ -81,7 +81,7 @@ public final class CancelAppointmentResponse {
                 hasDefault = true;
             }
             if (hasDefault) {
-                output.e(serialDesc, 0, DeleteServiceResults.$serializer.INSTANCE, deleteService.results);
+                output.encodeNullableSerializableElement(serialDesc, 0, DeleteServiceResults.$serializer.INSTANCE, deleteService.results);
             }
         }
 
@@ -105,7 +105,7 @@ public final class CancelAppointmentResponse {
             private $serializer() {
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
                 // The order of this array must match the addElement order in the descriptor and
                 // the indices used in deserialize and write.
@@ -114,7 +114,7 @@ public final class CancelAppointmentResponse {
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public CancelAppointmentResponse.DeleteService deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(descriptor);
                 int seen = 0;
@@ -122,7 +122,7 @@ public final class CancelAppointmentResponse {
                 // In sequential mode the decoder supplies every element in descriptor order, so
                 // all bits are set without consulting decodeElementIndex.
                 if (composite.decodeSequentially()) {
-                    results = composite.m(descriptor, 0, CancelAppointmentResponse.DeleteServiceResults.$serializer.INSTANCE, null);
+                    results = composite.decodeNullableSerializableElement(descriptor, 0, CancelAppointmentResponse.DeleteServiceResults.$serializer.INSTANCE, null);
                     seen = 1;
                 } else {
                     while (true) {
@@ -133,7 +133,7 @@ public final class CancelAppointmentResponse {
                         } else if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            results = composite.m(descriptor, 0, CancelAppointmentResponse.DeleteServiceResults.$serializer.INSTANCE, results);
+                            results = composite.decodeNullableSerializableElement(descriptor, 0, CancelAppointmentResponse.DeleteServiceResults.$serializer.INSTANCE, results);
                             seen |= 1;
                         }
                     }
@@ -146,15 +146,15 @@ public final class CancelAppointmentResponse {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(Encoder encoder, CancelAppointmentResponse.DeleteService value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 DeleteService.write(value, composite, descriptor);
                 composite.endStructure(descriptor);
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
                 return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
@@ -210,9 +210,9 @@ public final class CancelAppointmentResponse {
         }
 
         public static final void write(DeleteServiceResults deleteServiceResults, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.f(deleteServiceResults, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(deleteServiceResults, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             boolean shouldEncode = false;
             // The primitive int is compared against 0, its default.
             if ((output.shouldEncodeElementDefault(serialDesc, 0)) || deleteServiceResults.apdataId != 0) {
@@ -222,7 +222,7 @@ public final class CancelAppointmentResponse {
                 output.encodeIntElement(serialDesc, 0, deleteServiceResults.apdataId);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 1)) || deleteServiceResults.status != null) {
-                output.e(serialDesc, 1, StringSerializer.INSTANCE, deleteServiceResults.status);
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, deleteServiceResults.status);
             }
         }
 
@@ -246,7 +246,7 @@ public final class CancelAppointmentResponse {
             private $serializer() {
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
                 // Index 0 is a non-nullable int and index 1 a nullable string. This order must
                 // match the descriptor.
@@ -255,7 +255,7 @@ public final class CancelAppointmentResponse {
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public CancelAppointmentResponse.DeleteServiceResults deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(descriptor);
                 Object status = null;
@@ -263,7 +263,7 @@ public final class CancelAppointmentResponse {
                 int seen = 0;
                 if (composite.decodeSequentially()) {
                     apdataId = composite.decodeIntElement(descriptor, 0);
-                    status = composite.m(descriptor, 1, StringSerializer.INSTANCE, null);
+                    status = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                     // seen = 3 (binary 11) marks both elements as read.
                     seen = 3;
                 } else {
@@ -274,7 +274,7 @@ public final class CancelAppointmentResponse {
                                 if (index != 1) {
                                     throw new UnknownFieldException(index);
                                 } else {
-                                    status = composite.m(descriptor, 1, StringSerializer.INSTANCE, status);
+                                    status = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
                                     seen |= 2;
                                 }
                             } else {
@@ -292,15 +292,15 @@ public final class CancelAppointmentResponse {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(Encoder encoder, CancelAppointmentResponse.DeleteServiceResults deleteServiceResults) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(deleteServiceResults, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(deleteServiceResults, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 DeleteServiceResults.write(deleteServiceResults, composite, descriptor);
                 composite.endStructure(descriptor);
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
                 return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
@@ -347,15 +347,15 @@ public final class CancelAppointmentResponse {
      * are encoded.
      */
     public static final void write(CancelAppointmentResponse cancelAppointmentResponse, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(cancelAppointmentResponse, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(cancelAppointmentResponse, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean shouldEncode = false;
         if ((output.shouldEncodeElementDefault(serialDesc, 0)) || cancelAppointmentResponse.deleteService != null) {
             shouldEncode = true;
         }
         if (shouldEncode) {
-            output.e(serialDesc, 0, DeleteService.$serializer.INSTANCE, cancelAppointmentResponse.deleteService);
+            output.encodeNullableSerializableElement(serialDesc, 0, DeleteService.$serializer.INSTANCE, cancelAppointmentResponse.deleteService);
         }
     }
 
@@ -383,20 +383,20 @@ public final class CancelAppointmentResponse {
         private $serializer() {
         }
 
-        @Override // kd.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{BuiltinSerializersKt.getNullable(CancelAppointmentResponse.DeleteService.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public CancelAppointmentResponse deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             Object deleteService = null;
             if (composite.decodeSequentially()) {
-                deleteService = composite.m(descriptor, 0, CancelAppointmentResponse.DeleteService.$serializer.INSTANCE, null);
+                deleteService = composite.decodeNullableSerializableElement(descriptor, 0, CancelAppointmentResponse.DeleteService.$serializer.INSTANCE, null);
                 seen = 1;
             } else {
                 while (true) {
@@ -406,7 +406,7 @@ public final class CancelAppointmentResponse {
                     } else if (index != 0) {
                         throw new UnknownFieldException(index);
                     } else {
-                        deleteService = composite.m(descriptor, 0, CancelAppointmentResponse.DeleteService.$serializer.INSTANCE, deleteService);
+                        deleteService = composite.decodeNullableSerializableElement(descriptor, 0, CancelAppointmentResponse.DeleteService.$serializer.INSTANCE, deleteService);
                         seen |= 1;
                     }
                 }
@@ -419,15 +419,15 @@ public final class CancelAppointmentResponse {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, CancelAppointmentResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             CancelAppointmentResponse.write(value, composite, descriptor);
             composite.endStructure(descriptor);
         }
 
-        @Override // kd.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }

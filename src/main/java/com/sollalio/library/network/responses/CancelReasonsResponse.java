@@ -2,25 +2,25 @@ package com.sollalio.library.network.responses;
 
 import com.sollalio.library.models.Reason;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import hd.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.ArrayListSerializer;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import kd.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,9 +83,9 @@ public final class CancelReasonsResponse {
         }
 
         public static final void write(Entry self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.f(self, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             boolean shouldEncode = false;
             // A null list is omitted rather than written as null unless the format encodes
             // defaults.
@@ -95,10 +95,10 @@ public final class CancelReasonsResponse {
             if (shouldEncode) {
                 // Each Reason element goes through Reason's own serializer, so a change to Reason
                 // changes every element written here.
-                output.e(serialDesc, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), self.entry);
+                output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), self.entry);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 1)) || self.msg != null) {
-                output.e(serialDesc, 1, StringSerializer.INSTANCE, self.msg);
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.msg);
             }
         }
 
@@ -122,7 +122,7 @@ public final class CancelReasonsResponse {
             private $serializer() {
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
                 // The order of this array must match the descriptor: the nullable Reason list at
                 // index 0, the nullable string at index 1.
@@ -131,7 +131,7 @@ public final class CancelReasonsResponse {
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public CancelReasonsResponse.Entry deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(descriptor);
                 int seen = 0;
@@ -140,8 +140,8 @@ public final class CancelReasonsResponse {
                 // In sequential mode both elements arrive in descriptor order, so seen becomes 3
                 // without reading indices.
                 if (composite.decodeSequentially()) {
-                    entries = composite.m(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), null);
-                    msg = composite.m(descriptor, 1, StringSerializer.INSTANCE, null);
+                    entries = composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), null);
+                    msg = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                     seen = 3;
                 } else {
                     while (true) {
@@ -150,13 +150,13 @@ public final class CancelReasonsResponse {
                         if (index == -1) {
                             break;
                         } else if (index == 0) {
-                            entries = composite.m(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), entries);
+                            entries = composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), entries);
                             seen |= 1;
                         } else if (index != 1) {
                             // An index outside 0..1 throws rather than being skipped.
                             throw new UnknownFieldException(index);
                         } else {
-                            msg = composite.m(descriptor, 1, StringSerializer.INSTANCE, msg);
+                            msg = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, msg);
                             seen |= 2;
                         }
                     }
@@ -169,15 +169,15 @@ public final class CancelReasonsResponse {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(Encoder encoder, CancelReasonsResponse.Entry value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 CancelReasonsResponse.Entry.write(value, composite, descriptor);
                 composite.endStructure(descriptor);
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
                 return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
@@ -227,15 +227,15 @@ public final class CancelReasonsResponse {
          * encoded.
          */
         public static final void write(ErrorStruct errorStruct, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.f(errorStruct, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(errorStruct, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             boolean shouldEncode = false;
             if ((output.shouldEncodeElementDefault(serialDesc, 0)) || errorStruct.entry != null) {
                 shouldEncode = true;
             }
             if (shouldEncode) {
-                output.e(serialDesc, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, errorStruct.entry);
+                output.encodeNullableSerializableElement(serialDesc, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, errorStruct.entry);
             }
         }
 
@@ -259,7 +259,7 @@ public final class CancelReasonsResponse {
             private $serializer() {
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
                 // This uses the same Entry serializer as "cancel_reasons", so both keys share one
                 // nested shape.
@@ -268,14 +268,14 @@ public final class CancelReasonsResponse {
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public CancelReasonsResponse.ErrorStruct deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(descriptor);
                 int seen = 0;
                 // Starts as null so an "error" object without "entry" produces a null entry.
                 Object entry = null;
                 if (composite.decodeSequentially()) {
-                    entry = composite.m(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, null);
+                    entry = composite.decodeNullableSerializableElement(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, null);
                     seen = 1;
                 } else {
                     while (true) {
@@ -285,7 +285,7 @@ public final class CancelReasonsResponse {
                         } else if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            entry = composite.m(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, entry);
+                            entry = composite.decodeNullableSerializableElement(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, entry);
                             seen |= 1;
                         }
                     }
@@ -296,15 +296,15 @@ public final class CancelReasonsResponse {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(Encoder encoder, CancelReasonsResponse.ErrorStruct value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 CancelReasonsResponse.ErrorStruct.write(value, composite, descriptor);
                 composite.endStructure(descriptor);
             }
 
-            @Override // kd.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
                 return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
@@ -356,20 +356,20 @@ public final class CancelReasonsResponse {
      * skipped unless defaults are encoded.
      */
     public static final void write(CancelReasonsResponse cancelReasonsResponse, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(cancelReasonsResponse, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(cancelReasonsResponse, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean shouldEncode = false;
         if ((output.shouldEncodeElementDefault(serialDesc, 0)) || cancelReasonsResponse.cancelReasons != null) {
             shouldEncode = true;
         }
         if (shouldEncode) {
-            output.e(serialDesc, 0, Entry.$serializer.INSTANCE, cancelReasonsResponse.cancelReasons);
+            output.encodeNullableSerializableElement(serialDesc, 0, Entry.$serializer.INSTANCE, cancelReasonsResponse.cancelReasons);
         }
         // Evaluated independently of index 0, so a response with only an error still writes the
         // error key.
         if ((output.shouldEncodeElementDefault(serialDesc, 1)) || cancelReasonsResponse.error != null) {
-            output.e(serialDesc, 1, ErrorStruct.$serializer.INSTANCE, cancelReasonsResponse.error);
+            output.encodeNullableSerializableElement(serialDesc, 1, ErrorStruct.$serializer.INSTANCE, cancelReasonsResponse.error);
         }
     }
 
@@ -397,7 +397,7 @@ public final class CancelReasonsResponse {
         private $serializer() {
         }
 
-        @Override // kd.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // Both children are nullable, so an explicit null for either key decodes without
             // error.
@@ -406,15 +406,15 @@ public final class CancelReasonsResponse {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public CancelReasonsResponse deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             Object cancelReasons = null;
             Object error = null;
             if (composite.decodeSequentially()) {
-                cancelReasons = composite.m(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, null);
-                error = composite.m(descriptor, 1, CancelReasonsResponse.ErrorStruct.$serializer.INSTANCE, null);
+                cancelReasons = composite.decodeNullableSerializableElement(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, null);
+                error = composite.decodeNullableSerializableElement(descriptor, 1, CancelReasonsResponse.ErrorStruct.$serializer.INSTANCE, null);
                 // seen = 3 (binary 11) marks both top-level elements as read in sequential mode.
                 seen = 3;
             } else {
@@ -423,13 +423,13 @@ public final class CancelReasonsResponse {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        cancelReasons = composite.m(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, cancelReasons);
+                        cancelReasons = composite.decodeNullableSerializableElement(descriptor, 0, CancelReasonsResponse.Entry.$serializer.INSTANCE, cancelReasons);
                         seen |= 1;
                     } else if (index != 1) {
                         // An index other than 0 or 1 throws instead of being ignored.
                         throw new UnknownFieldException(index);
                     } else {
-                        error = composite.m(descriptor, 1, CancelReasonsResponse.ErrorStruct.$serializer.INSTANCE, error);
+                        error = composite.decodeNullableSerializableElement(descriptor, 1, CancelReasonsResponse.ErrorStruct.$serializer.INSTANCE, error);
                         seen |= 2;
                     }
                 }
@@ -442,15 +442,15 @@ public final class CancelReasonsResponse {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, CancelReasonsResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             CancelReasonsResponse.write(value, composite, descriptor);
             composite.endStructure(descriptor);
         }
 
-        @Override // kd.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }

@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lb.b_2;
-import lb.j0_2;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.URLDecodeException;
 
 /**
  * Response wrapper whose only payload is a nested object under the key "banner_content". The
@@ -36,11 +36,11 @@ public final class GetBannerResponse {
     private final Content bannerContent;
 
     /**
-     * Passes the raw banner string through b_2.k with the fixed arguments shown and returns its
-     * result. That call can throw j0_2, so callers must handle it.
+     * Passes the raw banner string through CodecsKt.decodeURLQueryComponent$default with the fixed arguments shown and returns its
+     * result. That call can throw URLDecodeException, so callers must handle it.
      */
-    public final String getBannerText() throws j0_2 {
-        return b_2.k(this.bannerContent.getBanner(), 0, 0, false, null, 15, null);
+    public final String getBannerText() throws URLDecodeException {
+        return CodecsKt.decodeURLQueryComponent$default(this.bannerContent.getBanner(), 0, 0, false, null, 15, null);
     }
 
     @Override

@@ -1,30 +1,30 @@
 package com.sollalio.library.network.responses;
 
-import gd.e_2;
-import gd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import jd.c_2;
-import jd.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.d1_2;
-import kd.e1_2;
-import kd.o1_2;
-import kd.s1_2;
-import kd.y_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qc.k_2;
-import qc.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with three string fields, externalId, token and expires, all required by the descriptor
  * below. Companion.serializer() returns the shared $serializer.
  */
-@e_2
+@Serializable
 public final class GetClientTokenResponse {
     public static final Companion Companion = new Companion(null);
     private final String externalId;
@@ -32,12 +32,12 @@ public final class GetClientTokenResponse {
     private final String expires;
 
     // Used by the generated serializer; each bit of seen marks a decoded field.
-    public GetClientTokenResponse(int seen, String externalId, String token, String expires, o1_2 serializationConstructorMarker) {
+    public GetClientTokenResponse(int seen, String externalId, String token, String expires, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2 and 4 stand for externalId, token and expires, so all three present gives 7.
-        // If token is missing, seen is 5, 5 & 7 is 5, and d1_2.b receives the seen value, the mask
+        // If token is missing, seen is 5, 5 & 7 is 5, and PluginExceptionsKt.throwMissingFieldException receives the seen value, the mask
         // 7 and the descriptor.
         if (7 != (seen & 7)) {
-            d1_2.b(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
 
         this.externalId = externalId;
@@ -45,12 +45,12 @@ public final class GetClientTokenResponse {
         this.expires = expires;
     }
 
-    public static final void write(GetClientTokenResponse self, d_2 output, SerialDescriptor serialDesc) {
+    public static final void write(GetClientTokenResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Indices 0, 1 and 2 must match the order the names are registered in the descriptor and
         // the order of childSerializers.
-        output.F(serialDesc, 0, self.externalId);
-        output.F(serialDesc, 1, self.token);
-        output.F(serialDesc, 2, self.expires);
+        output.encodeStringElement(serialDesc, 0, self.externalId);
+        output.encodeStringElement(serialDesc, 1, self.token);
+        output.encodeStringElement(serialDesc, 2, self.expires);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class GetClientTokenResponse {
             return false;
         } else {
             GetClientTokenResponse response = (GetClientTokenResponse) o;
-            if (!s_2.b(this.externalId, response.externalId)) {
+            if (!Intrinsics.areEqual(this.externalId, response.externalId)) {
                 return false;
-            } else if (!s_2.b(this.token, response.token)) {
+            } else if (!Intrinsics.areEqual(this.token, response.token)) {
                 return false;
             } else {
-                return s_2.b(this.expires, response.expires);
+                return Intrinsics.areEqual(this.expires, response.expires);
             }
         }
     }
@@ -83,7 +83,7 @@ public final class GetClientTokenResponse {
         return "GetClientTokenResponse(externalId=" + this.externalId + ", token=" + this.token + ", expires=" + this.expires + ")";
     }
 
-    public static final class $serializer implements y_2<GetClientTokenResponse> {
+    public static final class $serializer implements GeneratedSerializer<GetClientTokenResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -92,65 +92,65 @@ public final class GetClientTokenResponse {
 
         static {
             // The 3 is the field count. The names below are registered in index order 0 to 2.
-            e1_2 serialDescriptor = new e1_2("com.sollalio.library.network.responses.GetClientTokenResponse", INSTANCE, 3);
-            serialDescriptor.n("externalId", false);
-            serialDescriptor.n("token", false);
-            serialDescriptor.n("expires", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.network.responses.GetClientTokenResponse", INSTANCE, 3);
+            serialDescriptor.addElement("externalId", false);
+            serialDescriptor.addElement("token", false);
+            serialDescriptor.addElement("expires", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public GetClientTokenResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String externalId = null;
             String token = null;
             String expires = null;
             int seen = 0;
             // When r() is true, all three indices are read in order and seen is set to 7 without
             // checking each field.
-            if (input.r()) {
-                externalId = input.k(descriptor, 0);
-                token = input.k(descriptor, 1);
-                expires = input.k(descriptor, 2);
+            if (input.decodeSequentially()) {
+                externalId = input.decodeStringElement(descriptor, 0);
+                token = input.decodeStringElement(descriptor, 1);
+                expires = input.decodeStringElement(descriptor, 2);
                 seen = 7;
             } else {
                 boolean reading = true;
 
                 while (reading) {
-                    // Index -1 ends the loop and an index outside 0 to 2 throws j_2. A repeated
+                    // Index -1 ends the loop and an index outside 0 to 2 throws UnknownFieldException. A repeated
                     // index overwrites the earlier string and leaves seen unchanged.
-                    int index = input.q(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            externalId = input.k(descriptor, 0);
+                            externalId = input.decodeStringElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            token = input.k(descriptor, 1);
+                            token = input.decodeStringElement(descriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            expires = input.k(descriptor, 2);
+                            expires = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             break;
                         default:
-                            throw new j_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
             // Runs after either path, before the constructor checks seen.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new GetClientTokenResponse(seen, externalId, token, expires, null);
         }
 
@@ -162,14 +162,14 @@ public final class GetClientTokenResponse {
         @Override
         public void serialize(Encoder encoder, GetClientTokenResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             GetClientTokenResponse.write(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y_2.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -181,7 +181,7 @@ public final class GetClientTokenResponse {
             return GetClientTokenResponse.$serializer.INSTANCE;
         }
 
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

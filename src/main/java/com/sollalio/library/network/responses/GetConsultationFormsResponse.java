@@ -2,52 +2,52 @@ package com.sollalio.library.network.responses;
 
 import com.sollalio.library.models.Consultation;
 
-import gd.e_2;
-import gd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import jd.c_2;
-import jd.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.d1_2;
-import kd.e1_2;
-import kd.f_2;
-import kd.o1_2;
-import kd.y_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qc.k_2;
-import qc.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one required list of Consultation.Template under the name "forms". The constructor keeps
  * the decoded list as given.
  */
-@e_2
+@Serializable
 public final class GetConsultationFormsResponse {
     public static final Companion Companion = new Companion(null);
     private final List<Consultation.Template> forms;
 
     // Used by the generated serializer; each bit of seen marks a decoded field.
-    public GetConsultationFormsResponse(int seen, List<Consultation.Template> forms, o1_2 serializationConstructorMarker) {
-        // forms is bit 1. If it was never decoded, seen stays 0, 0 & 1 is 0, and d1_2.b receives
+    public GetConsultationFormsResponse(int seen, List<Consultation.Template> forms, SerializationConstructorMarker serializationConstructorMarker) {
+        // forms is bit 1. If it was never decoded, seen stays 0, 0 & 1 is 0, and PluginExceptionsKt.throwMissingFieldException receives
         // seen, the mask 1 and the descriptor.
         if (1 != (seen & 1)) {
-            d1_2.b(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
 
         this.forms = forms;
     }
 
-    public static final void write(GetConsultationFormsResponse self, d_2 output, SerialDescriptor serialDesc) {
+    public static final void write(GetConsultationFormsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Index 0 has to match the "forms" registration in the descriptor and the single entry of
         // childSerializers.
-        output.x(serialDesc, 0, new f_2<>(Consultation.Template.$serializer.INSTANCE), self.forms);
+        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(Consultation.Template.$serializer.INSTANCE), self.forms);
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class GetConsultationFormsResponse {
         if (this == o) {
             return true;
         } else {
-            return !(o instanceof GetConsultationFormsResponse) ? false : s_2.b(this.forms, ((GetConsultationFormsResponse) o).forms);
+            return !(o instanceof GetConsultationFormsResponse) ? false : Intrinsics.areEqual(this.forms, ((GetConsultationFormsResponse) o).forms);
         }
     }
 
     @Override
     public int hashCode() {
         // Dereferences forms directly, so a null list throws NullPointerException here, while
-        // equals goes through s_2.b instead.
+        // equals goes through Intrinsics.b instead.
         return this.forms.hashCode();
     }
 
@@ -71,7 +71,7 @@ public final class GetConsultationFormsResponse {
         return "GetConsultationFormsResponse(forms=" + this.forms + ")";
     }
 
-    public static final class $serializer implements y_2<GetConsultationFormsResponse> {
+    public static final class $serializer implements GeneratedSerializer<GetConsultationFormsResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -79,33 +79,33 @@ public final class GetConsultationFormsResponse {
         }
 
         static {
-            e1_2 serialDescriptor = new e1_2("com.sollalio.library.network.responses.GetConsultationFormsResponse", INSTANCE, 1);
-            serialDescriptor.n("forms", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.network.responses.GetConsultationFormsResponse", INSTANCE, 1);
+            serialDescriptor.addElement("forms", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new f_2<>(Consultation.Template.$serializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(Consultation.Template.$serializer.INSTANCE)};
         }
 
         @Override
         public GetConsultationFormsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             List forms = null;
             int seen = 0;
-            if (input.r()) {
+            if (input.decodeSequentially()) {
                 // When r() is true, index 0 is read once with null as the previous value and seen
                 // is set to 1.
-                forms = (List) input.C(descriptor, 0, new f_2<>(Consultation.Template.$serializer.INSTANCE), null);
+                forms = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Consultation.Template.$serializer.INSTANCE), null);
                 seen = 1;
             } else {
                 boolean reading = true;
 
                 while (reading) {
-                    // Any index other than -1 or 0 throws j_2.
-                    int index = input.q(descriptor);
+                    // Any index other than -1 or 0 throws UnknownFieldException.
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -113,16 +113,16 @@ public final class GetConsultationFormsResponse {
                         case 0:
                             // The list decoded so far is passed back to C, so a second index 0
                             // does not start from null. seen |= 1 stays 1.
-                            forms = (List) input.C(descriptor, 0, new f_2<>(Consultation.Template.$serializer.INSTANCE), forms);
+                            forms = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Consultation.Template.$serializer.INSTANCE), forms);
                             seen |= 1;
                             break;
                         default:
-                            throw new j_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new GetConsultationFormsResponse(seen, (List) forms, null);
         }
 
@@ -134,14 +134,14 @@ public final class GetConsultationFormsResponse {
         @Override
         public void serialize(Encoder encoder, GetConsultationFormsResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             GetConsultationFormsResponse.write(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y_2.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -153,7 +153,7 @@ public final class GetConsultationFormsResponse {
             return GetConsultationFormsResponse.$serializer.INSTANCE;
         }
 
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,33 +2,33 @@ package com.sollalio.library.network.responses;
 
 import com.sollalio.library.models.GiftCard$Customer;
 
-import gd.e_2;
-import gd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import jd.c_2;
-import jd.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.d1_2;
-import kd.e1_2;
-import kd.f_2;
-import kd.o1_2;
-import kd.y_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qc.k_2;
-import qc.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four required gift card lists, of which only usableGiftCards has a getter. All four share
  * the GiftCard$Customer element serializer.
  */
-@e_2
+@Serializable
 public final class GetCustomerGiftCardsResponse {
     public static final Companion Companion = new Companion(null);
     private final List<GiftCard$Customer> unprocessedGiftCards;
@@ -37,12 +37,12 @@ public final class GetCustomerGiftCardsResponse {
     private final List<GiftCard$Customer> usableGiftCards;
 
     // Used by the generated serializer; each bit of seen marks a decoded field.
-    public GetCustomerGiftCardsResponse(int seen, List<GiftCard$Customer> unprocessedGiftCards, List<GiftCard$Customer> redeemedGiftCards, List<GiftCard$Customer> voidedGiftCards, List<GiftCard$Customer> usableGiftCards, o1_2 serializationConstructorMarker) {
+    public GetCustomerGiftCardsResponse(int seen, List<GiftCard$Customer> unprocessedGiftCards, List<GiftCard$Customer> redeemedGiftCards, List<GiftCard$Customer> voidedGiftCards, List<GiftCard$Customer> usableGiftCards, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2, 4 and 8 map to unprocessed, redeemed, voided and usable, so all four present
-        // gives 15. If voidedGiftCards never arrived, seen is 11, 11 & 15 is 11, and d1_2.b
+        // gives 15. If voidedGiftCards never arrived, seen is 11, 11 & 15 is 11, and PluginExceptionsKt.throwMissingFieldException
         // receives seen, the mask 15 and the descriptor.
         if (15 != (seen & 15)) {
-            d1_2.b(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
         }
 
         this.unprocessedGiftCards = unprocessedGiftCards;
@@ -51,15 +51,15 @@ public final class GetCustomerGiftCardsResponse {
         this.usableGiftCards = usableGiftCards;
     }
 
-    public static final void write(GetCustomerGiftCardsResponse self, d_2 output, SerialDescriptor serialDesc) {
-        // One element serializer instance is shared, but each index gets its own f_2 wrapper.
+    public static final void write(GetCustomerGiftCardsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        // One element serializer instance is shared, but each index gets its own ArrayListSerializer wrapper.
         // Indices 0 to 3 must follow the registration order in the descriptor and in
         // childSerializers.
         GiftCard$Customer.$serializer customerSerializer = GiftCard$Customer.$serializer.INSTANCE;
-        output.x(serialDesc, 0, new f_2<>(customerSerializer), self.unprocessedGiftCards);
-        output.x(serialDesc, 1, new f_2<>(customerSerializer), self.redeemedGiftCards);
-        output.x(serialDesc, 2, new f_2<>(customerSerializer), self.voidedGiftCards);
-        output.x(serialDesc, 3, new f_2<>(customerSerializer), self.usableGiftCards);
+        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(customerSerializer), self.unprocessedGiftCards);
+        output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(customerSerializer), self.redeemedGiftCards);
+        output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(customerSerializer), self.voidedGiftCards);
+        output.encodeSerializableElement(serialDesc, 3, new ArrayListSerializer<>(customerSerializer), self.usableGiftCards);
     }
 
     public final List<GiftCard$Customer> getUsableGiftCards() {
@@ -74,14 +74,14 @@ public final class GetCustomerGiftCardsResponse {
             return false;
         } else {
             GetCustomerGiftCardsResponse response = (GetCustomerGiftCardsResponse) o;
-            if (!s_2.b(this.unprocessedGiftCards, response.unprocessedGiftCards)) {
+            if (!Intrinsics.areEqual(this.unprocessedGiftCards, response.unprocessedGiftCards)) {
                 return false;
-            } else if (!s_2.b(this.redeemedGiftCards, response.redeemedGiftCards)) {
+            } else if (!Intrinsics.areEqual(this.redeemedGiftCards, response.redeemedGiftCards)) {
                 return false;
-            } else if (!s_2.b(this.voidedGiftCards, response.voidedGiftCards)) {
+            } else if (!Intrinsics.areEqual(this.voidedGiftCards, response.voidedGiftCards)) {
                 return false;
             } else {
-                return s_2.b(this.usableGiftCards, response.usableGiftCards);
+                return Intrinsics.areEqual(this.usableGiftCards, response.usableGiftCards);
             }
         }
     }
@@ -98,7 +98,7 @@ public final class GetCustomerGiftCardsResponse {
         return "GetCustomerGiftCardsResponse(unprocessedGiftCards=" + this.unprocessedGiftCards + ", redeemedGiftCards=" + this.redeemedGiftCards + ", voidedGiftCards=" + this.voidedGiftCards + ", usableGiftCards=" + this.usableGiftCards + ")";
     }
 
-    public static final class $serializer implements y_2<GetCustomerGiftCardsResponse> {
+    public static final class $serializer implements GeneratedSerializer<GetCustomerGiftCardsResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -107,24 +107,24 @@ public final class GetCustomerGiftCardsResponse {
 
         static {
             // The 4 is the field count. The names are registered in index order 0 to 3.
-            e1_2 serialDescriptor = new e1_2("com.sollalio.library.network.responses.GetCustomerGiftCardsResponse", INSTANCE, 4);
-            serialDescriptor.n("unprocessedGiftCards", false);
-            serialDescriptor.n("redeemedGiftCards", false);
-            serialDescriptor.n("voidedGiftCards", false);
-            serialDescriptor.n("usableGiftCards", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.network.responses.GetCustomerGiftCardsResponse", INSTANCE, 4);
+            serialDescriptor.addElement("unprocessedGiftCards", false);
+            serialDescriptor.addElement("redeemedGiftCards", false);
+            serialDescriptor.addElement("voidedGiftCards", false);
+            serialDescriptor.addElement("usableGiftCards", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             GiftCard$Customer.$serializer customerSerializer = GiftCard$Customer.$serializer.INSTANCE;
-            return new KSerializer[]{new f_2<>(customerSerializer), new f_2<>(customerSerializer), new f_2<>(customerSerializer), new f_2<>(customerSerializer)};
+            return new KSerializer[]{new ArrayListSerializer<>(customerSerializer), new ArrayListSerializer<>(customerSerializer), new ArrayListSerializer<>(customerSerializer), new ArrayListSerializer<>(customerSerializer)};
         }
 
         @Override
         public GetCustomerGiftCardsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             List unprocessedGiftCards = null;
             List redeemedGiftCards = null;
             List voidedGiftCards = null;
@@ -132,49 +132,49 @@ public final class GetCustomerGiftCardsResponse {
             int seen = 0;
             // The r() path reads indices 0 to 3 in order, each with null as the previous value,
             // and sets seen to 15 without per-field checks.
-            if (input.r()) {
+            if (input.decodeSequentially()) {
                 GiftCard$Customer.$serializer customerSerializer = GiftCard$Customer.$serializer.INSTANCE;
-                unprocessedGiftCards = (List) input.C(descriptor, 0, new f_2<>(customerSerializer), null);
-                redeemedGiftCards = (List) input.C(descriptor, 1, new f_2<>(customerSerializer), null);
-                voidedGiftCards = (List) input.C(descriptor, 2, new f_2<>(customerSerializer), null);
-                usableGiftCards = (List) input.C(descriptor, 3, new f_2<>(customerSerializer), null);
+                unprocessedGiftCards = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(customerSerializer), null);
+                redeemedGiftCards = (List) input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(customerSerializer), null);
+                voidedGiftCards = (List) input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(customerSerializer), null);
+                usableGiftCards = (List) input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(customerSerializer), null);
                 seen = 15;
             } else {
                 boolean reading = true;
 
                 while (reading) {
-                    // -1 ends the loop and any index below -1 or above 3 throws j_2. Each case
+                    // -1 ends the loop and any index below -1 or above 3 throws UnknownFieldException. Each case
                     // passes the list decoded so far back to C, so a repeated index leaves its bit
                     // set only once.
-                    int index = input.q(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            unprocessedGiftCards = (List) input.C(descriptor, 0, new f_2<>(GiftCard$Customer.$serializer.INSTANCE), unprocessedGiftCards);
+                            unprocessedGiftCards = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(GiftCard$Customer.$serializer.INSTANCE), unprocessedGiftCards);
                             seen |= 1;
                             break;
                         case 1:
-                            redeemedGiftCards = (List) input.C(descriptor, 1, new f_2<>(GiftCard$Customer.$serializer.INSTANCE), redeemedGiftCards);
+                            redeemedGiftCards = (List) input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(GiftCard$Customer.$serializer.INSTANCE), redeemedGiftCards);
                             seen |= 2;
                             break;
                         case 2:
-                            voidedGiftCards = (List) input.C(descriptor, 2, new f_2<>(GiftCard$Customer.$serializer.INSTANCE), voidedGiftCards);
+                            voidedGiftCards = (List) input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(GiftCard$Customer.$serializer.INSTANCE), voidedGiftCards);
                             seen |= 4;
                             break;
                         case 3:
-                            usableGiftCards = (List) input.C(descriptor, 3, new f_2<>(GiftCard$Customer.$serializer.INSTANCE), usableGiftCards);
+                            usableGiftCards = (List) input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(GiftCard$Customer.$serializer.INSTANCE), usableGiftCards);
                             seen |= 8;
                             break;
                         default:
-                            throw new j_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
             // Runs on both paths before the constructor checks seen against 15.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new GetCustomerGiftCardsResponse(seen, (List) unprocessedGiftCards, (List) redeemedGiftCards, (List) voidedGiftCards, (List) usableGiftCards, null);
         }
 
@@ -186,14 +186,14 @@ public final class GetCustomerGiftCardsResponse {
         @Override
         public void serialize(Encoder encoder, GetCustomerGiftCardsResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             GetCustomerGiftCardsResponse.write(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y_2.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -205,7 +205,7 @@ public final class GetCustomerGiftCardsResponse {
             return GetCustomerGiftCardsResponse.$serializer.INSTANCE;
         }
 
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,27 +2,27 @@ package com.sollalio.library.network.responses;
 
 import com.sollalio.library.models.StaffAccess;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.ArrayListSerializer;
-import internal.SerializationConstructorMarker;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire shape is {"staffmembers": {"staff": [...]}}. The JSON keys come from the descriptors
@@ -84,9 +84,9 @@ public final class GetStaffAccessResponse {
         }
 
         public static final void writeSelf(Entry self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.f(self, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Element 0 is always written, because the field has no default value that would let
             // it be omitted.
             output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(StaffAccess.$serializer.INSTANCE), self.staff);
@@ -131,8 +131,8 @@ public final class GetStaffAccessResponse {
 
             @Override
             public void serialize(Encoder encoder, Entry value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 Entry.writeSelf(value, output, serialDesc);
@@ -143,7 +143,7 @@ public final class GetStaffAccessResponse {
             public Entry deserialize(Decoder decoder) {
                 int seen1;
                 Object old1;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(desc);
                 // A format that decodes sequentially supplies every element in declared order, so
@@ -212,9 +212,9 @@ public final class GetStaffAccessResponse {
     }
 
     public static final void writeSelf(GetStaffAccessResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Delegates the nested object to Entry's serializer, so the inner "staff" key is written
         // inside it.
         output.encodeSerializableElement(serialDesc, 0, Entry.$serializer.INSTANCE, self.staffMembers);
@@ -256,8 +256,8 @@ public final class GetStaffAccessResponse {
 
         @Override
         public void serialize(Encoder encoder, GetStaffAccessResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             GetStaffAccessResponse.writeSelf(value, output, serialDesc);
@@ -268,7 +268,7 @@ public final class GetStaffAccessResponse {
         public GetStaffAccessResponse deserialize(Decoder decoder) {
             int seen1;
             Object old1;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {

@@ -2,27 +2,27 @@ package com.sollalio.library.network.responses;
 
 import com.sollalio.library.models.StaffDirectoryItem;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.ArrayListSerializer;
-import internal.SerializationConstructorMarker;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire shape is {"emps": [...]}. The key comes from the descriptor, so neither the field name
@@ -59,9 +59,9 @@ public final class GetStaffDirectoryResponse {
     }
 
     public static final void writeSelf(GetStaffDirectoryResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(StaffDirectoryItem.$serializer.INSTANCE), self.directoryItems);
     }
 
@@ -111,8 +111,8 @@ public final class GetStaffDirectoryResponse {
 
         @Override
         public void serialize(Encoder encoder, GetStaffDirectoryResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             GetStaffDirectoryResponse.writeSelf(value, output, serialDesc);
@@ -123,7 +123,7 @@ public final class GetStaffDirectoryResponse {
         public GetStaffDirectoryResponse deserialize(Decoder decoder) {
             int seen1;
             Object old1;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             // Sequential decoding reads the list without an index and marks it as seen.

@@ -2,27 +2,27 @@ package com.sollalio.library.network.responses;
 
 import com.sollalio.library.models.StaffScheduled;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.ArrayListSerializer;
-import internal.SerializationConstructorMarker;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire shape is {"scheduled_staff": {"entry": [...]}}. getScheduledStaff hides the wrapper
@@ -82,9 +82,9 @@ public final class GetStaffResponse {
         }
 
         public static final void writeSelf(StaffList self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.f(self, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Element 0 is always written, so encoding produces the "entry" key even for an empty
             // list.
             output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(StaffScheduled.$serializer.INSTANCE), self.entries);
@@ -132,8 +132,8 @@ public final class GetStaffResponse {
 
             @Override
             public void serialize(Encoder encoder, StaffList value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 StaffList.writeSelf(value, output, serialDesc);
@@ -144,7 +144,7 @@ public final class GetStaffResponse {
             public StaffList deserialize(Decoder decoder) {
                 int seen1;
                 Object old1;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(desc);
                 // Sequential decoding reads the list without an index and marks it as seen.
@@ -207,9 +207,9 @@ public final class GetStaffResponse {
     }
 
     public static final void writeSelf(GetStaffResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeSerializableElement(serialDesc, 0, StaffList.$serializer.INSTANCE, self.scheduledStaff);
     }
 
@@ -261,8 +261,8 @@ public final class GetStaffResponse {
 
         @Override
         public void serialize(Encoder encoder, GetStaffResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             GetStaffResponse.writeSelf(value, output, serialDesc);
@@ -273,7 +273,7 @@ public final class GetStaffResponse {
         public GetStaffResponse deserialize(Decoder decoder) {
             int seen1;
             Object old1;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             if (input.decodeSequentially()) {

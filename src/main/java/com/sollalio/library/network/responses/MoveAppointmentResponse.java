@@ -1,24 +1,24 @@
 package com.sollalio.library.network.responses;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import kd.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body for moving an appointment. Its single element is the nested Record, stored under
@@ -35,10 +35,10 @@ public final class MoveAppointmentResponse {
      * descriptor built in $serializer and with the index handled in deserialize.
      */
     public static final void writeSelf(MoveAppointmentResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
-        output.x(serialDesc, 0, MoveAppointmentResponse.Record.$serializer.INSTANCE, self.record);
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeSerializableElement(serialDesc, 0, MoveAppointmentResponse.Record.$serializer.INSTANCE, self.record);
     }
 
     @Override
@@ -106,9 +106,9 @@ public final class MoveAppointmentResponse {
         }
 
         public static final void writeSelf(Record self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.f(self, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Index 0 for status and 1 for msg must match the order of the addElement calls and
             // the indices read in deserialize. Swapping them here alone would exchange the two
             // values on a round trip.
@@ -184,18 +184,18 @@ public final class MoveAppointmentResponse {
 
             @Override
             public Record deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.a(descriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 String status;
                 String msg;
                 // bit mask of the elements that were read
                 int seenMask;
                 // When r() is true, both elements are read in index order without asking for an
                 // index, and the mask is set straight to 3.
-                if (compositeDecoder.r()) {
-                    status = compositeDecoder.k(descriptor, 0);
-                    msg = compositeDecoder.k(descriptor, 1);
+                if (compositeDecoder.decodeSequentially()) {
+                    status = compositeDecoder.decodeStringElement(descriptor, 0);
+                    msg = compositeDecoder.decodeStringElement(descriptor, 1);
                     seenMask = 3;
                 } else {
                     status = null;
@@ -206,13 +206,13 @@ public final class MoveAppointmentResponse {
                         // An index of -1 ends the loop, and any index other than 0 or 1 throws
                         // UnknownFieldException. A repeated index overwrites the earlier value and
                         // sets the same bit again.
-                        int index = compositeDecoder.q(descriptor);
+                        int index = compositeDecoder.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index == 0) {
-                                status = compositeDecoder.k(descriptor, 0);
+                                status = compositeDecoder.decodeStringElement(descriptor, 0);
                                 seenMask |= 1;
                             } else if (index == 1) {
-                                msg = compositeDecoder.k(descriptor, 1);
+                                msg = compositeDecoder.decodeStringElement(descriptor, 1);
                                 seenMask |= 2;
                             } else {
                                 throw new UnknownFieldException(index);
@@ -222,7 +222,7 @@ public final class MoveAppointmentResponse {
                         }
                     }
                 }
-                compositeDecoder.b(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 // Elements that were never seen are still null at this point. The constructor
                 // turns an incomplete mask into an exception instead of returning a Record holding
                 // nulls.
@@ -236,10 +236,10 @@ public final class MoveAppointmentResponse {
 
             @Override
             public void serialize(Encoder encoder, Record record) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(record, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(record, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.a(descriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 Record.writeSelf(record, compositeEncoder, descriptor);
                 compositeEncoder.endStructure(descriptor);
             }
@@ -276,31 +276,31 @@ public final class MoveAppointmentResponse {
             Object record;
             // bit mask of the elements that were read
             int seenMask;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
-            if (compositeDecoder.r()) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            if (compositeDecoder.decodeSequentially()) {
                 // Here the last argument is null. In the loop, the value already read is passed
                 // back in instead, so a repeated index 0 hands the earlier Record to C.
-                record = compositeDecoder.C(descriptor, 0, MoveAppointmentResponse.Record.$serializer.INSTANCE, null);
+                record = compositeDecoder.decodeSerializableElement(descriptor, 0, MoveAppointmentResponse.Record.$serializer.INSTANCE, null);
                 seenMask = 1;
             } else {
                 record = null;
                 seenMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = compositeDecoder.q(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        record = compositeDecoder.C(descriptor, 0, MoveAppointmentResponse.Record.$serializer.INSTANCE, record);
+                        record = compositeDecoder.decodeSerializableElement(descriptor, 0, MoveAppointmentResponse.Record.$serializer.INSTANCE, record);
                         seenMask |= 1;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new MoveAppointmentResponse(seenMask, (Record) record, null);
         }
 
@@ -311,10 +311,10 @@ public final class MoveAppointmentResponse {
 
         @Override
         public void serialize(Encoder encoder, MoveAppointmentResponse moveAppointmentResponse) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(moveAppointmentResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(moveAppointmentResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             MoveAppointmentResponse.writeSelf(moveAppointmentResponse, compositeEncoder, descriptor);
             compositeEncoder.endStructure(descriptor);
         }

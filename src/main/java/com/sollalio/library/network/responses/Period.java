@@ -1,24 +1,24 @@
 package com.sollalio.library.network.responses;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import kd.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A date range with a type, all three held as strings. Nothing in the decode path checks the date
@@ -35,9 +35,9 @@ public final class Period {
     private final String startDate;
 
     public static final void writeSelf(Period self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Write order follows the descriptor indices: startDate 0, endDate 1, type 2. It does not
         // follow field declaration order. Changing the indices on only one side mixes up the
         // values.
@@ -116,18 +116,18 @@ public final class Period {
 
         @Override
         public Period deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String startDate;
             String endDate;
             String type;
             // bit mask of the elements that were read
             int seenMask;
-            if (compositeDecoder.r()) {
-                startDate = compositeDecoder.k(descriptor, 0);
-                endDate = compositeDecoder.k(descriptor, 1);
-                type = compositeDecoder.k(descriptor, 2);
+            if (compositeDecoder.decodeSequentially()) {
+                startDate = compositeDecoder.decodeStringElement(descriptor, 0);
+                endDate = compositeDecoder.decodeStringElement(descriptor, 1);
+                type = compositeDecoder.decodeStringElement(descriptor, 2);
                 // All three bits are set at once: 1 | 2 | 4 = 7.
                 seenMask = 7;
             } else {
@@ -139,24 +139,24 @@ public final class Period {
                 while (reading) {
                     // An index of -1 ends the loop, and an index above 2 throws. Each element sets
                     // its own bit, so a repeated key leaves the mask unchanged.
-                    int index = compositeDecoder.q(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        startDate = compositeDecoder.k(descriptor, 0);
+                        startDate = compositeDecoder.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        endDate = compositeDecoder.k(descriptor, 1);
+                        endDate = compositeDecoder.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        type = compositeDecoder.k(descriptor, 2);
+                        type = compositeDecoder.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new Period(seenMask, startDate, endDate, type, null);
         }
 
@@ -167,10 +167,10 @@ public final class Period {
 
         @Override
         public void serialize(Encoder encoder, Period period) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(period, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(period, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Period.writeSelf(period, compositeEncoder, descriptor);
             compositeEncoder.endStructure(descriptor);
         }

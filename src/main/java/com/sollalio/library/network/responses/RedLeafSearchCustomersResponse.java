@@ -2,28 +2,28 @@ package com.sollalio.library.network.responses;
 
 import com.sollalio.library.models.CustomerOracle;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.ArrayListSerializer;
-import kd.IntSerializer;
-import kd.SerializationConstructorMarker;
-import kd.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of a customer search: a total count plus a list of CustomerOracle items, read from the
@@ -64,9 +64,9 @@ public final class RedLeafSearchCustomersResponse {
     }
 
     public static final void writeSelf(RedLeafSearchCustomersResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeIntElement(serialDesc, 0, self.count);
         // A new ArrayListSerializer wrapping CustomerOracle's serializer is built on each call.
         // Its element type must match the one in childSerializers and in deserialize.
@@ -126,11 +126,11 @@ public final class RedLeafSearchCustomersResponse {
             Object items;
             // bit mask of the elements that were read
             int seenMask;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
-            if (compositeDecoder.r()) {
-                count = compositeDecoder.x(descriptor, 0);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            if (compositeDecoder.decodeSequentially()) {
+                count = compositeDecoder.decodeIntElement(descriptor, 0);
                 items = compositeDecoder.C(descriptor, 1, new ArrayListSerializer<>(CustomerOracle.$serializer.INSTANCE), null);
                 seenMask = 3;
             } else {
@@ -141,11 +141,11 @@ public final class RedLeafSearchCustomersResponse {
                 // value, decides whether "Count" was present.
                 count = 0;
                 while (reading) {
-                    int index = compositeDecoder.q(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        count = compositeDecoder.x(descriptor, 0);
+                        count = compositeDecoder.decodeIntElement(descriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
                         // The list already read is passed back in, so a repeated "Items" key hands
@@ -157,7 +157,7 @@ public final class RedLeafSearchCustomersResponse {
                     }
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new RedLeafSearchCustomersResponse(seenMask, count, (List) items, (SerializationConstructorMarker) null);
         }
 
@@ -168,10 +168,10 @@ public final class RedLeafSearchCustomersResponse {
 
         @Override
         public void serialize(Encoder encoder, RedLeafSearchCustomersResponse redLeafSearchCustomersResponse) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(redLeafSearchCustomersResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(redLeafSearchCustomersResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             RedLeafSearchCustomersResponse.writeSelf(redLeafSearchCustomersResponse, compositeEncoder, descriptor);
             compositeEncoder.endStructure(descriptor);
         }

@@ -70,29 +70,29 @@ public final class RequestReasonsResponse {
     * always written.
     */
    public static final void writeSelf(RequestReasonsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      Intrinsics.f(self, "self");
-      Intrinsics.f(output, "output");
-      Intrinsics.f(serialDesc, "serialDesc");
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       boolean encodeRequestReasons;
-      if (!output.p(serialDesc, 0) && self.requestReasons == null) {
+      if (!output.shouldEncodeElementDefault(serialDesc, 0) && self.requestReasons == null) {
          encodeRequestReasons = false;
       } else {
          encodeRequestReasons = true;
       }
 
       if (encodeRequestReasons) {
-         output.e(serialDesc, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, self.requestReasons);
+         output.encodeNullableSerializableElement(serialDesc, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, self.requestReasons);
       }
 
       boolean encodeError;
-      if (!output.p(serialDesc, 1) && self.error == null) {
+      if (!output.shouldEncodeElementDefault(serialDesc, 1) && self.error == null) {
          encodeError = false;
       } else {
          encodeError = true;
       }
 
       if (encodeError) {
-         output.e(serialDesc, 1, RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE, self.error);
+         output.encodeNullableSerializableElement(serialDesc, 1, RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE, self.error);
       }
 
    }
@@ -123,23 +123,23 @@ public final class RequestReasonsResponse {
       @Override
       public KSerializer<?>[] childSerializers() {
          // One child serializer per element, in the same order as the descriptor elements.
-         return new KSerializer[]{BuiltinSerializersKt.p(RequestReasonsResponse.Entry.$serializer.INSTANCE), BuiltinSerializersKt.p(RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(RequestReasonsResponse.Entry.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE)};
       }
 
       @Override
       public RequestReasonsResponse deserialize(Decoder decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          Object error = null;
          Object requestReasons;
          int seen;
          // When composite.r() returns true, both elements are read once in index order. Seen is
          // then set to 3 (bits 1 | 2), so both fields count as present even if their values are
          // null.
-         if (composite.r()) {
-            requestReasons = composite.m(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, null);
-            error = composite.m(descriptor, 1, RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE, null);
+         if (composite.decodeSequentially()) {
+            requestReasons = composite.decodeNullableSerializableElement(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, null);
+            error = composite.decodeNullableSerializableElement(descriptor, 1, RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE, null);
             seen = 3;
          } else {
             boolean decoding = true;
@@ -151,7 +151,7 @@ public final class RequestReasonsResponse {
                // An index of -1 ends the loop, and any index other than 0 or 1 throws
                // UnknownFieldException. A key that repeats passes its earlier value back to
                // composite.m and sets the same bit again, so the mask never exceeds 3.
-               int index = composite.q(descriptor);
+               int index = composite.decodeElementIndex(descriptor);
                if (index == -1) {
                   decoding = false;
                } else if (index != 0) {
@@ -159,11 +159,11 @@ public final class RequestReasonsResponse {
                      throw new UnknownFieldException(index);
                   }
 
-                  error = composite.m(descriptor, 1, RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE, error);
+                  error = composite.decodeNullableSerializableElement(descriptor, 1, RequestReasonsResponse.ErrorStruct.$serializer.INSTANCE, error);
                   index = mask | 2;
                   mask = index;
                } else {
-                  requestReasons = composite.m(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, requestReasons);
+                  requestReasons = composite.decodeNullableSerializableElement(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, requestReasons);
                   index = mask | 1;
                   mask = index;
                }
@@ -173,7 +173,7 @@ public final class RequestReasonsResponse {
          }
 
          // Called once, after the last element has been read and before the object is built.
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
          return new RequestReasonsResponse(seen, (RequestReasonsResponse.Entry)requestReasons, (RequestReasonsResponse.ErrorStruct)error, null);
       }
 
@@ -184,14 +184,14 @@ public final class RequestReasonsResponse {
 
       @Override
       public void serialize(Encoder encoder, RequestReasonsResponse value) {
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // writeSelf runs between encoder.a and composite.b, so every element is written inside
          // the same composite.
          RequestReasonsResponse.writeSelf(value, composite, descriptor);
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override
@@ -241,29 +241,29 @@ public final class RequestReasonsResponse {
        * of Reason, and message goes under index 1.
        */
       public static final void writeSelf(RequestReasonsResponse.Entry self, CompositeEncoder output, SerialDescriptor serialDesc) {
-         Intrinsics.f(self, "self");
-         Intrinsics.f(output, "output");
-         Intrinsics.f(serialDesc, "serialDesc");
+         Intrinsics.checkNotNullParameter(self, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
          boolean encodeReasons;
-         if (!output.p(serialDesc, 0) && self.reasons == null) {
+         if (!output.shouldEncodeElementDefault(serialDesc, 0) && self.reasons == null) {
             encodeReasons = false;
          } else {
             encodeReasons = true;
          }
 
          if (encodeReasons) {
-            output.e(serialDesc, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), self.reasons);
+            output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), self.reasons);
          }
 
          boolean encodeMessage;
-         if (!output.p(serialDesc, 1) && self.message == null) {
+         if (!output.shouldEncodeElementDefault(serialDesc, 1) && self.message == null) {
             encodeMessage = false;
          } else {
             encodeMessage = true;
          }
 
          if (encodeMessage) {
-            output.e(serialDesc, 1, StringSerializer.INSTANCE, self.message);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.message);
          }
 
       }
@@ -301,20 +301,20 @@ public final class RequestReasonsResponse {
 
          @Override
          public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.p(new ArrayListSerializer<>(Reason.$serializer.INSTANCE)), BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Reason.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
          }
 
          @Override
          public RequestReasonsResponse.Entry deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Object message = null;
             Object reasons = message;
             int seen;
-            if (composite.r()) {
-               reasons = composite.m(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), null);
-               message = composite.m(descriptor, 1, StringSerializer.INSTANCE, null);
+            if (composite.decodeSequentially()) {
+               reasons = composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), null);
+               message = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                seen = 3;
             } else {
                boolean decoding = true;
@@ -323,7 +323,7 @@ public final class RequestReasonsResponse {
                // Seen is refreshed from mask after every pass, so it holds the final bitmask when
                // the loop exits. On -1, mask simply copies seen unchanged.
                for(seen = 0; decoding; seen = mask) {
-                  int index = composite.q(descriptor);
+                  int index = composite.decodeElementIndex(descriptor);
                   if (index == -1) {
                      decoding = false;
                      mask = seen;
@@ -332,18 +332,18 @@ public final class RequestReasonsResponse {
                         throw new UnknownFieldException(index);
                      }
 
-                     message = composite.m(descriptor, 1, StringSerializer.INSTANCE, message);
+                     message = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                      index = seen | 2;
                      mask = index;
                   } else {
-                     reasons = composite.m(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), reasons);
+                     reasons = composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer<>(Reason.$serializer.INSTANCE), reasons);
                      index = seen | 1;
                      mask = index;
                   }
                }
             }
 
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new RequestReasonsResponse.Entry(seen, (List)reasons, (String)message, null);
          }
 
@@ -354,12 +354,12 @@ public final class RequestReasonsResponse {
 
          @Override
          public void serialize(Encoder encoder, RequestReasonsResponse.Entry value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             RequestReasonsResponse.Entry.writeSelf(value, composite, descriptor);
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
          }
 
          @Override
@@ -398,18 +398,18 @@ public final class RequestReasonsResponse {
       }
 
       public static final void writeSelf(RequestReasonsResponse.ErrorStruct self, CompositeEncoder output, SerialDescriptor serialDesc) {
-         Intrinsics.f(self, "self");
-         Intrinsics.f(output, "output");
-         Intrinsics.f(serialDesc, "serialDesc");
+         Intrinsics.checkNotNullParameter(self, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
          boolean encodeEntry;
-         if (!output.p(serialDesc, 0) && self.entry == null) {
+         if (!output.shouldEncodeElementDefault(serialDesc, 0) && self.entry == null) {
             encodeEntry = false;
          } else {
             encodeEntry = true;
          }
 
          if (encodeEntry) {
-            output.e(serialDesc, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, self.entry);
+            output.encodeNullableSerializableElement(serialDesc, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, self.entry);
          }
 
       }
@@ -444,28 +444,28 @@ public final class RequestReasonsResponse {
 
          @Override
          public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.p(RequestReasonsResponse.Entry.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(RequestReasonsResponse.Entry.$serializer.INSTANCE)};
          }
 
          @Override
          public RequestReasonsResponse.ErrorStruct deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Object previous = null;
-            boolean sequential = composite.r();
+            boolean sequential = composite.decodeSequentially();
             boolean decoding = true;
             // Seen starts at 1 for the composite.r() branch, where entry is read once and counted
             // as present. The loop branch overwrites seen with mask when index -1 arrives.
             int seen = 1;
             Object entry = previous;
             if (sequential) {
-               entry = composite.m(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, null);
+               entry = composite.decodeNullableSerializableElement(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, null);
             } else {
                int mask = 0;
 
                while(decoding) {
-                  int index = composite.q(descriptor);
+                  int index = composite.decodeElementIndex(descriptor);
                   if (index == -1) {
                      decoding = false;
                      seen = mask;
@@ -476,14 +476,14 @@ public final class RequestReasonsResponse {
 
                      // Previous carries the last decoded value, so a repeated key is handed the
                      // earlier result.
-                     entry = composite.m(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, previous);
+                     entry = composite.decodeNullableSerializableElement(descriptor, 0, RequestReasonsResponse.Entry.$serializer.INSTANCE, previous);
                      mask |= 1;
                      previous = entry;
                   }
                }
             }
 
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new RequestReasonsResponse.ErrorStruct(seen, (RequestReasonsResponse.Entry)entry, null);
          }
 
@@ -494,12 +494,12 @@ public final class RequestReasonsResponse {
 
          @Override
          public void serialize(Encoder encoder, RequestReasonsResponse.ErrorStruct value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             RequestReasonsResponse.ErrorStruct.writeSelf(value, composite, descriptor);
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
          }
 
          @Override

@@ -50,9 +50,9 @@ public final class SMSResult {
     * Writes all three ints unconditionally, in index order, since none of them is optional.
     */
    public static final void writeSelf(SMSResult self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      Intrinsics.f(self, "self");
-      Intrinsics.f(output, "output");
-      Intrinsics.f(serialDesc, "serialDesc");
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       output.encodeIntElement(serialDesc, 0, self.total);
       output.encodeIntElement(serialDesc, 1, self.successes);
       output.encodeIntElement(serialDesc, 2, self.failures);
@@ -137,19 +137,19 @@ public final class SMSResult {
 
       @Override
       public SMSResult deserialize(Decoder decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          int total;
          int successes;
          int failures;
          int seen;
          // When composite.r() returns true, all three ints are read in index order and seen is set
          // straight to 7.
-         if (composite.r()) {
-            total = composite.x(descriptor, 0);
-            successes = composite.x(descriptor, 1);
-            failures = composite.x(descriptor, 2);
+         if (composite.decodeSequentially()) {
+            total = composite.decodeIntElement(descriptor, 0);
+            successes = composite.decodeIntElement(descriptor, 1);
+            failures = composite.decodeIntElement(descriptor, 2);
             seen = 7;
          } else {
             boolean decoding = true;
@@ -161,7 +161,7 @@ public final class SMSResult {
             seen = 0;
 
             while(decoding) {
-               int index = composite.q(descriptor);
+               int index = composite.decodeElementIndex(descriptor);
                if (index == -1) {
                   decoding = false;
                } else if (index != 0) {
@@ -171,20 +171,20 @@ public final class SMSResult {
                         throw new UnknownFieldException(index);
                      }
 
-                     failures = composite.x(descriptor, 2);
+                     failures = composite.decodeIntElement(descriptor, 2);
                      seen |= 4;
                   } else {
-                     successes = composite.x(descriptor, 1);
+                     successes = composite.decodeIntElement(descriptor, 1);
                      seen |= 2;
                   }
                } else {
-                  total = composite.x(descriptor, 0);
+                  total = composite.decodeIntElement(descriptor, 0);
                   seen |= 1;
                }
             }
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
          return new SMSResult(seen, total, successes, failures, null);
       }
 
@@ -195,12 +195,12 @@ public final class SMSResult {
 
       @Override
       public void serialize(Encoder encoder, SMSResult value) {
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          SMSResult.writeSelf(value, composite, descriptor);
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override

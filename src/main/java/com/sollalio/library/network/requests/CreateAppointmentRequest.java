@@ -208,7 +208,7 @@ public final /* data */ class CreateAppointmentRequest {
     private static final java.lang.String finishLength(com.sollalio.library.models.SalesRecord2 item) {
         Service.SearchItem searchItem = asSearchItem(item);
         Integer length;
-        if (searchItem != null && (length = searchItem.getFinishLength()) != null) {
+        if (searchItem != null && (length = searchItem.getFinishTime()) != null) {
             return RequestSignerKt.formatDuration(length);
         }
         return null;
@@ -217,7 +217,7 @@ public final /* data */ class CreateAppointmentRequest {
     // The finish staff is only sent when the service has a finish length; it falls back to the main staff.
     private static final java.lang.Long finishStaffIdOf(com.sollalio.library.models.SalesRecord2 item, java.lang.Long finishStaffId, long staffId) {
         Service.SearchItem searchItem = asSearchItem(item);
-        return (searchItem == null ? null : searchItem.getFinishLength()) != null
+        return (searchItem == null ? null : searchItem.getFinishTime()) != null
                 ? Long.valueOf(finishStaffId == null ? staffId : finishStaffId.longValue())
                 : null;
     }
@@ -229,7 +229,7 @@ public final /* data */ class CreateAppointmentRequest {
     private static final java.lang.String processLength(com.sollalio.library.models.SalesRecord2 item) {
         Service.SearchItem searchItem = asSearchItem(item);
         if (searchItem != null) {
-            Integer length = searchItem.getProcessLength();
+            Integer length = searchItem.getProcessTime();
             if (length != null) {
                 return RequestSignerKt.formatDuration(length);
             }

@@ -938,9 +938,9 @@ public final class ClientHistoryResponse {
 
         @Override
         public String getLabel() {
-            // The label is the stored formula string passed through FlowUtilsKt.decode with the
+            // The label is the stored formula string passed through FlowUtilsKt.safeUrlDecode with the
             // shared TextFormatter. toString prints the stored string, not this result.
-            return FlowUtilsKt.decode(TextFormatter.instance, this.formula);
+            return FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, this.formula);
         }
 
         @Override

@@ -20,6 +20,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import io.ktor.http.CodecsKt;
 import io.ktor.http.URLDecodeException;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Response wrapper whose only payload is a nested object under the key "banner_content". The
  * companion, serializer and write method must keep element index 0 aligned with the descriptor
@@ -36,11 +38,12 @@ public final class GetBannerResponse {
     private final Content bannerContent;
 
     /**
-     * Passes the raw banner string through CodecsKt.decodeURLQueryComponent$default with the fixed arguments shown and returns its
+     * Passes the raw banner string through CodecsKt.decodeURLQueryComponent with its default arguments and returns its
      * result. That call can throw URLDecodeException, so callers must handle it.
      */
     public final String getBannerText() throws URLDecodeException {
-        return CodecsKt.decodeURLQueryComponent$default(this.bannerContent.getBanner(), 0, 0, false, null, 15, null);
+        String banner = this.bannerContent.getBanner();
+        return CodecsKt.decodeURLQueryComponent(banner, 0, banner.length(), false, StandardCharsets.UTF_8);
     }
 
     @Override

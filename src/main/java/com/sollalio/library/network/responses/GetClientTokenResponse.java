@@ -113,7 +113,7 @@ public final class GetClientTokenResponse {
             String token = null;
             String expires = null;
             int seen = 0;
-            // When r() is true, all three indices are read in order and seen is set to 7 without
+            // When decodeSequentially() is true, all three indices are read in order and seen is set to 7 without
             // checking each field.
             if (input.decodeSequentially()) {
                 externalId = input.decodeStringElement(descriptor, 0);

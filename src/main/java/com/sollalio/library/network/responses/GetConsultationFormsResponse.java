@@ -62,7 +62,7 @@ public final class GetConsultationFormsResponse {
     @Override
     public int hashCode() {
         // Dereferences forms directly, so a null list throws NullPointerException here, while
-        // equals goes through Intrinsics.b instead.
+        // equals goes through Intrinsics.areEqual instead.
         return this.forms.hashCode();
     }
 
@@ -96,7 +96,7 @@ public final class GetConsultationFormsResponse {
             List forms = null;
             int seen = 0;
             if (input.decodeSequentially()) {
-                // When r() is true, index 0 is read once with null as the previous value and seen
+                // When decodeSequentially() is true, index 0 is read once with null as the previous value and seen
                 // is set to 1.
                 forms = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Consultation.Template.$serializer.INSTANCE), null);
                 seen = 1;

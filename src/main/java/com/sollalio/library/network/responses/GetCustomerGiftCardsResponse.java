@@ -130,7 +130,7 @@ public final class GetCustomerGiftCardsResponse {
             List voidedGiftCards = null;
             List usableGiftCards = null;
             int seen = 0;
-            // The r() path reads indices 0 to 3 in order, each with null as the previous value,
+            // The decodeSequentially() path reads indices 0 to 3 in order, each with null as the previous value,
             // and sets seen to 15 without per-field checks.
             if (input.decodeSequentially()) {
                 GiftCard$Customer.$serializer customerSerializer = GiftCard$Customer.$serializer.INSTANCE;

@@ -80,7 +80,7 @@ public final class GetStatsResponseNew {
                 return false;
             }
             StatValue statValue = (StatValue) other;
-            if (!Intrinsics.areEqual(raw, statValue.raw)) {
+            if (Double.compare(raw, statValue.raw) != 0) {
                 return false;
             }
             return Intrinsics.areEqual(formatted, statValue.formatted);

@@ -191,7 +191,7 @@ public final class MoveAppointmentResponse {
                 String msg;
                 // bit mask of the elements that were read
                 int seenMask;
-                // When r() is true, both elements are read in index order without asking for an
+                // When decodeSequentially() is true, both elements are read in index order without asking for an
                 // index, and the mask is set straight to 3.
                 if (compositeDecoder.decodeSequentially()) {
                     status = compositeDecoder.decodeStringElement(descriptor, 0);

@@ -70,7 +70,7 @@ public final class RedLeafSearchCustomersResponse {
         output.encodeIntElement(serialDesc, 0, self.count);
         // A new ArrayListSerializer wrapping CustomerOracle's serializer is built on each call.
         // Its element type must match the one in childSerializers and in deserialize.
-        output.x(serialDesc, 1, new ArrayListSerializer<>(CustomerOracle.$serializer.INSTANCE), self.items);
+        output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(CustomerOracle.$serializer.INSTANCE), self.items);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class RedLeafSearchCustomersResponse {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             if (compositeDecoder.decodeSequentially()) {
                 count = compositeDecoder.decodeIntElement(descriptor, 0);
-                items = compositeDecoder.C(descriptor, 1, new ArrayListSerializer<>(CustomerOracle.$serializer.INSTANCE), null);
+                items = compositeDecoder.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(CustomerOracle.$serializer.INSTANCE), null);
                 seenMask = 3;
             } else {
                 boolean reading = true;
@@ -150,7 +150,7 @@ public final class RedLeafSearchCustomersResponse {
                     } else if (index == 1) {
                         // The list already read is passed back in, so a repeated "Items" key hands
                         // the earlier value to C.
-                        items = compositeDecoder.C(descriptor, 1, new ArrayListSerializer<>(CustomerOracle.$serializer.INSTANCE), items);
+                        items = compositeDecoder.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(CustomerOracle.$serializer.INSTANCE), items);
                         seenMask |= 2;
                     } else {
                         throw new UnknownFieldException(index);

@@ -66,7 +66,7 @@ public final class RequestReasonsResponse {
 
    /**
     * Writes the elements in descriptor order, index 0 then index 1. An element is skipped only
-    * when output.p returns false for its index and the field is null, so a non-null field is
+    * when output.shouldEncodeElementDefault returns false for its index and the field is null, so a non-null field is
     * always written.
     */
    public static final void writeSelf(RequestReasonsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -134,7 +134,7 @@ public final class RequestReasonsResponse {
          Object error = null;
          Object requestReasons;
          int seen;
-         // When composite.r() returns true, both elements are read once in index order. Seen is
+         // When composite.decodeSequentially() returns true, both elements are read once in index order. Seen is
          // then set to 3 (bits 1 | 2), so both fields count as present even if their values are
          // null.
          if (composite.decodeSequentially()) {
@@ -150,7 +150,7 @@ public final class RequestReasonsResponse {
             while(decoding) {
                // An index of -1 ends the loop, and any index other than 0 or 1 throws
                // UnknownFieldException. A key that repeats passes its earlier value back to
-               // composite.m and sets the same bit again, so the mask never exceeds 3.
+               // composite.decodeNullableSerializableElement and sets the same bit again, so the mask never exceeds 3.
                int index = composite.decodeElementIndex(descriptor);
                if (index == -1) {
                   decoding = false;
@@ -188,7 +188,7 @@ public final class RequestReasonsResponse {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         // writeSelf runs between encoder.a and composite.b, so every element is written inside
+         // writeSelf runs between encoder.beginStructure and composite.endStructure, so every element is written inside
          // the same composite.
          RequestReasonsResponse.writeSelf(value, composite, descriptor);
          composite.endStructure(descriptor);
@@ -455,7 +455,7 @@ public final class RequestReasonsResponse {
             Object previous = null;
             boolean sequential = composite.decodeSequentially();
             boolean decoding = true;
-            // Seen starts at 1 for the composite.r() branch, where entry is read once and counted
+            // Seen starts at 1 for the composite.decodeSequentially() branch, where entry is read once and counted
             // as present. The loop branch overwrites seen with mask when index -1 arrives.
             int seen = 1;
             Object entry = previous;

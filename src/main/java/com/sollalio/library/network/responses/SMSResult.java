@@ -144,7 +144,7 @@ public final class SMSResult {
          int successes;
          int failures;
          int seen;
-         // When composite.r() returns true, all three ints are read in index order and seen is set
+         // When composite.decodeSequentially() returns true, all three ints are read in index order and seen is set
          // straight to 7.
          if (composite.decodeSequentially()) {
             total = composite.decodeIntElement(descriptor, 0);

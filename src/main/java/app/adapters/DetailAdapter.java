@@ -12,11 +12,11 @@ import app.binding.TwoLinesListItemBinding;
 import app.booking.ClientInfoViewModel;
 import app.booking.ReportField;
 
-import dc.Unit;
+import kotlin.Unit;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client detail list with three row layouts; the view type is the ItemType ordinal, so reordering

@@ -6,7 +6,7 @@ import com.fenvarix.sollalio.R;
 
 import app.binding.LabelTextBinding;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Row holding one fixed text label in the view_label layout.

@@ -8,9 +8,9 @@ import app.binding.DisclosureListItemBinding;
 
 import app.booking.ReportField;
 
-import dc.Unit;
+import kotlin.Unit;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row that opens a sub-list when tapped.

@@ -6,7 +6,7 @@ import com.fenvarix.sollalio.R;
 
 import app.binding.ProgressBarBinding;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List item that shows only a progress indicator; bind is empty because it holds no data.

@@ -4,9 +4,9 @@ import app.binding.LocationItemBinding;
 
 import com.jay.widget.StickyHeaders;
 
-import wa.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 
-import xa.GroupieViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Groupie adapter in which the ExpandableItem rows stay pinned as sticky headers while the list

@@ -7,7 +7,7 @@ import com.fenvarix.sollalio.R;
 
 import app.binding.LocationQuantityBinding;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Row showing one store's name and its current quantity of a product.

@@ -10,7 +10,7 @@ import app.binding.RecommendationProductBinding;
 
 import app.booking.RecommendationPresenter;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Recommended product tile: a tap toggles it in the cart and a long press sets it to double.

@@ -13,20 +13,20 @@ import com.fenvarix.sollalio.R;
 import app.binding.StaffDirectoryListItemBinding;
 import app.session.UiHelpersKt;
 
-import dc.Unit;
+import kotlin.Unit;
 
-import h4.ImageLoader;
+import coil.ImageLoader;
 import h4.a_2;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t4.ImageRequest;
-import t4.ImageResult;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
-import w4.RoundedCornersTransformation;
-import w4.Transformation;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Shows one staff directory entry with photo, name, title, email and phone. Hidden rows are those

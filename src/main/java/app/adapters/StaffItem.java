@@ -9,14 +9,14 @@ import com.sollalio.library.models.NamedRecord;
 import com.sollalio.library.models.Staff2;
 import com.fenvarix.sollalio.R;
 
-import h4.Coil;
-import h4.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-import t4.ImageRequest;
+import coil.request.ImageRequest;
 
-import w4.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Grid item showing a staff member's photo with rounded corners and their name; the location is

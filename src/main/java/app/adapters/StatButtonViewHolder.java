@@ -10,7 +10,7 @@ import app.booking.StatsPresenter;
 
 import com.sollalio.library.models.StatResult;
 
-import qc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The "more" cell at the end of the stats grid; a tap forces the presenter to refresh.

@@ -12,9 +12,9 @@ import com.sollalio.library.models.Forecast;
 import com.sollalio.library.models.StatResult;
 import com.fenvarix.sollalio.R;
 
-import gc.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import qc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one goal row: name, actual and goal values, a progress bar whose drawable reflects goal

@@ -15,14 +15,14 @@ import com.sollalio.library.models.StatResult;
 import com.sollalio.library.models.Trend;
 import com.fenvarix.sollalio.R;
 
-import dc.NoWhenBranchMatchedException;
-import dc.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import gc.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Statistics row for type, location or staff stats: current value, previous value coloured by

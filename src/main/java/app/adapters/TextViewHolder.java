@@ -24,13 +24,13 @@ import com.sollalio.library.models.ReportRowKt;
 import com.sollalio.library.models.StatSummaryKt;
 import com.fenvarix.sollalio.R;
 
-import dc.Unit;
+import kotlin.Unit;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-line row whose second line depends on the field and on which of service or block data the

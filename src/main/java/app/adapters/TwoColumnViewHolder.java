@@ -17,9 +17,9 @@ import com.sollalio.library.models.Block;
 import com.sollalio.library.models.CheckOut;
 import com.fenvarix.sollalio.R;
 
-import dc.Unit;
+import kotlin.Unit;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-column row; the second column is shown only for a Time field that has a check-out.

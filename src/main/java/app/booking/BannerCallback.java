@@ -2,9 +2,9 @@ package app.booking;
 
 import app.salon.PreferenceStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

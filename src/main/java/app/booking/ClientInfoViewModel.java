@@ -16,20 +16,20 @@ import com.sollalio.library.models.Service;
 import com.sollalio.library.network.Auth;
 import com.sollalio.library.network.Network;
 
-import dc.Unit;
+import kotlin.Unit;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import pc.Function1;
-import pc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model behind the client or appointment info list: loads appointment, check-out and customer

@@ -2,7 +2,7 @@ package app.booking;
 
 import com.sollalio.library.models.NamedRecord;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

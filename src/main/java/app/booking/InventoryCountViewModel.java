@@ -11,23 +11,23 @@ import com.sollalio.library.network.Network;
 import app.salon.DateStyle;
 import app.salon.SalonDateTime;
 
-import dc.Pair;
-import dc.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import pc.Function1;
-import pc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the inventory count screen. Every network request turns loadingListener on before

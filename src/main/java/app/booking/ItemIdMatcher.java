@@ -2,10 +2,10 @@ package app.booking;
 
 import com.sollalio.library.models.Recommendation;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for removing cart entries. It matches by id, not by object identity, so any item with

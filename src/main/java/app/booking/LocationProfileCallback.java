@@ -5,10 +5,10 @@ import com.sollalio.library.models.NamedRecord;
 import com.sollalio.library.models.Staff2;
 import com.sollalio.library.network.Auth;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -3,10 +3,10 @@ package app.booking;
 import com.sollalio.library.models.BookingPreferences;
 import com.sollalio.library.network.Auth;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

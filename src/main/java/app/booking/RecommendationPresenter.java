@@ -10,9 +10,9 @@ import com.sollalio.library.models.StatItem;
 import com.sollalio.library.network.Auth;
 import com.sollalio.library.network.Network;
 
-import dc.Unit;
+import kotlin.Unit;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,12 +21,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pc.Function0;
-import pc.Function1;
-import pc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presenter for building a product recommendation cart. It keeps one cached regimen per scope,

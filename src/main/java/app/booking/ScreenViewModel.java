@@ -1,6 +1,6 @@
 package app.booking;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no state or behaviour of its own; it only gives this screen a type of its own.

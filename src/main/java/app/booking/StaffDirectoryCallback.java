@@ -1,14 +1,14 @@
 package app.booking;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sollalio.library.models.StaffDirectoryItem;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.booking;
 
 import app.salon.PreferenceStore;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sollalio.library.models.AccessLevel;
 import com.sollalio.library.models.BookingPreferences;
@@ -19,10 +19,10 @@ import com.sollalio.library.models.Terminal;
 import com.sollalio.library.network.Auth;
 import com.sollalio.library.network.Network;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the signed-in staff member's profile, auth, store sets and per-store staff cache. All

@@ -3,8 +3,8 @@ package app.booking;
 import com.sollalio.library.models.NamedRecord;
 import com.sollalio.library.models.Staff2;
 
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries of a location or staff filter; the label is both the display text and the toString

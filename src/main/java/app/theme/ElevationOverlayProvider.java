@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.attrs.ThemeAttributes;
-import app.colors.MaterialColors;
-import app.graphics.ColorUtils;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.ColorUtils;
 import app.resources.ElevationAttrs;
 
 public class ElevationOverlayProvider {

@@ -11,34 +11,34 @@ import app.session.UiHelpersKt;
 import com.sollalio.library.models.SalesRecord;
 import com.fenvarix.sollalio.R;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.items.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 public final class TicketItem extends BindableItem<ServiceSummaryItemBinding> {
 
     private final SalesRecord ticket;
-    private final Callback<Integer, Unit> onClickListener;
+    private final Function1<Integer, Unit> onClickListener;
 
     public TicketItem(SalesRecord ticket,
-                Callback<? super Integer, Unit> onClickListener) {
+                Function1<? super Integer, Unit> onClickListener) {
 
         super();
         Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
         // The listener may be null. Clicks are then ignored, although the listener is still
         // attached.
-        this.onClickListener = (Callback<Integer, Unit>) onClickListener;
+        this.onClickListener = (Function1<Integer, Unit>) onClickListener;
 
     }
 
     private static final void onItemClick(TicketItem item, int position, View view) {
         Intrinsics.checkNotNullParameter(item, "this$0");
-        Callback<Integer, Unit> listener = item.onClickListener;
+        Function1<Integer, Unit> listener = item.onClickListener;
         if(listener != null) {
             listener.invoke(position);
         }

@@ -8,30 +8,30 @@ import app.session.UiHelpersKt;
 import com.sollalio.library.models.Ticket;
 import com.fenvarix.sollalio.R;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.items.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 public final class TicketSummaryItem extends BindableItem<TotalsBinding> {
 
     private final Ticket ticket;
-    private final Callback<Ticket, Unit> onClickListener;
+    private final Function1<Ticket, Unit> onClickListener;
 
     public TicketSummaryItem(Ticket ticket,
-                Callback<? super Ticket, Unit> onClickListener) {
+                Function1<? super Ticket, Unit> onClickListener) {
         super();
         Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
-        this.onClickListener = (Callback<Ticket, Unit>) onClickListener;
+        this.onClickListener = (Function1<Ticket, Unit>) onClickListener;
     }
 
     private static final void onTipClick(TicketSummaryItem item, View view) {
         Intrinsics.checkNotNullParameter(item, "this$0");
-        Callback<Ticket, Unit> listener = item.onClickListener;
+        Function1<Ticket, Unit> listener = item.onClickListener;
         if(listener != null) {
             // Passes the ticket bound to this item, not one taken from the view.
             listener.invoke(item.ticket);

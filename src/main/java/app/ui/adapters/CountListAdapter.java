@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.booking.InventoryCountViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.CountItemBinding;
 
@@ -19,13 +19,13 @@ import app.binding.CountItemBinding;
  */
 public final class CountListAdapter extends RecyclerView.Adapter<CountViewHolder> {
     private final InventoryCountViewModel viewModel;
-    private Callback<? super Integer, Unit> onItemClickListener;
+    private Function1<? super Integer, Unit> onItemClickListener;
 
     public CountListAdapter(InventoryCountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public final void setOnItemClickListener(Callback<? super Integer, Unit> listener) {
+    public final void setOnItemClickListener(Function1<? super Integer, Unit> listener) {
         onItemClickListener = listener;
     }
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollalio.library.models.Inventory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.CountItemBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one inventory count; a click reports the adapter position, not the count.
@@ -25,7 +25,7 @@ public final class CountViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    private static final void notifyItemClick(Callback<? super Integer, Unit>callback, CountViewHolder holder, View it) {
+    private static final void notifyItemClick(Function1<? super Integer, Unit>callback, CountViewHolder holder, View it) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         if (callback != null) {
             // Position is read at click time; it can be RecyclerView.NO_POSITION if the row is
@@ -34,7 +34,7 @@ public final class CountViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final void bind(Inventory.Count item, Callback<? super Integer, Unit> listener) {
+    public final void bind(Inventory.Count item, Function1<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         binding.nameText.setText(item.getName2());

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import com.jay.widget.StickyHeaders;
 
-import delegate.DelegateAdapter;
+import com.xwray.groupie.GroupAdapter;
 import delegate.DelegateItem;
 
 /**

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollalio.library.models.Inventory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.booking.InventoryCountViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ViewCountItemBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the sorted items of the view model's current count; with no current count the list is
@@ -23,15 +23,15 @@ import jvm.Intrinsics;
  */
 public final class InventoryItemAdapter extends RecyclerView.Adapter<InventoryItemViewHolder> {
     private final InventoryCountViewModel viewModel;
-    private Callback<? super Inventory.Item, Unit> onItemClickListener;
+    private Function1<? super Inventory.Item, Unit> onItemClickListener;
 
-    public final Callback<Inventory.Item, Unit> getOnItemClickListener() {
+    public final Function1<Inventory.Item, Unit> getOnItemClickListener() {
         // Unchecked cast of a supertype callback; it stays sound because only Inventory.Item
         // values are passed to it.
-        return (Callback<Inventory.Item, Unit>) this.onItemClickListener;
+        return (Function1<Inventory.Item, Unit>) this.onItemClickListener;
     }
 
-    public final void setOnItemClickListener(Callback<? super Inventory.Item, Unit> listener) {
+    public final void setOnItemClickListener(Function1<? super Inventory.Item, Unit> listener) {
         this.onItemClickListener = listener;
     }
 

@@ -7,17 +7,17 @@ import android.view.View;
 import com.sollalio.library.models.Inventory;
 import com.fenvarix.sollalio.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.session.UiHelpersKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ProductCardBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindable.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Card for one inventory item, green when highlighted and the theme background otherwise.
@@ -25,18 +25,18 @@ import bindable.BindableItem;
 public final class InventoryItemDelegate extends BindableItem<ProductCardBinding> {
     private final Inventory.Item item;
     private final boolean highlighted;
-    private final Callback<Inventory.Item, Unit> listener;
+    private final Function1<Inventory.Item, Unit> listener;
     public InventoryItemDelegate(
             Inventory.Item item,
             boolean highlighted,
-            Callback<? super Inventory.Item, Unit> listener
+            Function1<? super Inventory.Item, Unit> listener
     ) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.highlighted = highlighted;
         // Unchecked cast; it is safe only because the listener is just ever invoked with an
         // Inventory.Item, which any Callback of a supertype accepts.
-        this.listener = (Callback<Inventory.Item, Unit>) listener;
+        this.listener = (Function1<Inventory.Item, Unit>) listener;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class InventoryItemDelegate extends BindableItem<ProductCardBinding
     }
     private static final void notifyCountClick(InventoryItemDelegate delegate, View view) {
         Intrinsics.checkNotNullParameter(delegate, "this$0");
-        Callback<Inventory.Item, Unit> listener = delegate.listener;
+        Function1<Inventory.Item, Unit> listener = delegate.listener;
         // A null listener leaves the card clickable but with no effect.
         if (listener != null) {
             listener.invoke(delegate.item);

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollalio.library.models.Inventory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ViewCountItemBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a delete button for one item of a count.
@@ -31,14 +31,14 @@ public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
      * The item is captured at bind time, so a click reports that item even if the row has since
      * moved.
      */
-    private static final void notifyItemClick(Callback<? super Inventory.Item, Unit> listener,Inventory.Item item, View it) {
+    private static final void notifyItemClick(Function1<? super Inventory.Item, Unit> listener,Inventory.Item item, View it) {
         Intrinsics.checkNotNullParameter(item, "$item");
         if (listener != null) {
             listener.invoke(item);
         }
     }
 
-    public final void bind(Inventory.Item item, Callback<? super Inventory.Item, Unit> listener) {
+    public final void bind(Inventory.Item item, Function1<? super Inventory.Item, Unit> listener) {
         Intrinsics.checkNotNullParameter(item, "item");
         binding.nameTextView.setText(item.getName());
         binding.upcTextView.setText(Intrinsics.stringPlus("UPC: ", item.getUpc()));

@@ -2,11 +2,11 @@ package app.ui.adapters;
 
 import com.jay.widget.StickyHeaders;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ticket.ui.LinkedItem;
 
-import delegate.DelegateAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import bindable.DelegateHolder;
 

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollalio.library.models.ItemWithDetails;
 import com.sollalio.library.models.Product;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.session.UiHelpersKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ViewProductBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product-card layout shared by two row kinds; each bind method sets the three text views and
@@ -29,7 +29,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    private static final void notifyPurchaseClick(Callback<? super Integer, Unit> listener, ProductViewHolder holder, View view) {
+    private static final void notifyPurchaseClick(Function1<? super Integer, Unit> listener, ProductViewHolder holder, View view) {
         if (listener != null) {
             // Reads the position at click time rather than bind time, so rows that moved since
             // binding report where they are now; it can be RecyclerView.NO_POSITION during layout
@@ -40,7 +40,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindPurchase(
             ItemWithDetails item,
-            Callback<? super Integer, Unit> listener
+            Function1<? super Integer, Unit> listener
     ) {
         // Here the name, price and quantity views show the owner, description and discount, not
         // the values their names suggest.
@@ -52,13 +52,13 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
         binding.cardView.setOnClickListener(view -> notifyPurchaseClick(listener, this, view));
     }
 
-    private static final void notifySearchItemClick(Callback<? super Integer, Unit> listener, ProductViewHolder holder, View view) {
+    private static final void notifySearchItemClick(Function1<? super Integer, Unit> listener, ProductViewHolder holder, View view) {
         if (listener != null) {
             listener.invoke(holder.getAdapterPosition());
         }
     }
 
-    public final void bindSearchItem(Product.SearchItem item, Callback<? super Integer, Unit> listener) {
+    public final void bindSearchItem(Product.SearchItem item, Function1<? super Integer, Unit> listener) {
         binding.nameTextView.setText(item.getName());
         binding.priceTextView.setText(UiHelpersKt.formatCurrency(item.getValue()));
         // A null listener makes the click do nothing.

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollalio.library.models.ItemWithDetails;
 import com.sollalio.library.models.Product;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.booking.InventoryCountViewModel;
 import app.booking.SearchType;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ViewProductBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either product search results or listed items, chosen by the view model's mode; all rows
@@ -25,9 +25,9 @@ import jvm.Intrinsics;
  */
 public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final InventoryCountViewModel viewModel;
-    private Callback<? super Integer, Unit> onItemClickListener;
+    private Function1<? super Integer, Unit> onItemClickListener;
 
-    public final void setOnItemClickListener(Callback<? super Integer, Unit> listener) {
+    public final void setOnItemClickListener(Function1<? super Integer, Unit> listener) {
         onItemClickListener = listener;
     }
 

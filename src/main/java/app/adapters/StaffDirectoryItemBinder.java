@@ -60,7 +60,7 @@ public final class StaffDirectoryItemBinder extends BindableItem<StaffDirectoryL
     }
 
     private void onSelectClick() {
-        callback.M(employee);
+        callback.invoke(employee);
     }
 
     public final StaffDirectoryItem getEmployee() {

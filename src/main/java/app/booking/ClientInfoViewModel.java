@@ -406,7 +406,7 @@ public final class ClientInfoViewModel {
             updatedTypes.add(EntityType.Ticket);
         }
         // Index positions here are what selectItem uses for the note-type picker.
-        this.types = CollectionsKt.t0(updatedTypes);
+        this.types = CollectionsKt.toList(updatedTypes);
     }
 
     public final String getHeaderTitle() {

@@ -11,6 +11,6 @@ public final class CountComparator<T> implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
       // The arguments are given as (b, a), which reverses the order of the two dates.
-      return ComparisonsKt.a(((Inventory.Count)b).getDate(), ((Inventory.Count)a).getDate());
+      return ComparisonsKt.compareValues(((Inventory.Count)b).getDate(), ((Inventory.Count)a).getDate());
    }
 }

@@ -60,11 +60,11 @@ public final class InventoryCountViewModel extends ScreenViewModel {
 
    public InventoryCountViewModel() {
       this.selectedItems = new ArrayList<>();
-      this.searchResults = CollectionsKt.e();
+      this.searchResults = CollectionsKt.emptyList();
       this.mode = SearchType.PRODUCTS;
-      this.counts = CollectionsKt.e();
+      this.counts = CollectionsKt.emptyList();
       this.status = Inventory.Status.Open;
-      this.listItems = CollectionsKt.e();
+      this.listItems = CollectionsKt.emptyList();
    }
 
    /**
@@ -117,7 +117,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
 
    /**
     * auth must be assigned before any method that sends a request or compares store or staff ids.
-    * An unassigned field reaches Intrinsics.r instead of returning a usable value.
+    * An unassigned field reaches Intrinsics.throwUninitializedPropertyAccessException instead of returning a usable value.
     */
    public final Auth getAuth() {
       Auth auth = this.auth;
@@ -125,12 +125,12 @@ public final class InventoryCountViewModel extends ScreenViewModel {
          return auth;
       }
 
-      Intrinsics.r("auth");
+      Intrinsics.throwUninitializedPropertyAccessException("auth");
       return null;
    }
 
    public final void setAuth(Auth auth) {
-      Intrinsics.f(auth, "<set-?>");
+      Intrinsics.checkNotNullParameter(auth, "<set-?>");
       this.auth = auth;
    }
 
@@ -195,7 +195,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
    }
 
    public final void selectStore(NamedRecord store) {
-      Intrinsics.f(store, "store");
+      Intrinsics.checkNotNullParameter(store, "store");
       // The signed-in store is kept as no explicit selection
       this.selectedStore = store.getId() == this.getAuth().getStoreId() ? null : store;
       // Counts are fetched again for the new store. On success the current count and the selected
@@ -228,7 +228,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
    }
 
    public final void setMode(SearchType type) {
-      Intrinsics.f(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.mode = type;
    }
 
@@ -238,8 +238,8 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     * failure.
     */
    public final void search(String query) {
-      Intrinsics.f(query, "query");
-      if (Intrinsics.b(query, this.searchQuery)) {
+      Intrinsics.checkNotNullParameter(query, "query");
+      if (Intrinsics.areEqual(query, this.searchQuery)) {
          return;
       }
 
@@ -318,7 +318,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     * selecting.
     */
    public final void selectSearchResult(Product.SearchItem item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       Inventory.Count currentCount = this.currentCount;
       if (currentCount != null) {
          Iterator<Inventory.Item> iterator = currentCount.getSortedItems().iterator();
@@ -413,7 +413,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     */
    private final void searchProducts(final String query, final boolean selectFirst) {
       if (query.length() < 3) {
-         this.searchResults = CollectionsKt.e();
+         this.searchResults = CollectionsKt.emptyList();
          Function1<? super Boolean, Unit> change = this.changeListener;
          if (change != null) {
             change.invoke(Boolean.TRUE);
@@ -443,7 +443,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
          }
 
          public final void onResult(List<Product.SearchItem> products, Exception error) {
-            Intrinsics.f(products, "products");
+            Intrinsics.checkNotNullParameter(products, "products");
             Function1<Boolean, Unit> onLoading = InventoryCountViewModel.this.getLoadingListener();
             if (onLoading != null) {
                onLoading.invoke(Boolean.FALSE);
@@ -487,13 +487,13 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     * against selectedCycle. Every other grouping checks membership in selectedItems.
     */
    public final boolean isItemSelected(NamedItem item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       Inventory.Grouping type = this.countType;
       if (type == null) {
          return false;
       }
 
-      return type instanceof Inventory.Grouping.CycleGrouping ? Intrinsics.b(this.selectedCycle, item) : this.getSelectedItems().contains(item);
+      return type instanceof Inventory.Grouping.CycleGrouping ? Intrinsics.areEqual(this.selectedCycle, item) : this.getSelectedItems().contains(item);
    }
 
    /**
@@ -502,7 +502,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     * change listener fires even when no grouping is set.
     */
    public final void toggleSelection(NamedItem item, boolean isSelection) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       Inventory.Grouping type = this.countType;
       if (type != null) {
          if (type instanceof Inventory.Grouping.CycleGrouping) {
@@ -570,7 +570,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                   // Counts are kept ordered by CountComparator, newest first. A null list keeps
                   // the old counts, but the current count and the selection are still cleared
                   // below.
-                  InventoryCountViewModel.writeCounts(InventoryCountViewModel.this, CollectionsKt.m0(countList, new CountComparator<>()));
+                  InventoryCountViewModel.writeCounts(InventoryCountViewModel.this, CollectionsKt.sortedWith(countList, new CountComparator<>()));
                }
 
                InventoryCountViewModel.writeCurrentCount(InventoryCountViewModel.this, null);
@@ -592,7 +592,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     * loaded. Groupings that need no list notify at once.
     */
    public final void setCountType(Inventory.Grouping type) {
-      Intrinsics.f(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.countType = type;
       this.selectedItems.clear();
       if (type instanceof Inventory.Grouping.CategoryGrouping || type instanceof Inventory.Grouping.SubcategoryGrouping) {
@@ -643,8 +643,8 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                }
             } else {
                // The categories are stored on Inventory.Companion rather than in this view model.
-               // A null result stores the fallback list from CollectionsKt.e().
-               Inventory.Companion.setCategories(categories == null ? CollectionsKt.e() : categories);
+               // A null result stores the fallback list from CollectionsKt.emptyList().
+               Inventory.Companion.setCategories(categories == null ? CollectionsKt.emptyList() : categories);
                Function1<Boolean, Unit> onChange = InventoryCountViewModel.this.getChangeListener();
                if (onChange != null) {
                   onChange.invoke(Boolean.TRUE);
@@ -690,9 +690,9 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                }
             } else {
                Inventory.Store companion = Inventory.Companion;
-               // A null result stores the fallback list from CollectionsKt.e(), so the loop below
+               // A null result stores the fallback list from CollectionsKt.emptyList(), so the loop below
                // can still iterate.
-               companion.setCycles(cycles == null ? CollectionsKt.e() : cycles);
+               companion.setCycles(cycles == null ? CollectionsKt.emptyList() : cycles);
                // Each cycle's entries carry the name of their parent cycle
                for (Inventory.Cycle cycle : companion.getCycles()) {
                   Iterator<Inventory.Cycle> iterator = cycle.getItems().iterator();
@@ -755,13 +755,13 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                }
 
                // groups.c() feeds setRecords and groups.d() feeds setRecordOptions. A null pair,
-               // or a null side of it, stores the fallback list from CollectionsKt.e().
-               companion.setRecords(first == null ? CollectionsKt.e() : first);
+               // or a null side of it, stores the fallback list from CollectionsKt.emptyList().
+               companion.setRecords(first == null ? CollectionsKt.emptyList() : first);
                if (groups != null) {
                   second = groups.d();
                }
 
-               companion.setRecordOptions(second == null ? CollectionsKt.e() : second);
+               companion.setRecordOptions(second == null ? CollectionsKt.emptyList() : second);
                Function1<Boolean, Unit> onChange = InventoryCountViewModel.this.getChangeListener();
                if (onChange != null) {
                   onChange.invoke(Boolean.TRUE);
@@ -858,8 +858,8 @@ public final class InventoryCountViewModel extends ScreenViewModel {
          long staffId = count.getStaffId();
          long currentStaffId = this.getAuth().getStaffId();
          // A count qualifies only if it belongs to the current staff id and its name passes the
-         // StringsKt.C test against "Quick".
-         if (staffId == currentStaffId && StringsKt.C(count.getName(), "Quick", false, 2, null)) {
+         // StringsKt.startsWith test against "Quick".
+         if (staffId == currentStaffId && StringsKt.startsWith(count.getName(), "Quick", false)) {
             quickCount = count;
             break;
          }
@@ -924,7 +924,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                if (loaded != null) {
                   List<Inventory.Item> items = loaded.getSortedItems();
                   if (items != null) {
-                     first = (Inventory.Item)CollectionsKt.O(items);
+                     first = (Inventory.Item)CollectionsKt.firstOrNull(items);
                   }
                }
 
@@ -990,7 +990,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     * open, the selection becomes null.
     */
    public final void setSortType(Inventory.SortType sortType) {
-      Intrinsics.f(sortType, "sortType");
+      Intrinsics.checkNotNullParameter(sortType, "sortType");
       Inventory.Count current = this.currentCount;
       if (current != null) {
          current.setSortType(sortType);
@@ -1001,7 +1001,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
       if (sorted != null) {
          List<Inventory.Item> items = sorted.getSortedItems();
          if (items != null) {
-            first = (Inventory.Item)CollectionsKt.M(items);
+            first = (Inventory.Item)CollectionsKt.first(items);
          }
       }
 
@@ -1014,7 +1014,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
    }
 
    public final void setStatus(Inventory.Status status) {
-      Intrinsics.f(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
       Function1<? super Boolean, Unit> change = this.changeListener;
       if (change != null) {
@@ -1211,7 +1211,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
     * Does nothing when no count is open.
     */
    public final void saveItem(Inventory.Item item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       if (this.currentCount != null) {
          this.saveCountItem(item);
       }
@@ -1248,7 +1248,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
    public final void createQuickCount(String name) {
       // Item ids are sent in selection order. A duplicate selection is sent as a duplicate id.
       List<NamedItem> selected = this.selectedItems;
-      ArrayList<Long> ids = new ArrayList<>(CollectionsKt.n(selected, 10));
+      ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
       for (NamedItem item : selected) {
          ids.add(item.getId());
       }
@@ -1258,12 +1258,12 @@ public final class InventoryCountViewModel extends ScreenViewModel {
    }
 
    public final void deleteCount(Inventory.Count count) {
-      Intrinsics.f(count, "count");
+      Intrinsics.checkNotNullParameter(count, "count");
       this.performDeleteCount(count);
    }
 
    public final void updateCount(Inventory.Count count) {
-      Intrinsics.f(count, "count");
+      Intrinsics.checkNotNullParameter(count, "count");
       this.saveCount(count);
    }
 
@@ -1498,8 +1498,8 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                   int size = updated.getSortedItems().size();
                   List items = updated.getSortedItems();
                   // Example: with the index at 4 and only 3 items returned, the selection goes to
-                  // the item given by CollectionsKt.Y on the new list.
-                  InventoryCountViewModel.this.setSelectedItem((Inventory.Item)(index >= size ? CollectionsKt.Y(items) : items.get(index)));
+                  // the item given by CollectionsKt.last on the new list.
+                  InventoryCountViewModel.this.setSelectedItem((Inventory.Item)(index >= size ? CollectionsKt.last(items) : items.get(index)));
                }
 
                Function1<Boolean, Unit> onChange = InventoryCountViewModel.this.getChangeListener();

@@ -21,9 +21,9 @@ final class ItemIdMatcher extends Lambda<Boolean> implements Function1<Recommend
     }
 
     @Override
-    public final Boolean M(Recommendation.ProductItem arg0) {
+    public final Boolean invoke(Recommendation.ProductItem arg0) {
         Recommendation.ProductItem it = arg0;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         
         return it.getId() == item.getId();
     }

@@ -14,7 +14,7 @@ public final class ProductItemComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T product, T other) {
-        return ComparisonsKt.a(((Recommendation.ProductItem) other).getSortKey(), ((Recommendation.ProductItem) product).getSortKey());
+        return ComparisonsKt.compareValues(((Recommendation.ProductItem) other).getSortKey(), ((Recommendation.ProductItem) product).getSortKey());
     }
 
 }

@@ -66,11 +66,11 @@ public final class RecommendationPresenter {
     private Function1<? super Boolean, Unit> onSaveResult;
 
     public RecommendationPresenter(Auth auth) {
-        Intrinsics.f(auth, "auth");
+        Intrinsics.checkNotNullParameter(auth, "auth");
         this.auth = auth;
         this.regimens = new LinkedHashMap<>();
         // Starts empty so getProductCount and getProduct work before any load completes.
-        this.currentProducts = CollectionsKt.e();
+        this.currentProducts = CollectionsKt.emptyList();
         this.cartItems = new ArrayList<>();
         this.currentType = SettingsScope.CategoriesScope.INSTANCE;
         this.searchQuery = "";
@@ -97,7 +97,7 @@ public final class RecommendationPresenter {
     }
 
     public final void setSearchQuery(String query) {
-        Intrinsics.f(query, "<set-?>");
+        Intrinsics.checkNotNullParameter(query, "<set-?>");
         this.searchQuery = query;
     }
 
@@ -114,19 +114,19 @@ public final class RecommendationPresenter {
     }
 
     public final void setType(SettingsScope type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.currentType = type;
         // Only the global and category scopes trigger work. Any other scope is stored, but nothing
         // is loaded.
-        if (Intrinsics.b(type, SettingsScope.GlobalScope.INSTANCE)) {
+        if (Intrinsics.areEqual(type, SettingsScope.GlobalScope.INSTANCE)) {
             searchProducts();
-        } else if (Intrinsics.b(type, SettingsScope.CategoriesScope.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, SettingsScope.CategoriesScope.INSTANCE)) {
             loadRegimen();
         }
     }
 
     public final void selectCategory(NamedItem instance) {
-        Intrinsics.f(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         Recommendation.Regimen regimen = this.regimens.get(SettingsScope.CategoriesScope.INSTANCE);
         Recommendation.Category category = null;
         if (regimen != null && regimen.getCategories() != null) {
@@ -146,36 +146,36 @@ public final class RecommendationPresenter {
     }
 
     public final void search(String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         searchQuery = query;
 
         // Outside the global scope nothing is fetched. The view is only told to refresh, so it can
         // filter the cached content itself.
-        if (Intrinsics.b(currentType, SettingsScope.GlobalScope.INSTANCE)) {
+        if (Intrinsics.areEqual(currentType, SettingsScope.GlobalScope.INSTANCE)) {
             searchProducts();
         } else {
             Function1<? super Boolean, Unit> callback2 = onContentChanged;
             if (callback2 != null) {
-                callback2.M(true);
+                callback2.invoke(true);
             }
         }
     }
 
     public final void toggleItem(Recommendation.ProductItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Flips between zero and one. Any positive quantity, including two, goes back to zero.
         item.setQuantity(item.getQuantity() > 0 ? 0 : 1);
         applyItemChange(item);
     }
 
     public final void setItemDouble(Recommendation.ProductItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         item.setQuantity(2);
         applyItemChange(item);
     }
 
     public final int getCartQuantity(Recommendation.ProductItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Object obj;
         Iterator<Recommendation.ProductItem> iterator = cartItems.iterator();
         do {
@@ -233,7 +233,7 @@ public final class RecommendationPresenter {
      * Only categories in the category scope can be expanded. An unknown id is ignored.
      */
     public final void setCategoryExpanded(NamedItem instance, boolean openState) {
-        Intrinsics.f(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         Recommendation.Regimen regimen = regimens.get(SettingsScope.CategoriesScope.INSTANCE);
 
         Recommendation.Category category = null;
@@ -265,7 +265,7 @@ public final class RecommendationPresenter {
     private final void loadProducts() {
         Function1<? super Boolean, Unit> callback2 = onLoading;
         if (callback2 != null) {
-            callback2.M(true);
+            callback2.invoke(true);
         }
         // Kotlin default-argument bridge: mask 2 leaves the second argument at its default
         Network.getProductRecommendations$default(new Network(), locationId, null, auth, new ProductsLoadedHandler(), 2, null);
@@ -278,12 +278,12 @@ public final class RecommendationPresenter {
         if (regimen != null && regimen.getCategories() != null && ((Collection) regimen.getCategories()).isEmpty() == false) {
             Function1<? super Boolean, Unit> callback2 = onContentChanged;
             if (callback2 != null) {
-                callback2.M(true);
+                callback2.invoke(true);
             }
         } else {
             Function1<? super Boolean, Unit> callback2 = onLoading;
             if (callback2 != null) {
-                callback2.M(true);
+                callback2.invoke(true);
             }
             new Network().getInventoryCategories(false, null, auth, new RegimenLoadedHandler());
         }
@@ -295,7 +295,7 @@ public final class RecommendationPresenter {
         if (category != null && category.getProducts() != null && category.getProducts().isEmpty() == false) {
             Function1<? super Boolean, Unit> callback2 = onContentChanged;
             if (callback2 != null) {
-                callback2.M(true);
+                callback2.invoke(true);
             }
         } else {
             final class CategoryProductsHandler extends Lambda implements Function2 {
@@ -304,13 +304,13 @@ public final class RecommendationPresenter {
                 }
 
                 @Override
-                public Object J(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     onCategoryProductsLoaded((List<? extends Product.SearchItem>) p1, (Exception) p2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onCategoryProductsLoaded(List<? extends Product.SearchItem> products, Exception error) {
-                    Intrinsics.f(products, "products");
+                    Intrinsics.checkNotNullParameter(products, "products");
 
                     // The category is looked up again by id in the current cache. A category that
                     // is no longer cached has its result dropped, but the view is still refreshed.
@@ -328,7 +328,7 @@ public final class RecommendationPresenter {
 
                         Recommendation.Category cat = (Recommendation.Category) obj;
                         if (cat != null) {
-                            ArrayList<Recommendation.ProductItem> productList = new ArrayList<>(CollectionsKt.n(products, 10));
+                            ArrayList<Recommendation.ProductItem> productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                             for (Product.SearchItem item : products) {
                                 productList.add(new Recommendation.ProductItem(item.getId(), item.getName()));
                             }
@@ -353,7 +353,7 @@ public final class RecommendationPresenter {
 
                     Function1<? super Boolean, Unit> callback = onContentChanged;
                     if (callback != null) {
-                        callback.M(true);
+                        callback.invoke(true);
                     }
                 }
             }
@@ -368,17 +368,17 @@ public final class RecommendationPresenter {
         // Queries shorter than 3 characters are not sent. Instead an empty "Search Results"
         // category replaces any earlier results.
         if (query.length() < 3) {
-            Recommendation.Category category = new Recommendation.Category(0L, "Search Results", CollectionsKt.e(), true);
-            Recommendation.Regimen regimen = new Recommendation.Regimen(SettingsScope.GlobalScope.INSTANCE.getKey(), CollectionsKt.b(category));
+            Recommendation.Category category = new Recommendation.Category(0L, "Search Results", CollectionsKt.emptyList(), true);
+            Recommendation.Regimen regimen = new Recommendation.Regimen(SettingsScope.GlobalScope.INSTANCE.getKey(), CollectionsKt.listOf(category));
             regimens.put(SettingsScope.GlobalScope.INSTANCE, regimen);
             Function1<? super Boolean, Unit> callback2 = onContentChanged;
             if (callback2 != null) {
-                callback2.M(true);
+                callback2.invoke(true);
             }
         } else {
             Function1<? super Boolean, Unit> loading = onLoading;
             if (loading != null) {
-                loading.M(true);
+                loading.invoke(true);
             }
 
             final class SearchResultsHandler extends Lambda implements Function2 {
@@ -387,17 +387,17 @@ public final class RecommendationPresenter {
                 }
 
                 @Override
-                public Object J(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     onSearchResultsLoaded((List<? extends StatItem>) p1, (Exception) p2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onSearchResultsLoaded(List<? extends StatItem> products, Exception error) {
-                    Intrinsics.f(products, "products");
+                    Intrinsics.checkNotNullParameter(products, "products");
 
                     Function1<? super Boolean, Unit> callback = onLoading;
                     if (callback != null) {
-                        callback.M(false);
+                        callback.invoke(false);
                     }
 
                     // On error the cached global results stay as they were, and the content
@@ -405,18 +405,18 @@ public final class RecommendationPresenter {
                     if (error != null) {
                         Function1<? super String, Unit> callback2 = onError;
                         if (callback2 != null) {
-                            callback2.M(error.toString());
+                            callback2.invoke(error.toString());
                         }
                         return;
                     }
 
-                    List<Recommendation.ProductItem> productList = new ArrayList<>(CollectionsKt.n(products, 10));
+                    List<Recommendation.ProductItem> productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (NamedItem item : products) {
                         productList.add(new Recommendation.ProductItem(item.getId(), item.getName()));
                     }
 
                     Recommendation.Category category = new Recommendation.Category(0L, "Search Results", productList, true);
-                    Recommendation.Regimen regimen = new Recommendation.Regimen(SettingsScope.GlobalScope.INSTANCE.getKey(), CollectionsKt.b(category));
+                    Recommendation.Regimen regimen = new Recommendation.Regimen(SettingsScope.GlobalScope.INSTANCE.getKey(), CollectionsKt.listOf(category));
                     regimens.put(SettingsScope.GlobalScope.INSTANCE, regimen);
 
                     for (Recommendation.ProductItem prod : category.getProducts()) {
@@ -435,7 +435,7 @@ public final class RecommendationPresenter {
 
                     Function1<? super Boolean, Unit> callback2 = onContentChanged;
                     if (callback2 != null) {
-                        callback2.M(true);
+                        callback2.invoke(true);
                     }
                 }
             }
@@ -468,7 +468,7 @@ public final class RecommendationPresenter {
                 cartItems.add(modified);
             }
         } else {
-            boolean removed = CollectionsKt.w(cartItems, new ItemIdMatcher(modified));
+            boolean removed = CollectionsKt.removeAll(cartItems, new ItemIdMatcher(modified));
             // Writes to standard output, with no trailing newline.
             System.out.print("removed? : " + removed);
         }
@@ -499,7 +499,7 @@ public final class RecommendationPresenter {
 
         Function0<Unit> callback2 = onDataChanged;
         if (callback2 != null) {
-            callback2.t();
+            callback2.invoke();
         }
     }
 
@@ -513,23 +513,23 @@ public final class RecommendationPresenter {
         public final void onProductsLoaded(List<Recommendation.ProductItem> products, Exception error) {
             Function1<? super Boolean, Unit> callback = onLoading;
             if (callback != null) {
-                callback.M(false);
+                callback.invoke(false);
             }
 
             // Results are sorted by descending sort key. This is also the only place
             // currentProducts is replaced.
-            currentProducts = CollectionsKt.m0(products, new ProductItemComparator<>());
+            currentProducts = CollectionsKt.sortedWith(products, new ProductItemComparator<>());
 
             Function1<? super Boolean, Unit> callback2 = onContentChanged;
             if (callback2 != null) {
-                callback2.M(true);
+                callback2.invoke(true);
             }
         }
 
         @Override
-        public Object J(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             onProductsLoaded((List<Recommendation.ProductItem>) p1, (Exception) p2);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
     }
@@ -544,13 +544,13 @@ public final class RecommendationPresenter {
         public final void onRegimenLoaded(List<Inventory.Category> categories, Exception error) {
             Function1<? super Boolean, Unit> callback = onLoading;
             if (callback != null) {
-                callback.M(false);
+                callback.invoke(false);
             }
 
             List<Recommendation.Category> categoryList = null;
 
             if (categories != null) {
-                List<Recommendation.Category> categoryList2 = new ArrayList<>(CollectionsKt.n(categories, 10));
+                List<Recommendation.Category> categoryList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (Object category : categories) {
                     // mask 12 leaves the products and expanded arguments at their defaults
                     categoryList2.add(new Recommendation.Category(((Inventory.Category) category).getId(), ((Inventory.Category) category).getName(), null, false, 12, null));
@@ -560,18 +560,18 @@ public final class RecommendationPresenter {
 
             // A null category list is cached as an empty regimen. The next loadRegimen call then
             // fetches again, because empty counts as not loaded.
-            regimens.put(SettingsScope.CategoriesScope.INSTANCE, new Recommendation.Regimen(SettingsScope.CategoriesScope.INSTANCE.getLabel(), categoryList != null ? categoryList : CollectionsKt.e()));
+            regimens.put(SettingsScope.CategoriesScope.INSTANCE, new Recommendation.Regimen(SettingsScope.CategoriesScope.INSTANCE.getLabel(), categoryList != null ? categoryList : CollectionsKt.emptyList()));
 
             Function1<? super Boolean, Unit> callback2 = onContentChanged;
             if (callback2 != null) {
-                callback2.M(true);
+                callback2.invoke(true);
             }
         }
 
         @Override
-        public Object J(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             onRegimenLoaded((List<Inventory.Category>) p1, (Exception) p2);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
     }
@@ -594,14 +594,14 @@ public final class RecommendationPresenter {
 
             Function1<? super Boolean, Unit> callback = onSaveResult;
             if (callback != null) {
-                callback.M(success);
+                callback.invoke(success);
             }
         }
 
         @Override
-        public Object J(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             onSaved((Boolean) p1, (Exception) p2);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
     }

@@ -32,7 +32,7 @@ final class StaffDirectoryCallback extends Lambda implements Function2 {
     }
 
     public final void onResult(List<StaffDirectoryItem> employees, Exception exception) {
-        Intrinsics.f(employees, "employees");
+        Intrinsics.checkNotNullParameter(employees, "employees");
         if (exception != null) {
             this.callback.invoke(CollectionsKt.emptyList());
         } else {

@@ -99,7 +99,7 @@ public final class StaffSession {
         Network n = new Network();
         // Records that are not StoreEntry are skipped entirely, so they appear in no set.
         n.getStores(a, (stores, exception) -> {
-            Intrinsics.f(stores, "stores");
+            Intrinsics.checkNotNullParameter(stores, "stores");
             if (exception == null) {
                 this.allStores.clear();
                 this.favoriteStores.clear();
@@ -155,7 +155,7 @@ public final class StaffSession {
                 NamedRecord alt = (NamedRecord) alternate;
                 // With an empty editable set, the last resort is the profile store if it is a
                 // favorite.
-                NamedRecord fallback = (NamedRecord) CollectionsKt.N(this.editableStores);
+                NamedRecord fallback = (NamedRecord) CollectionsKt.firstOrNull(this.editableStores);
 
                 if (fallback == null) {
                     candidates = this.favoriteStores;
@@ -225,7 +225,7 @@ public final class StaffSession {
         }
         Network n = new Network();
         n.getCheckpoints(null, authData, (list, exception) -> {
-            Intrinsics.f(list, "response");
+            Intrinsics.checkNotNullParameter(list, "response");
             this.checkpoints = list;
             return Unit.INSTANCE;
         });
@@ -238,7 +238,7 @@ public final class StaffSession {
         }
         Network n = new Network();
         n.getOptions(null, authData, (list, exception) -> {
-            Intrinsics.f(list, "response");
+            Intrinsics.checkNotNullParameter(list, "response");
             this.options = list;
             return Unit.INSTANCE;
         });
@@ -255,7 +255,7 @@ public final class StaffSession {
         }
         Network n = new Network();
         n.getStaff(location.getId(), a, (list, exception) -> {
-            Intrinsics.f(list, "staff");
+            Intrinsics.checkNotNullParameter(list, "staff");
             if (exception == null) {
                 // An empty result is not cached, so a later fetchStaffList call will request it
                 // again.
@@ -317,7 +317,7 @@ public final class StaffSession {
                 target = (NamedRecord) other;
                 // Every editable store is this same location, so the last one is used.
                 if (target == null) {
-                    target = (NamedRecord) CollectionsKt.L(this.editableStores);
+                    target = (NamedRecord) CollectionsKt.first(this.editableStores);
                 }
 
                 Network n1 = new Network();
@@ -346,7 +346,7 @@ public final class StaffSession {
         }
         Network n = new Network();
         n.getStaff(location.getId(), a, (list, exception) -> {
-            Intrinsics.f(list, "staff");
+            Intrinsics.checkNotNullParameter(list, "staff");
             if (exception == null) {
                 if (!list.isEmpty()) {
                     this.cacheStaff(list, location.getId());
@@ -473,7 +473,7 @@ public final class StaffSession {
         // Keeps only the terminal whose node id matches the profile; none matching leaves terminal
         // null, so getTerminalId returns 0.
         n.getTerminals(authData, (terminals, exception) -> {
-            Intrinsics.f(terminals, "terminals");
+            Intrinsics.checkNotNullParameter(terminals, "terminals");
             Object result = null;
 
             for (Object element : terminals) {
@@ -666,7 +666,7 @@ public final class StaffSession {
      * Without auth the callback is never invoked.
      */
     public final void fetchStaffDirectory(long locationId, final Function1<? super java.util.List<StaffDirectoryItem>, Unit> callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Auth a = this.auth;
         if (a == null) {
             return;
@@ -770,7 +770,7 @@ public final class StaffSession {
     }
 
     public final List<NamedRecord> getFavoriteStoresSorted() {
-        return CollectionsKt.t0(CollectionsKt.sortedWith(this.favoriteStores, new FavoriteStoresNameOrder<>()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(this.favoriteStores, new FavoriteStoresNameOrder<>()));
     }
 
     public final Staff2 getCurrentStaff() {
@@ -797,7 +797,7 @@ public final class StaffSession {
     }
 
     public final List<NamedRecord> getEditableStoresSorted() {
-        return CollectionsKt.t0(CollectionsKt.sortedWith(this.editableStores, new EditableStoresNameOrder<>()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(this.editableStores, new EditableStoresNameOrder<>()));
     }
 
     public final boolean isManager() {
@@ -818,7 +818,7 @@ public final class StaffSession {
      * missing.
      */
     public final void fetchStaffList(long storeId, final Function1<? super List<? extends Staff2>, Unit> onComplete) {
-        Intrinsics.f(onComplete, "callback");
+        Intrinsics.checkNotNullParameter(onComplete, "callback");
         if (!this.staffByLocation.containsKey(storeId)) {
             Object found = null;
             for (Object element : this.allStores) {
@@ -859,9 +859,9 @@ public final class StaffSession {
      * keeps the current staff when the location does not change.
      */
     public final void selectLocation(NamedRecord location) {
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.fetchStaffList(location.getId(), staff -> {
-            Intrinsics.f(staff, "it");
+            Intrinsics.checkNotNullParameter(staff, "it");
             Iterable cached = this.getCachedStaff(location.getId());
             Staff2 match = null;
             if (cached != null) {
@@ -993,10 +993,10 @@ public final class StaffSession {
      * unchanged. Both a profile and an exception can be reported in the same reply.
      */
     public final void loginUser(String username, String password, String token, final String appType, DeviceInfo deviceInfo) {
-        Intrinsics.f(username, "username");
-        Intrinsics.f(password, "password");
-        Intrinsics.f(token, "token");
-        Intrinsics.f(appType, "appType");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(appType, "appType");
         Function1 loadingCallback = this.onLoadingChanged;
         if (loadingCallback != null) {
             loadingCallback.invoke(true);
@@ -1065,6 +1065,6 @@ public final class StaffSession {
     }
 
     public final List<NamedRecord> getAllStoresSorted() {
-        return CollectionsKt.t0(CollectionsKt.sortedWith(this.allStores, new AllStoresNameOrder<>()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(this.allStores, new AllStoresNameOrder<>()));
     }
 }

@@ -127,7 +127,7 @@ fun Fragment.showCalendarDialog(
         calender?.setTitleFormatter{ date -> DateTimeFormatter.ofPattern("MMMM yyyy").format(date.date) }
         // Set range past and future.
 
-        (calender?.M()?.g())?.m(minDate)?.k(maxDate)?.g()
+        (calender?.state()?.edit())?.setMinimumDate(minDate)?.setMaximumDate(maxDate)?.commit()
     }
     val builder = AlertDialog.Builder(requireActivity())
     builder.setView(layout)

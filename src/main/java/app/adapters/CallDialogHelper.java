@@ -15,9 +15,9 @@ public final class CallDialogHelper {
     public final void showCallConfirmation(Context context, String phoneNumber) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // The dialog cannot be cancelled from outside, so the user must choose Yes or No.
-        builder.h("Are you sure you want to call?").d(false)
-                .k("Yes", (di, which) -> dialPhoneNumber(context, phoneNumber))
-                .i("No", (di, which) -> di.cancel());
+        builder.setMessage("Are you sure you want to call?").setCancelable(false)
+                .setPositiveButton("Yes", (di, which) -> dialPhoneNumber(context, phoneNumber))
+                .setNegativeButton("No", (di, which) -> di.cancel());
 
         Dialog dialog = builder.create();
         dialog.show();

@@ -25,7 +25,7 @@ public class LabelItem extends BindableItem<LabelTextBinding> {
     }
 
     @Override
-    public int i() {
+    public int getLayout() {
         return R.layout.view_label;
     }
 

@@ -16,6 +16,6 @@ public final class ProductDetailAdapter extends GroupAdapter<GroupieViewHolder<L
         implements StickyHeaders {
     @Override
     public boolean isStickyHeader(int position) {
-        return F(position) instanceof ExpandableItem;
+        return getItem(position) instanceof ExpandableItem;
     }
 }

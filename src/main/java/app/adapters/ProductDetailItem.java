@@ -20,7 +20,7 @@ public final class ProductDetailItem extends BindableItem<LocationQuantityBindin
     }
 
     @Override
-    public int i() {
+    public int getLayout() {
         return R.layout.view_product_detail_item;
     }
 

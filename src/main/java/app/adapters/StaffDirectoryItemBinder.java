@@ -15,13 +15,14 @@ import app.session.UiHelpersKt;
 
 import kotlin.Unit;
 
+import coil.Coil;
 import coil.ImageLoader;
-import h4.a_2;
 
 import kotlin.jvm.functions.Function1;
 
 import coil.request.ImageRequest;
-import coil.request.ImageResult;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
@@ -73,7 +74,7 @@ public final class StaffDirectoryItemBinder extends BindableItem<StaffDirectoryL
     }
 
     @Override
-    public int i() {
+    public int getLayout() {
         return R.layout.staff_directory_list_item;
     }
 
@@ -81,17 +82,17 @@ public final class StaffDirectoryItemBinder extends BindableItem<StaffDirectoryL
     public void bind(StaffDirectoryListItemBinding binding, int position) {
         String imageUrl = employee.getImageUrl();
         ImageView pic = binding.pic;
-        ImageLoader imageLoader = a_2.a(pic.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(pic.getContext());
         // The request loads the URL into the ImageView with 16-unit rounded corners.
-        ImageRequest.Builder builder = new ImageRequest.Builder(pic.getContext()).b(imageUrl).p(pic);
-        builder.s(new Transformation[] { new RoundedCornersTransformation(16.0F) });
-        builder.d(new ImageRequest.Listener() {
+        ImageRequest.Builder builder = new ImageRequest.Builder(pic.getContext()).data(imageUrl).target(pic);
+        builder.transformations(new Transformation[] { new RoundedCornersTransformation(16.0F) });
+        builder.listener(new ImageRequest.Listener() {
             @Override
-            public void a(ImageRequest request, Throwable throwable) {
+            public void onError(ImageRequest request, ErrorResult result) {
             }
 
             @Override
-            public void b(ImageRequest request, ImageResult.Metadata metadata) {
+            public void onSuccess(ImageRequest request, SuccessResult result) {
                 // Keep the loaded picture on the item once it is shown
                 StaffDirectoryItem item = StaffDirectoryItemBinder.this.getEmployee();
                 Drawable drawable = binding.pic.getDrawable();
@@ -101,14 +102,14 @@ public final class StaffDirectoryItemBinder extends BindableItem<StaffDirectoryL
             }
 
             @Override
-            public void c(ImageRequest request) {
+            public void onCancel(ImageRequest request) {
             }
 
             @Override
-            public void d(ImageRequest request) {
+            public void onStart(ImageRequest request) {
             }
         });
-        imageLoader.a(builder.a());
+        imageLoader.enqueue(builder.build());
 
         StaffDirectoryItem employee = this.employee;
         binding.nameText.setText(employee.getName());

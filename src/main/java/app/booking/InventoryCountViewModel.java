@@ -751,14 +751,14 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                if (groups == null) {
                   first = null;
                } else {
-                  first = groups.c();
+                  first = groups.getFirst();
                }
 
-               // groups.c() feeds setRecords and groups.d() feeds setRecordOptions. A null pair,
+               // groups.getFirst() feeds setRecords and groups.getSecond() feeds setRecordOptions. A null pair,
                // or a null side of it, stores the fallback list from CollectionsKt.emptyList().
                companion.setRecords(first == null ? CollectionsKt.emptyList() : first);
                if (groups != null) {
-                  second = groups.d();
+                  second = groups.getSecond();
                }
 
                companion.setRecordOptions(second == null ? CollectionsKt.emptyList() : second);

@@ -6,7 +6,7 @@ import com.sollalio.library.models.Note;
 import com.sollalio.library.models.SalesRecord2;
 import com.sollalio.library.models.StatItem;
 
-import qc.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor means only the nested classes here can extend it, so the set of field
@@ -23,21 +23,21 @@ public abstract class ReportField {
         // are matched by type, so any Time, PreviousService or NextService gets its label whatever
         // it holds. NoteValue, Formula2, ServiceItem and ProductItem fall through to the empty
         // string.
-        return s_2.b(this, Contact.INSTANCE) ? "Contact" :
-        s_2.b(this, Memberships.INSTANCE) ? "Memberships" :
-        s_2.b(this, Photos.INSTANCE) ? "Photos" :
-        s_2.b(this, Consultations.INSTANCE) ? "Consultations" :
-        s_2.b(this, Recommendations.INSTANCE) ? "Recommendations" :
+        return Intrinsics.areEqual(this, Contact.INSTANCE) ? "Contact" :
+        Intrinsics.areEqual(this, Memberships.INSTANCE) ? "Memberships" :
+        Intrinsics.areEqual(this, Photos.INSTANCE) ? "Photos" :
+        Intrinsics.areEqual(this, Consultations.INSTANCE) ? "Consultations" :
+        Intrinsics.areEqual(this, Recommendations.INSTANCE) ? "Recommendations" :
         this instanceof Time ? "Time" :
-        s_2.b(this, ClientName.INSTANCE) ? "Client Name" :
-        s_2.b(this, ServiceName.INSTANCE) ? "Service Name" :
+        Intrinsics.areEqual(this, ClientName.INSTANCE) ? "Client Name" :
+        Intrinsics.areEqual(this, ServiceName.INSTANCE) ? "Service Name" :
         this instanceof PreviousService ? "Previous Service" :
         this instanceof NextService ? "Next Service" :
-        s_2.b(this, FutureAppointments.INSTANCE) ? "Future Appointments" :
-        s_2.b(this, VisitNote.INSTANCE) ? "Visit Note" :
-        s_2.b(this, Note2.INSTANCE) ? "Note" :
-        s_2.b(this, ProductHistory.INSTANCE) ? "Product History" :
-        s_2.b(this, ServiceHistory.INSTANCE) ? "Service History" :
+        Intrinsics.areEqual(this, FutureAppointments.INSTANCE) ? "Future Appointments" :
+        Intrinsics.areEqual(this, VisitNote.INSTANCE) ? "Visit Note" :
+        Intrinsics.areEqual(this, Note2.INSTANCE) ? "Note" :
+        Intrinsics.areEqual(this, ProductHistory.INSTANCE) ? "Product History" :
+        Intrinsics.areEqual(this, ServiceHistory.INSTANCE) ? "Service History" :
         "";
     }
 
@@ -88,7 +88,7 @@ public abstract class ReportField {
     }
 
     /**
-     * The only value-carrying kind whose content is not passed to s_2.f, so checkOut may be null.
+     * The only value-carrying kind whose content is not passed to Intrinsics.checkNotNullParameter, so checkOut may be null.
      */
     public static final class Time extends ReportField {
         private final CheckOut checkOut;
@@ -126,7 +126,7 @@ public abstract class ReportField {
                 Time that = (Time) other;
                 // Equality depends only on checkOut, so two Time objects wrapping equal checkouts
                 // are interchangeable as keys.
-                return !s_2.b(this.checkOut, that.checkOut) ? false : true;
+                return !Intrinsics.areEqual(this.checkOut, that.checkOut) ? false : true;
             }
         }
     }
@@ -145,7 +145,7 @@ public abstract class ReportField {
 
         public PreviousService(String text) {
             // Checked up front so that hashCode can call text.hashCode without a null test.
-            s_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -171,7 +171,7 @@ public abstract class ReportField {
                 return false;
             } else {
                 PreviousService that = (PreviousService) other;
-                return !s_2.b(this.text, that.text) ? false : true;
+                return !Intrinsics.areEqual(this.text, that.text) ? false : true;
             }
         }
     }
@@ -184,7 +184,7 @@ public abstract class ReportField {
 
         public NextService(String text) {
             // Checked up front so that hashCode can call text.hashCode without a null test.
-            s_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -210,7 +210,7 @@ public abstract class ReportField {
                 return false;
             } else {
                 NextService that = (NextService) other;
-                return !s_2.b(this.text, that.text) ? false : true;
+                return !Intrinsics.areEqual(this.text, that.text) ? false : true;
             }
         }
     }
@@ -249,7 +249,7 @@ public abstract class ReportField {
         private final Note note;
 
         public NoteValue(Note note) {
-            s_2.f(note, "note");
+            Intrinsics.checkNotNullParameter(note, "note");
             this.note = note;
         }
 
@@ -277,7 +277,7 @@ public abstract class ReportField {
                 return false;
             } else {
                 NoteValue that = (NoteValue) other;
-                return !s_2.b(this.note, that.note) ? false : true;
+                return !Intrinsics.areEqual(this.note, that.note) ? false : true;
             }
         }
     }
@@ -289,7 +289,7 @@ public abstract class ReportField {
         private final Monetary formula;
 
         public Formula2(Monetary formula) {
-            s_2.f(formula, "formula");
+            Intrinsics.checkNotNullParameter(formula, "formula");
             this.formula = formula;
         }
 
@@ -316,7 +316,7 @@ public abstract class ReportField {
                 return false;
             } else {
                 Formula2 that = (Formula2) other;
-                return !s_2.b(this.formula, that.formula) ? false : true;
+                return !Intrinsics.areEqual(this.formula, that.formula) ? false : true;
             }
         }
     }
@@ -328,7 +328,7 @@ public abstract class ReportField {
         private final SalesRecord2 service;
 
         public ServiceItem(SalesRecord2 service) {
-            s_2.f(service, "service");
+            Intrinsics.checkNotNullParameter(service, "service");
             this.service = service;
         }
 
@@ -354,7 +354,7 @@ public abstract class ReportField {
                 return false;
             } else {
                 ServiceItem that = (ServiceItem) other;
-                return !s_2.b(this.service, that.service) ? false : true;
+                return !Intrinsics.areEqual(this.service, that.service) ? false : true;
             }
         }
     }
@@ -366,7 +366,7 @@ public abstract class ReportField {
         private final StatItem product;
 
         public ProductItem(StatItem product) {
-            s_2.f(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
 
@@ -392,7 +392,7 @@ public abstract class ReportField {
                 return false;
             } else {
                 ProductItem that = (ProductItem) other;
-                return !s_2.b(this.product, that.product) ? false : true;
+                return !Intrinsics.areEqual(this.product, that.product) ? false : true;
             }
         }
     }

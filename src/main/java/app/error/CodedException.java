@@ -2,7 +2,7 @@ package app.error;
 
 import androidx.annotation.RecentlyNonNull;
 
-import c6.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exception that carries an integer code.
@@ -18,7 +18,7 @@ public class CodedException extends Exception {
    * Creates the exception with a message, which must not be empty, and the associated code.
    */
   public CodedException(@RecentlyNonNull String message, int code, Throwable prev) {
-    super(q_2.g(message, "Provided message must not be empty."), prev);
+    super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."), prev);
     this.code = code;
   }
 }

@@ -12,12 +12,12 @@ import com.sollalio.library.models.Forecast;
 import app.binding.ForecastDialogBinding;
 import app.session.UiHelpersKt;
 
-import g.c_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dialog that shows a forecast summary: the date range, service and retail totals, and RPST.
  */
-public final class ForecastDialog extends c_2 {
+public final class ForecastDialog extends AppCompatDialog {
     private ForecastDialogBinding binding;
     private final Forecast forecast;
 

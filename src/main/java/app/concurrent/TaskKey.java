@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import app.common.HashUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.concurrent.Executor;
 
@@ -35,7 +35,7 @@ public class TaskKey {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(key);
+        return Objects.hashCode(key);
     }
 
     public static class Builder {

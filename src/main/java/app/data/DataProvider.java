@@ -1,6 +1,6 @@
 package app.data;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import results.Entry;
 import results.Options;

@@ -3,10 +3,10 @@ package app.theme;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.attrs.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.color.MaterialColors;
 import androidx.core.graphics.ColorUtils;
-import app.resources.ElevationAttrs;
+import com.google.android.material.R;
 
 public class ElevationOverlayProvider {
 
@@ -24,11 +24,11 @@ public class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         this(
-                ThemeAttributes.resolveBoolean(
-                        context,ElevationAttrs.overlayEnabled, false),
-                MaterialColors.getColor(context, ElevationAttrs.overlayColor, 0),
-                MaterialColors.getColor(context, ElevationAttrs.overlayPrimaryColor, 0),
-                MaterialColors.getColor(context, ElevationAttrs.surfaceColor, 0),
+                MaterialAttributes.resolveBoolean(
+                        context,R.attr.elevationOverlayEnabled, false),
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+                MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0),
+                MaterialColors.getColor(context, R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 

@@ -2,13 +2,13 @@ package app.mlkit.files;
 
 import androidx.annotation.RecentlyNonNull;
 
-import logging.Logger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import storage.Storage;
 
 public class ModelFileHelper {
 
-  private static final Logger logger = new Logger("ModelFileHelper", "");
+  private static final GmsLogger logger = new GmsLogger("ModelFileHelper", "");
 
   /**
    * Each directory name follows one pattern; for example "automl" gives

@@ -42,8 +42,8 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final List<RowType> items;
 
     public TicketAdapter(TicketViewModel viewModel, Function0<Unit> onAddProvider) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         super();
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.onAddProvider = onAddProvider;
         this.items = new ArrayList<>();
@@ -184,8 +184,8 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private final ViewTipsHeaderBinding binding;
 
         public HeaderViewHolder(ViewTipsHeaderBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -216,8 +216,8 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private final ViewTipStaffBinding binding;
 
         public StaffViewHolder(ViewTipStaffBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -368,8 +368,8 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private final Function0<Unit> onAddProvider;
 
         public AddProviderViewHolder(ViewTipsAddProviderBinding binding, Function0<Unit> onAddProvider) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.onAddProvider = onAddProvider;
         }
@@ -394,8 +394,8 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private final TipsApplyBinding binding;
 
         public TotalViewHolder(TipsApplyBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

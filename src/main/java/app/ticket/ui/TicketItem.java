@@ -45,7 +45,7 @@ public final class TicketItem extends BindableItem<ServiceSummaryItemBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.view_ticket;
     }
 
@@ -65,7 +65,7 @@ public final class TicketItem extends BindableItem<ServiceSummaryItemBinding> {
     }
 
     @Override
-    protected ServiceSummaryItemBinding createBinding(View view) {
+    protected ServiceSummaryItemBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ServiceSummaryItemBinding binding = ServiceSummaryItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

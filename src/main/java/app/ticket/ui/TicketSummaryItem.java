@@ -39,7 +39,7 @@ public final class TicketSummaryItem extends BindableItem<TotalsBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.view_ticket_summary;
     }
 
@@ -60,7 +60,7 @@ public final class TicketSummaryItem extends BindableItem<TotalsBinding> {
     }
 
     @Override
-    protected TotalsBinding createBinding(View view) {
+    protected TotalsBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         TotalsBinding binding = TotalsBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

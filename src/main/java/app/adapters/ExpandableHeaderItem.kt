@@ -6,7 +6,7 @@ import app.binding.LocationItemBinding
 import com.sollalio.library.models.NamedItem
 import com.fenvarix.sollalio.R
 import com.xwray.groupie.ExpandableGroup
-import app.adapters.ExpandableItem
+import com.xwray.groupie.ExpandableItem
 
 /**
  * Header row that expands or collapses its group; the group is injected through setExpandableGroup

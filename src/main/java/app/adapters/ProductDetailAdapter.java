@@ -4,6 +4,7 @@ import app.binding.LocationItemBinding;
 
 import com.jay.widget.StickyHeaders;
 
+import com.xwray.groupie.ExpandableItem;
 import com.xwray.groupie.GroupAdapter;
 
 import com.xwray.groupie.viewbinding.GroupieViewHolder;

@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModel;
 /**
  * Adds no state or behaviour of its own; it only gives this screen a type of its own.
  */
-public class ScreenViewModel extends h0_2 {}
+public class ScreenViewModel extends ViewModel {}

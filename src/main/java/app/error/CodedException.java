@@ -1,6 +1,6 @@
 package app.error;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -17,7 +17,7 @@ public class CodedException extends Exception {
   /**
    * Creates the exception with a message, which must not be empty, and the associated code.
    */
-  public CodedException(@RecentlyNonNull String message, int code, Throwable prev) {
+  public CodedException(@NonNull String message, int code, Throwable prev) {
     super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."), prev);
     this.code = code;
   }

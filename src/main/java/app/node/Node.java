@@ -1,13 +1,13 @@
 package app.node;
 
-import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import javax.annotation.Nullable;
 
 final class Node {
-    @NullableDecl
+    @Nullable
     Object value;
-    @NullableDecl
+    @Nullable
     Node next;
-    @NullableDecl
+    @Nullable
     String label;
 
     /**

@@ -26,7 +26,7 @@ import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StylistApplication
 import logging.Logger
 import salon.client.AppInitializer
-import ui.Dialog2
+import androidx.appcompat.app.AppCompatDialog
 
 @SuppressLint("StaticFieldLeak")
 object AppSession {
@@ -166,7 +166,7 @@ object AppSession {
         // Nothing to show when the stored banner HTML is blank
         if (content.isEmpty()) return
 
-        val dialog = Dialog2(context)
+        val dialog = AppCompatDialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.ad_popup)
 
@@ -197,7 +197,7 @@ object AppSession {
 
     }
 
-    private fun dismissDialog(dialog: Dialog2, view: View) {
+    private fun dismissDialog(dialog: AppCompatDialog, view: View) {
         dialog.dismiss()
     }
 

@@ -166,7 +166,7 @@ object AppSession {
         // Nothing to show when the stored banner HTML is blank
         if (content.isEmpty()) return
 
-        val dialog = AppCompatDialog(context)
+        val dialog = AppCompatDialog(context!!)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.ad_popup)
 

@@ -6,7 +6,7 @@ import com.fenvarix.sollalio.R;
 
 import app.binding.LabelTextBinding;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Row holding one fixed text label in the view_label layout.
@@ -25,7 +25,7 @@ public class LabelItem extends BindableItem<LabelTextBinding> {
     }
 
     @Override
-    public int i() {
+    public int getLayout() {
         return R.layout.view_label;
     }
 

@@ -4,9 +4,10 @@ import app.binding.LocationItemBinding;
 
 import com.jay.widget.StickyHeaders;
 
-import wa.GroupAdapter;
+import com.xwray.groupie.ExpandableItem;
+import com.xwray.groupie.GroupAdapter;
 
-import xa.GroupieViewHolder;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Groupie adapter in which the ExpandableItem rows stay pinned as sticky headers while the list
@@ -16,6 +17,6 @@ public final class ProductDetailAdapter extends GroupAdapter<GroupieViewHolder<L
         implements StickyHeaders {
     @Override
     public boolean isStickyHeader(int position) {
-        return F(position) instanceof ExpandableItem;
+        return getItem(position) instanceof ExpandableItem;
     }
 }

@@ -7,7 +7,7 @@ import com.fenvarix.sollalio.R;
 
 import app.binding.LocationQuantityBinding;
 
-import xa.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * Row showing one store's name and its current quantity of a product.
@@ -20,7 +20,7 @@ public final class ProductDetailItem extends BindableItem<LocationQuantityBindin
     }
 
     @Override
-    public int i() {
+    public int getLayout() {
         return R.layout.view_product_detail_item;
     }
 

@@ -2,10 +2,10 @@ package app.booking;
 
 import com.sollalio.library.models.Recommendation;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for removing cart entries. It matches by id, not by object identity, so any item with
@@ -21,9 +21,9 @@ final class ItemIdMatcher extends Lambda<Boolean> implements Function1<Recommend
     }
 
     @Override
-    public final Boolean M(Recommendation.ProductItem arg0) {
+    public final Boolean invoke(Recommendation.ProductItem arg0) {
         Recommendation.ProductItem it = arg0;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         
         return it.getId() == item.getId();
     }

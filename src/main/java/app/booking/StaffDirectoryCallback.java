@@ -1,14 +1,14 @@
 package app.booking;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sollalio.library.models.StaffDirectoryItem;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ final class StaffDirectoryCallback extends Lambda implements Function2 {
     }
 
     public final void onResult(List<StaffDirectoryItem> employees, Exception exception) {
-        Intrinsics.f(employees, "employees");
+        Intrinsics.checkNotNullParameter(employees, "employees");
         if (exception != null) {
             this.callback.invoke(CollectionsKt.emptyList());
         } else {

@@ -2,34 +2,34 @@ package salon.client;
 
 import app.session.UiHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the assign-stylist response to a Boolean Result.
  */
-final class AssignStylistCallback extends u_2 implements p_2 {
-   final l_2<s_2<Boolean>, e0_2> $callback;
+final class AssignStylistCallback extends Lambda implements Function2 {
+   final Function1<Result<Boolean>, Unit> $callback;
 
-   AssignStylistCallback(l_2<? super s_2<Boolean>, e0_2> callback) {
+   AssignStylistCallback(Function1<? super Result<Boolean>, Unit> callback) {
       super(2);
-      this.$callback = (l_2<s_2<Boolean>, e0_2>) (l_2) callback;
+      this.$callback = (Function1<Result<Boolean>, Unit>) (Function1) callback;
    }
 
    @Override
-   public Object J(Object result, Object error) {
+   public Object invoke(Object result, Object error) {
       // Unboxing into the primitive parameter throws if result is null, even when an error is
       // present.
       this.onResult((Boolean)result, (Exception)error);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onResult(boolean success, Exception err) {
-      this.$callback.M(s_2.a(UiHelpersKt.resolveResult(s_2.w, success, err)));
+      this.$callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, success, err)));
    }
 }

@@ -4,34 +4,34 @@ import com.sollalio.library.models.PersonName;
 
 import app.session.UiHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the created customer's name, or the error, into a Result for the caller.
  */
-final class CreateCustomerCallback extends u_2 implements p_2 {
-   final l_2<s_2<? extends PersonName>, e0_2> $callback;
+final class CreateCustomerCallback extends Lambda implements Function2 {
+   final Function1<Result<? extends PersonName>, Unit> $callback;
 
-   CreateCustomerCallback(l_2<? super s_2<? extends PersonName>, e0_2> callback) {
+   CreateCustomerCallback(Function1<? super Result<? extends PersonName>, Unit> callback) {
       super(2);
-      this.$callback = (l_2<s_2<? extends PersonName>, e0_2>) (l_2) callback;
+      this.$callback = (Function1<Result<? extends PersonName>, Unit>) (Function1) callback;
    }
 
    @Override
-   public Object J(Object result, Object error) {
+   public Object invoke(Object result, Object error) {
       // The result is cast to PersonName, so the server must return that type or a
       // ClassCastException is thrown here.
       this.onResult((PersonName)result, (Exception)error);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onResult(PersonName customer, Exception err) {
-      this.$callback.M(s_2.a(UiHelpersKt.resolveResult(s_2.w, customer, err)));
+      this.$callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, customer, err)));
    }
 }

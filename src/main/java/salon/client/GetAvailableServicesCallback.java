@@ -4,36 +4,37 @@ import com.sollalio.library.models.SalesRecord2;
 
 import app.session.UiHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
 import java.util.List;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the available-service list to a Result.
  */
-final class GetAvailableServicesCallback extends u_2 implements p_2 {
-   final l_2<s_2<? extends List<? extends SalesRecord2>>, e0_2> $callback;
+final class GetAvailableServicesCallback extends Lambda implements Function2 {
+   final Function1<Result<? extends List<? extends SalesRecord2>>, Unit> $callback;
 
-   GetAvailableServicesCallback(l_2<? super s_2<? extends List<? extends SalesRecord2>>, e0_2> callback) {
+   GetAvailableServicesCallback(Function1<? super Result<? extends List<? extends SalesRecord2>>, Unit> callback) {
       super(2);
-      this.$callback = (l_2<s_2<? extends List<? extends SalesRecord2>>, e0_2>) (l_2) callback;
+      this.$callback = (Function1<Result<? extends List<? extends SalesRecord2>>, Unit>) (Function1) callback;
    }
 
    @Override
-   public Object J(Object result, Object error) {
+   public Object invoke(Object result, Object error) {
       this.onResult((List)result, (Exception)error);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onResult(List<? extends SalesRecord2> services, Exception err) {
       // The list must be non-null even on error. Null throws here and the callback never runs.
-      qc.s_2.f(services, "services");
-      this.$callback.M(s_2.a(UiHelpersKt.resolveResult(s_2.w, services, err)));
+      Intrinsics.checkNotNullParameter(services, "services");
+      this.$callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, services, err)));
    }
 }

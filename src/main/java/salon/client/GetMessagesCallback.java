@@ -4,37 +4,38 @@ import com.sollalio.library.models.Message;
 
 import app.session.UiHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
 import java.util.List;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the message list to a Result.
  */
-final class GetMessagesCallback extends u_2 implements p_2 {
-   final l_2<s_2<? extends List<Message>>, e0_2> $callback;
+final class GetMessagesCallback extends Lambda implements Function2 {
+   final Function1<Result<? extends List<Message>>, Unit> $callback;
 
-   GetMessagesCallback(l_2<? super s_2<? extends List<Message>>, e0_2> callback) {
+   GetMessagesCallback(Function1<? super Result<? extends List<Message>>, Unit> callback) {
       super(2);
-      this.$callback = (l_2<s_2<? extends List<Message>>, e0_2>) (l_2) callback;
+      this.$callback = (Function1<Result<? extends List<Message>>, Unit>) (Function1) callback;
    }
 
    @Override
-   public Object J(Object result, Object error) {
+   public Object invoke(Object result, Object error) {
       this.onResult((List)result, (Exception)error);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onResult(List<Message> messages, Exception err) {
       // A null list throws here, even when an error is set, so the caller's callback is never
       // invoked.
-      qc.s_2.f(messages, "messages");
-      this.$callback.M(s_2.a(UiHelpersKt.resolveResult(s_2.w, messages, err)));
+      Intrinsics.checkNotNullParameter(messages, "messages");
+      this.$callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, messages, err)));
    }
 }

@@ -4,36 +4,36 @@ import com.sollalio.library.models.Photo;
 
 import app.session.UiHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
 import java.util.List;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the photo list to a Result.
  */
-final class GetPhotosCallback extends u_2 implements p_2 {
-   final l_2<s_2<? extends List<Photo>>, e0_2> $callback;
+final class GetPhotosCallback extends Lambda implements Function2 {
+   final Function1<Result<? extends List<Photo>>, Unit> $callback;
 
-   GetPhotosCallback(l_2<? super s_2<? extends List<Photo>>, e0_2> callback) {
+   GetPhotosCallback(Function1<? super Result<? extends List<Photo>>, Unit> callback) {
       super(2);
-      this.$callback = (l_2<s_2<? extends List<Photo>>, e0_2>) (l_2) callback;
+      this.$callback = (Function1<Result<? extends List<Photo>>, Unit>) (Function1) callback;
    }
 
    @Override
-   public Object J(Object result, Object error) {
+   public Object invoke(Object result, Object error) {
       // Unlike the other list callbacks, a null list is not checked here. It reaches resolveResult
       // unchanged.
       this.onResult((List)result, (Exception)error);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onResult(List<Photo> list, Exception err) {
-      this.$callback.M(s_2.a(UiHelpersKt.resolveResult(s_2.w, list, err)));
+      this.$callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, list, err)));
    }
 }

@@ -4,33 +4,33 @@ import com.sollalio.library.models.Consultation;
 
 import app.session.UiHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Declared as a ConsultationForm Result, but the raw result is cast to the narrower TemplateForm.
  */
-final class GetTemplateFormCallback extends u_2 implements p_2 {
-   final l_2<s_2<? extends Consultation.ConsultationForm>, e0_2> $callback;
+final class GetTemplateFormCallback extends Lambda implements Function2 {
+   final Function1<Result<? extends Consultation.ConsultationForm>, Unit> $callback;
 
-   GetTemplateFormCallback(l_2<? super s_2<? extends Consultation.ConsultationForm>, e0_2> callback) {
+   GetTemplateFormCallback(Function1<? super Result<? extends Consultation.ConsultationForm>, Unit> callback) {
       super(2);
-      this.$callback = (l_2<s_2<? extends Consultation.ConsultationForm>, e0_2>) (l_2) callback;
+      this.$callback = (Function1<Result<? extends Consultation.ConsultationForm>, Unit>) (Function1) callback;
    }
 
    @Override
-   public Object J(Object result, Object error) {
+   public Object invoke(Object result, Object error) {
       // Any ConsultationForm that is not a TemplateForm fails this cast.
       this.onResult((Consultation.TemplateForm)result, (Exception)error);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onResult(Consultation.TemplateForm form, Exception err) {
-      this.$callback.M(s_2.a(UiHelpersKt.resolveResult(s_2.w, form, err)));
+      this.$callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, form, err)));
    }
 }

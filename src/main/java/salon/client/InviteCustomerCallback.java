@@ -2,33 +2,33 @@ package salon.client;
 
 import app.session.UiHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the invite response text to a String Result.
  */
-final class InviteCustomerCallback extends u_2 implements p_2 {
-   final l_2<s_2<String>, e0_2> $callback;
+final class InviteCustomerCallback extends Lambda implements Function2 {
+   final Function1<Result<String>, Unit> $callback;
 
-   InviteCustomerCallback(l_2<? super s_2<String>, e0_2> callback) {
+   InviteCustomerCallback(Function1<? super Result<String>, Unit> callback) {
       super(2);
-      this.$callback = (l_2<s_2<String>, e0_2>) (l_2) callback;
+      this.$callback = (Function1<Result<String>, Unit>) (Function1) callback;
    }
 
    @Override
-   public Object J(Object result, Object error) {
+   public Object invoke(Object result, Object error) {
       // A null string is not checked here and is passed straight to resolveResult.
       this.onResult((String)result, (Exception)error);
-      return e0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void onResult(String inviteText, Exception err) {
-      this.$callback.M(s_2.a(UiHelpersKt.resolveResult(s_2.w, inviteText, err)));
+      this.$callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, inviteText, err)));
    }
 }

@@ -18,17 +18,18 @@ import app.salon.FileContent;
 import app.salon.SalonDateTime;
 import app.session.AuthHelpersKt;
 
-import dc.e0_2;
-import dc.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
 import java.io.File;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qc.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for the salon back end. Every call goes through the single Companion instance, never
@@ -36,6 +37,25 @@ import qc.k_2;
  */
 public final class SalonApi {
    public static final SalonApi.Companion Companion = new SalonApi.Companion(null);
+
+   // kotlin.Result keeps its box and unbox functions under JVM names ("box-impl", "unbox-impl")
+   // that Java source cannot call, so the Java callbacks reach them through reflection.
+   @SuppressWarnings("unchecked")
+   public static <T> Result<T> box(Object value) {
+      try {
+         return (Result<T>) Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public static Object unbox(Object result) {
+      try {
+         return Result.class.getMethod("unbox-impl").invoke(result);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+   }
 
    // Each call goes through a new Network with the session's auth and hands a Result to the callback.
    public static final class Companion {
@@ -46,7 +66,7 @@ public final class SalonApi {
        * Overload that takes a marker argument and ignores it. It only forwards to the private
        * constructor so that the static field can be built.
        */
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -54,12 +74,12 @@ public final class SalonApi {
        * Uploads a file as a photo of the given type for record id. The callback receives the Photo
        * the server stored.
        */
-      public final void uploadPhoto(File image, String type, long id, l_2<? super s_2<Photo>, e0_2> callback) {
+      public final void uploadPhoto(File image, String type, long id, Function1<? super Result<Photo>, Unit> callback) {
          // The null checks on non-null arguments throw before any request is built, so a null
          // never reaches Network.
-         qc.s_2.f(image, "image");
-         qc.s_2.f(type, "type");
-         qc.s_2.f(callback, "callback");
+         Intrinsics.checkNotNullParameter(image, "image");
+         Intrinsics.checkNotNullParameter(type, "type");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).uploadPhoto(new FileContent(image), type, id, AuthHelpersKt.getAuth(Auth.Companion), new UploadPhotoCallback(callback));
       }
 
@@ -67,10 +87,10 @@ public final class SalonApi {
        * Books an appointment that is always tagged as booked by a stylist. The note must be
        * non-null, but it may be empty.
        */
-      public final void createAppointment(SalonDateTime dateTime, int duration, long staffId, long customerId, long serviceId, String note, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(dateTime, "dateTime");
-         qc.s_2.f(note, "note");
-         qc.s_2.f(callback, "callback");
+      public final void createAppointment(SalonDateTime dateTime, int duration, long staffId, long customerId, long serviceId, String note, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+         Intrinsics.checkNotNullParameter(note, "note");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).createAppointment(dateTime, duration, staffId, customerId, serviceId, note, BookingSource.Stylist, AuthHelpersKt.getAuth(Auth.Companion), new CreateAppointmentCallback(callback));
       }
 
@@ -78,54 +98,54 @@ public final class SalonApi {
        * The email argument is the only one not null-checked, so a customer can be created without
        * one.
        */
-      public final void createCustomer(String first, String last, String phone, String email, l_2<? super s_2<? extends PersonName>, e0_2> callback) {
-         qc.s_2.f(first, "first");
-         qc.s_2.f(last, "last");
-         qc.s_2.f(phone, "phone");
-         qc.s_2.f(callback, "callback");
+      public final void createCustomer(String first, String last, String phone, String email, Function1<? super Result<? extends PersonName>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(first, "first");
+         Intrinsics.checkNotNullParameter(last, "last");
+         Intrinsics.checkNotNullParameter(phone, "phone");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).createCustomer(first, last, phone, email, AuthHelpersKt.getAuth(Auth.Companion), new CreateCustomerCallback(callback));
       }
 
       /**
        * Cancels by id alone. No reason is sent on this path, unlike cancelBlock.
        */
-      public final void cancelAppointment(long id, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void cancelAppointment(long id, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).cancelAppointment(id, AuthHelpersKt.getAuth(Auth.Companion), new CancelAppointmentCallback(callback));
       }
 
-      public final void sendMessage(Message message, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(message, "message");
-         qc.s_2.f(callback, "callback");
+      public final void sendMessage(Message message, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).sendMessage(message, AuthHelpersKt.getAuth(Auth.Companion), new SendMessageCallback(callback));
       }
 
-      public final void deletePhoto(Photo photo, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(photo, "photo");
-         qc.s_2.f(callback, "callback");
+      public final void deletePhoto(Photo photo, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(photo, "photo");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).deletePhoto(photo, AuthHelpersKt.getAuth(Auth.Companion), new DeletePhotoCallback(callback));
       }
 
       /**
        * Moves the appointment to another staff member. The callback gets a Boolean result.
        */
-      public final void assignStylist(long appointmentId, long staffId, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void assignStylist(long appointmentId, long staffId, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).assignStylist(appointmentId, staffId, AuthHelpersKt.getAuth(Auth.Companion), new AssignStylistCallback(callback));
       }
 
-      public final void getCancelReasons(long id, l_2<? super s_2<? extends List<Reason>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getCancelReasons(long id, Function1<? super Result<? extends List<Reason>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getCancelReasons(id, AuthHelpersKt.getAuth(Auth.Companion), new GetCancelReasonsCallback(callback));
       }
 
-      public final void getAppointments(long id, l_2<? super s_2<? extends List<? extends NamedItem>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getAppointments(long id, Function1<? super Result<? extends List<? extends NamedItem>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getAppointments(id, AuthHelpersKt.getAuth(Auth.Companion), new GetAppointmentsCallback(callback));
       }
 
-      public final void getCompletedForm(long id, l_2<? super s_2<Consultation.CompletedForm>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getCompletedForm(long id, Function1<? super Result<Consultation.CompletedForm>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getCompletedForm(id, AuthHelpersKt.getAuth(Auth.Companion), new GetCompletedFormCallback(callback));
       }
 
@@ -133,16 +153,16 @@ public final class SalonApi {
        * The form is requested for today's date, taken from the device clock at call time, not the
        * date of any appointment.
        */
-      public final void getTemplateForm(long formId, long customerId, l_2<? super s_2<? extends Consultation.ConsultationForm>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getTemplateForm(long formId, long customerId, Function1<? super Result<? extends Consultation.ConsultationForm>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          LocalDate date = LocalDate.now();
-         qc.s_2.e(date, "now()");
+         Intrinsics.checkNotNullExpressionValue(date, "now()");
          SalonDateTime dateTime = new SalonDateTime(date);
          (new Network()).getTemplateForm(formId, customerId, dateTime, AuthHelpersKt.getAuth(Auth.Companion), new GetTemplateFormCallback(callback));
       }
 
-      public final void getTemplates(l_2<? super s_2<? extends List<Consultation.Template>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getTemplates(Function1<? super Result<? extends List<Consultation.Template>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getTemplates(AuthHelpersKt.getAuth(Auth.Companion), new GetTemplatesCallback(callback));
       }
 
@@ -150,13 +170,13 @@ public final class SalonApi {
        * A null staffId is allowed and is passed through unchanged, unlike the primitive
        * customerId.
        */
-      public final void getCompletedConsultations(long customerId, Long staffId, l_2<? super s_2<? extends List<Consultation.Completed>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getCompletedConsultations(long customerId, Long staffId, Function1<? super Result<? extends List<Consultation.Completed>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getCompletedConsultations(customerId, staffId, AuthHelpersKt.getAuth(Auth.Companion), new GetCompletedConsultationsCallback(callback));
       }
 
-      public final void getPhotos(long id, l_2<? super s_2<? extends List<Photo>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getPhotos(long id, Function1<? super Result<? extends List<Photo>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getPhotos(id, AuthHelpersKt.getAuth(Auth.Companion), new GetPhotosCallback(callback));
       }
 
@@ -164,47 +184,47 @@ public final class SalonApi {
        * Services are queried for the device's current date, so the same call can return different
        * results on either side of midnight.
        */
-      public final void getAvailableServices(long id, l_2<? super s_2<? extends List<? extends SalesRecord2>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getAvailableServices(long id, Function1<? super Result<? extends List<? extends SalesRecord2>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          LocalDate date = LocalDate.now();
-         qc.s_2.e(date, "now()");
+         Intrinsics.checkNotNullExpressionValue(date, "now()");
          SalonDateTime dateTime = new SalonDateTime(date);
          (new Network()).getAvailableServices(id, dateTime, AuthHelpersKt.getAuth(Auth.Companion), new GetAvailableServicesCallback(callback));
       }
 
-      public final void updateMessage(Message message, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(message, "message");
-         qc.s_2.f(callback, "callback");
+      public final void updateMessage(Message message, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).updateMessage(message, AuthHelpersKt.getAuth(Auth.Companion), new UpdateMessageCallback(callback));
       }
 
-      public final void getMessages(l_2<? super s_2<? extends List<Message>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getMessages(Function1<? super Result<? extends List<Message>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getMessages(AuthHelpersKt.getAuth(Auth.Companion), new GetMessagesCallback(callback));
       }
 
       /**
        * All four ids are primitives, so none of them can be null. Callers must supply every id.
        */
-      public final void getNotes(long id, long customerId, long staffId, long serviceId, l_2<? super s_2<Notes>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getNotes(long id, long customerId, long staffId, long serviceId, Function1<? super Result<Notes>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getNotes(id, customerId, staffId, serviceId, AuthHelpersKt.getAuth(Auth.Companion), new GetNotesCallback(callback));
       }
 
       /**
        * staffId may be null and is forwarded as is.
        */
-      public final void getReasonsByStylist(Long staffId, l_2<? super s_2<? extends List<Reason>>, e0_2> callback) {
-         qc.s_2.f(callback, "callback");
+      public final void getReasonsByStylist(Long staffId, Function1<? super Result<? extends List<Reason>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).getReasonsByStylist(staffId, AuthHelpersKt.getAuth(Auth.Companion), new GetReasonsByStylistCallback(callback));
       }
 
       /**
        * option and reason are passed through unchecked. The reason may be null.
        */
-      public final void cancelBlock(Block block, int option, Reason reason, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(block, "block");
-         qc.s_2.f(callback, "callback");
+      public final void cancelBlock(Block block, int option, Reason reason, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(block, "block");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).cancelBlock(block, option, reason, AuthHelpersKt.getAuth(Auth.Companion), new CancelBlockCallback(callback));
       }
 
@@ -212,22 +232,22 @@ public final class SalonApi {
        * All three search fields must be non-null. Pass an empty string to leave a field out of the
        * search.
        */
-      public final void findCustomers(String first, String last, String tel, l_2<? super s_2<? extends List<? extends Customer>>, e0_2> callback) {
-         qc.s_2.f(first, "first");
-         qc.s_2.f(last, "last");
-         qc.s_2.f(tel, "tel");
-         qc.s_2.f(callback, "callback");
+      public final void findCustomers(String first, String last, String tel, Function1<? super Result<? extends List<? extends Customer>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(first, "first");
+         Intrinsics.checkNotNullParameter(last, "last");
+         Intrinsics.checkNotNullParameter(tel, "tel");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).findCustomers(first, last, tel, AuthHelpersKt.getAuth(Auth.Companion), new FindCustomersCallback(callback));
       }
 
       /**
        * The callback receives the String the server returns for the invite, not a success flag.
        */
-      public final void inviteCustomer(long id, String email, String customerName, String locationName, l_2<? super s_2<String>, e0_2> callback) {
-         qc.s_2.f(email, "email");
-         qc.s_2.f(customerName, "customerName");
-         qc.s_2.f(locationName, "locationName");
-         qc.s_2.f(callback, "callback");
+      public final void inviteCustomer(long id, String email, String customerName, String locationName, Function1<? super Result<String>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(email, "email");
+         Intrinsics.checkNotNullParameter(customerName, "customerName");
+         Intrinsics.checkNotNullParameter(locationName, "locationName");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).inviteCustomer(id, email, customerName, locationName, AuthHelpersKt.getAuth(Auth.Companion), new InviteCustomerCallback(callback));
       }
 
@@ -235,11 +255,11 @@ public final class SalonApi {
        * The save is stamped with date and time from LocalDateTime.now(), while the template fetch
        * uses only LocalDate. The callback gets the Long id the server returns.
        */
-      public final void saveConsultation(long customerId, Consultation.ConsultationForm form, l_2<? super s_2<Long>, e0_2> callback) {
-         qc.s_2.f(form, "form");
-         qc.s_2.f(callback, "callback");
+      public final void saveConsultation(long customerId, Consultation.ConsultationForm form, Function1<? super Result<Long>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(form, "form");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          LocalDateTime time = LocalDateTime.now();
-         qc.s_2.e(time, "now()");
+         Intrinsics.checkNotNullExpressionValue(time, "now()");
          SalonDateTime dateTime = new SalonDateTime(time);
          (new Network()).saveConsultation(customerId, form, dateTime, AuthHelpersKt.getAuth(Auth.Companion), new SaveConsultationCallback(callback));
       }
@@ -248,9 +268,9 @@ public final class SalonApi {
        * Either id may be null, so a notification can target a customer, an appointment, or
        * neither.
        */
-      public final void sendNotification(String message, Long customerId, Long appointmentId, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(message, "message");
-         qc.s_2.f(callback, "callback");
+      public final void sendNotification(String message, Long customerId, Long appointmentId, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).sendNotification(message, customerId, appointmentId, AuthHelpersKt.getAuth(Auth.Companion), new SendNotificationCallback(callback));
       }
 
@@ -258,24 +278,24 @@ public final class SalonApi {
        * The customer id is read from the block itself, so the caller cannot pass a different
        * customer.
        */
-      public final void confirmAppointment(Block appointment, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(appointment, "appointment");
-         qc.s_2.f(callback, "callback");
+      public final void confirmAppointment(Block appointment, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(appointment, "appointment");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).confirmAppointment(appointment, appointment.getCustomerId(), AuthHelpersKt.getAuth(Auth.Companion), new ConfirmAppointmentCallback(callback));
       }
 
-      public final void resendInvite(long customerId, String email, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(email, "email");
-         qc.s_2.f(callback, "callback");
+      public final void resendInvite(long customerId, String email, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(email, "email");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).resendInvite(customerId, email, AuthHelpersKt.getAuth(Auth.Companion), new ResendInviteCallback(callback));
       }
 
       /**
        * Same shape as cancelBlock: the option and a nullable reason go straight to the server.
        */
-      public final void rescheduleAppointment(Block appointment, int option, Reason reason, l_2<? super s_2<Boolean>, e0_2> callback) {
-         qc.s_2.f(appointment, "appointment");
-         qc.s_2.f(callback, "callback");
+      public final void rescheduleAppointment(Block appointment, int option, Reason reason, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(appointment, "appointment");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).rescheduleAppointment(appointment, option, reason, AuthHelpersKt.getAuth(Auth.Companion), new RescheduleAppointmentCallback(callback));
       }
    }

@@ -11,11 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import salon.client.SalonApi;
+
 /**
  * Receives the messaging token result. On success it either logs in with saved credentials or
  * opens the login screen. On failure it shows the fcm_issue string.
  */
-final class CredentialCheckCallback extends Lambda<Result<? extends String>> implements Function1 {
+final class CredentialCheckCallback extends Lambda implements Function1 {
     final SplashActivity activity;
     final String username;
     final String password;
@@ -31,11 +33,11 @@ final class CredentialCheckCallback extends Lambda<Result<? extends String>> imp
 
     @Override
     public Object invoke(Object o) {
-        onCredentialsResult(((Result)o).j());
+        onCredentialsResult(SalonApi.unbox(o));
         return Unit.INSTANCE;
     }
     public final void onCredentialsResult(Object result) {
-        if (Result.h(result)) {
+        if (!(result instanceof Result.Failure)) {
             String fcmToken = (String)result;
             // A login is attempted only when both saved strings are non-empty and the logged-in
             // flag is set. Otherwise the login screen opens with no error.
@@ -52,7 +54,7 @@ final class CredentialCheckCallback extends Lambda<Result<? extends String>> imp
             }
         }
 
-        if (Result.e(result) != null) {
+        if (result instanceof Result.Failure) {
             String message = activity.getString(R.string.fcm_issue);
             SplashActivity.showError(activity, message);
         }

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Entry screen. It waits for the Play Services check, then tries a login with saved credentials,
  * and leaves for either the login or the main screen.
@@ -163,7 +165,7 @@ public final class SplashActivity extends HomeActivity {
             // A non-resolvable error is only logged, and no login is attempted from here.
             if(!googleApiAvailability.isUserResolvableError(resultCode)) {
                 String errorMsg = googleApiAvailability.getErrorString(resultCode);
-                fe.a_2.a.a("Google Play Services cannot be installed or updated. Error: %s", errorMsg);
+                Timber.d("Google Play Services cannot be installed or updated. Error: %s", errorMsg);
             } else if (!playServicesDialogShown){
                 playServicesDialogShown = true;
                 Dialog dialog = googleApiAvailability.getErrorDialog(this, resultCode, playServicesRequestCode);
@@ -172,11 +174,11 @@ public final class SplashActivity extends HomeActivity {
                     dialog.show();
                 }
             } else {
-                fe.a_2.a.a("Google Play Services check returned early. Going ahead anyway.");
+                Timber.d("Google Play Services check returned early. Going ahead anyway.");
                 loginWithSavedCredentials();
             }
         } else {
-            fe.a_2.a.a("Google Play Services good to go");
+            Timber.d("Google Play Services good to go");
             loginWithSavedCredentials();
         }
     }

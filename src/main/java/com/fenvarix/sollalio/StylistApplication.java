@@ -1,5 +1,6 @@
 package com.fenvarix.sollalio;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -16,7 +17,7 @@ import app.session.PreferenceKey;
 import theme.ThemeOptions;
 
 import coil.ImageLoader;
-import com.fenvarix.sollalio.ImageLoaderFactory;
+import coil.ImageLoaderFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,11 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
-import v3.b_2;
-
-import y4.h_2;
-
-public final class StylistApplication extends b_2 implements LifecycleObserver, ImageLoaderFactory {
+public final class StylistApplication extends Application implements LifecycleObserver, ImageLoaderFactory {
     public static final Companion Companion = new Companion(null);
     /**
      * A single StaffSession is shared across the process. SplashActivity takes it through
@@ -78,13 +75,14 @@ public final class StylistApplication extends b_2 implements LifecycleObserver, 
             @Override
             public final OkHttpClient invoke() {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                Context context1 = getBaseContext();
-                OkHttpClient client = builder.b(h_2.a(context1)).build();
+                // No OkHttp cache: the coil 2 ImageLoader keeps its own default disk cache
+                // (image_cache in the cache directory, sized from the free space).
+                OkHttpClient client = builder.build();
                 return client;
             }
         }
 
-        return new ImageLoader.Builder(context).g(true).h(new OkHttpClientInitializer()).build();
+        return new ImageLoader.Builder(context).crossfade(true).okHttpClient(new OkHttpClientInitializer()).build();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

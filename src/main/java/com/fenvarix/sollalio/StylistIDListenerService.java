@@ -10,12 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import salon.client.SalonApi;
+
+import timber.log.Timber;
+
 public final class StylistIDListenerService extends FirebaseMessagingService {
     public static final Companion Companion = new Companion(null);
 
     private final void logToken(String token) {
         String messageString = "Registration Token to send: " + token;
-        fe.a_2.a.a(messageString);
+        Timber.d(messageString);
     }
 
     @Override
@@ -24,7 +28,7 @@ public final class StylistIDListenerService extends FirebaseMessagingService {
         // Companion.getToken instead.
         super.onNewToken(token);
         String message = "Refreshed registration token: " + token;
-        fe.a_2.a.a(message);
+        Timber.d(message);
         logToken(token);
     }
 
@@ -55,7 +59,7 @@ public final class StylistIDListenerService extends FirebaseMessagingService {
             }
             Result.Companion companion = Result.Companion;
             // Called exactly once per token request, with either the token or the failure.
-            completion.invoke(Result.a(Result.b(result)));
+            completion.invoke(SalonApi.box(result));
         }
 
         public final void getToken(final Function1<? super Result<String>, Unit> completion) {

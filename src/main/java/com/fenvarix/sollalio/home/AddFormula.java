@@ -10,15 +10,15 @@ import android.widget.ArrayAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
-import c3.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.sollalio.library.models.EntityType;
 import com.sollalio.library.models.FormulaType;
 
-import dc.TuplesKt;
-import dc.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +28,13 @@ import app.booking.ReportField;
 
 import app.session.UiHelpersKt;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.AddFormulaBinding;
 
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for adding a note of the kind held in Companion. Both Companion.setViewModel and
@@ -180,9 +180,9 @@ public final class AddFormula extends Fragment {
     }
 
     @Override
-    public void y0() {
+    public void onDestroyView() {
         unbindViewModel();
-        super.y0();
+        super.onDestroyView();
     }
 
     /**
@@ -246,7 +246,7 @@ public final class AddFormula extends Fragment {
                 // The receiving screen must listen on "infoKey" and read "refresh" to reload after
                 // the add.
                 FragmentKt.setFragmentResult(AddFormula.this, "infoKey", BundleKt.bundleOf(TuplesKt.to("refresh", true)));
-                androidx.navigation.fragment.a_2.a(AddFormula.this).T();
+                androidx.navigation.fragment.NavHostFragment.findNavController(AddFormula.this).popBackStack();
                 UiHelpersKt.showSnackbarForFragment(AddFormula.this, "The Note has been added.");
                 return;
             }

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import com.sollalio.library.models.SalesRecord2;
 
-import dc.Lazy;
-import dc.LazyKt;
-import dc.Result;
-import dc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.Unit;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ import app.salon.SalonDateTime;
 
 import app.session.UiHelpersKt;
 
-import pc.Function0;
-import pc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.AppointmentHistoryBinding;
 import app.binding.MessageListItemBinding;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import salon.client.SalonApi;
 
@@ -174,7 +174,7 @@ public final class AppointmentHistory extends Fragment {
         @Override
         public Object invoke(Object value) {
             // The wrapped result is unwrapped before the success and failure checks.
-            handleResult(((Result) value).j());
+            handleResult(SalonApi.unbox(value));
             return Unit.INSTANCE;
         }
 
@@ -182,7 +182,7 @@ public final class AppointmentHistory extends Fragment {
             AppointmentHistory appointmentHistory = AppointmentHistory.this;
             // The success and failure checks are separate, and only one of them matches a given
             // result.
-            if (Result.h(result)) {
+            if (!(result instanceof Result.Failure)) {
                 // An empty result shows an alert that leads back rather than an empty list. The
                 // adapter is refreshed only when there are rows.
                 AppointmentHistory.access$setAppointments(appointmentHistory, (List) result);
@@ -196,7 +196,7 @@ public final class AppointmentHistory extends Fragment {
                 }
             }
             AppointmentHistory appointmentHistory2 = AppointmentHistory.this;
-            Throwable it = Result.e(result);
+            Throwable it = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (it != null) {
                 String localizedMessage = it.getLocalizedMessage();
                 // A throwable with no localized message fails this check instead of showing the
@@ -224,7 +224,7 @@ public final class AppointmentHistory extends Fragment {
             }
 
             public final void navigateBack(boolean z) {
-                androidx.navigation.fragment.a_2.a(this.$this_AppointmentsCallback).T();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_AppointmentsCallback).popBackStack();
             }
         }
     }

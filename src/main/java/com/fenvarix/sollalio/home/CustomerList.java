@@ -55,7 +55,7 @@ public final class CustomerList extends Fragment {
     private final Lazy adapter = LazyKt.lazy(new AdapterProvider());
 
     // Creates the list adapter lazily, once a context is available.
-    final class AdapterProvider extends Lambda implements Function0<CustomerAdapter> {
+    final class AdapterProvider extends Lambda<CustomerAdapter> implements Function0<CustomerAdapter> {
         AdapterProvider() {
             super(0);
         }

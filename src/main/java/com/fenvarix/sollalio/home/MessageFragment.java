@@ -78,7 +78,7 @@ public final class MessageFragment extends Fragment {
                 @Override
                 public Object invoke(Object obj) {
                     // The callback receives a boxed result; unbox it first.
-                    handleDeleteResult(((dc.s_2) obj).j());
+                    handleDeleteResult(SalonApi.unbox(obj));
                     return Unit.INSTANCE;
                 }
 
@@ -92,7 +92,7 @@ public final class MessageFragment extends Fragment {
                     MessageFragment fragment = MessageFragment.this;
                     // Success with true pops back after the alert; success with false shows a
                     // failure alert and stays.
-                    if (dc.s_2.h(obj)) {
+                    if (!(obj instanceof kotlin.Result.Failure)) {
                         PopBackCallback callback;
                         int mask;
                         String text;
@@ -115,7 +115,7 @@ public final class MessageFragment extends Fragment {
                     MessageFragment fragment2 = MessageFragment.this;
                     // A failed result shows the same failure text as a false result, so the user
                     // sees one message for both.
-                    if (dc.s_2.e(obj) != null) {
+                    if (obj instanceof kotlin.Result.Failure) {
                         UiHelpersKt.showFragmentAlertDialog(fragment2, "Message not deleted. Please try again later.", "Failure", false, null, 12, null);
                     }
                 }
@@ -141,7 +141,7 @@ public final class MessageFragment extends Fragment {
                 @Override
                 public Object invoke(Object obj) {
                     // The callback receives a boxed result; unbox it first.
-                    handleLoadResult(((dc.s_2) obj).j());
+                    handleLoadResult(SalonApi.unbox(obj));
                     return Unit.INSTANCE;
                 }
 
@@ -153,7 +153,7 @@ public final class MessageFragment extends Fragment {
                     }
                     binding.progress.setVisible(false);
                     MessageFragment fragment = MessageFragment.this;
-                    if (dc.s_2.h(obj)) {
+                    if (!(obj instanceof kotlin.Result.Failure)) {
                         if (((Boolean) obj).booleanValue()) {
                             // Load reports success as a boolean; the fragment rebinds from the
                             // static message, which the load is expected to have filled.
@@ -164,7 +164,7 @@ public final class MessageFragment extends Fragment {
                         }
                     }
                     MessageFragment fragment2 = MessageFragment.this;
-                    if (dc.s_2.e(obj) != null) {
+                    if (obj instanceof kotlin.Result.Failure) {
                         UiHelpersKt.showFragmentAlertDialog(fragment2, "Loading Message failed. Please try again later.", "Failure", false, null, 12, null);
                     }
                 }

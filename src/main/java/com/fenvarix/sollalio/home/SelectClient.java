@@ -134,9 +134,9 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
         // failure.
         binding.progress.setVisible(true);
         SalonApi.INSTANCE.searchClients(firstName, lastName, phone, result -> {
-            Object value = ((dc.s_2) result).j();
+            Object value = SalonApi.unbox(result);
             binding.progress.setVisible(false);
-            if (dc.s_2.h(value)) {
+            if (!(value instanceof kotlin.Result.Failure)) {
                 List list = (List) value;
                 CustomerList.Companion.setCustomers(list);
                 // An empty result keeps the user on this form so that they can retry or switch to
@@ -155,7 +155,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
                             .navigate(R.id.action_select_client_to_client_list, arguments);
                 }
             }
-            Throwable error = dc.s_2.e(value);
+            Throwable error = value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
             if (error != null) {
                 // A failed search is only logged; the user sees no message.
                 Timber.e(error);
@@ -167,9 +167,9 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
     private final void selectClient() {
         binding.progress.setVisible(true);
         SalonApi.INSTANCE.createClient(firstName, lastName, phone, email, result -> {
-            Object value = ((dc.s_2) result).j();
+            Object value = SalonApi.unbox(result);
             binding.progress.setVisible(false);
-            if (dc.s_2.h(value)) {
+            if (!(value instanceof kotlin.Result.Failure)) {
                 Customer customer = (Customer) value;
                 // With a returnTo destination the new client's id is handed back through the
                 // "customer" fragment result and the stack is popped to that screen, which stays
@@ -186,7 +186,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
                     NavHostFragment.findNavController(this).navigate(R.id.action_select_client_to_select_service);
                 }
             }
-            Throwable error = dc.s_2.e(value);
+            Throwable error = value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
             if (error != null) {
                 String localizedMessage = error.getLocalizedMessage();
                 // Falls back to a fixed text when the error has no localized message.

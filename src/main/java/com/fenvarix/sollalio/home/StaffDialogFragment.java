@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import wa.b_2;
-import wa.i_2;
-import wa.m_2;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.Section;
 
 /**
  * Dialog for picking a staff member; the callback receives the chosen staff and the location it
@@ -62,14 +62,14 @@ public final class StaffDialogFragment extends DialogFragment {
         return this.showAllStaff;
     }
 
-    private static final void onStaffItemClick(StaffDialogFragment this$0, i_2 item, View view) {
+    private static final void onStaffItemClick(StaffDialogFragment this$0, Item item, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         // Only staff rows answer clicks; location headers and group rows are ignored here.
         if (item instanceof StaffItem) {
             this$0.callback.invoke(((StaffItem) item).getLocation(), ((StaffItem) item).getStaff());
-            this$0.M1();
+            this$0.dismiss();
         }
     }
 
@@ -77,7 +77,7 @@ public final class StaffDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog alertDialogCreate;
         final ProductDetailAdapter productDetailAdapter;
-        Activity activity = n();
+        Activity activity = getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -86,7 +86,7 @@ public final class StaffDialogFragment extends DialogFragment {
             RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(R.id.recyclerView);
             ProductDetailAdapter productDetailAdapter2 = new ProductDetailAdapter();
             final StaffDialogFragment staffDialogFragment = this;
-            productDetailAdapter2.S((item, clickedView) -> onStaffItemClick(staffDialogFragment, item, clickedView));
+            productDetailAdapter2.setOnItemClickListener((item, clickedView) -> onStaffItemClick(staffDialogFragment, item, clickedView));
             // Managers and admins, unless all staff was requested, get one expandable group per
             // location; everyone else sees only the default location as a single section.
             if (this.settings.isManagerOrAdmin() && !this.showAllStaff) {
@@ -96,20 +96,20 @@ public final class StaffDialogFragment extends DialogFragment {
                     // and load their staff when first expanded.
                     if (!staffForLocation.isEmpty()) {
                         ExpandableItem expandableItem = new ExpandableItem(namedRecord);
-                        b_2 expandableGroup = new b_2(expandableItem);
+                        ExpandableGroup expandableGroup = new ExpandableGroup(expandableItem);
                         Iterable<Staff> iterable = staffForLocation;
                         // Presized to the staff count, or 10 when the iterable has no known size.
                         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Staff staff : iterable) {
                             arrayList.add(new StaffItem(staff, namedRecord));
                         }
-                        expandableGroup.g(arrayList);
-                        productDetailAdapter2.C(expandableGroup);
+                        expandableGroup.addAll(arrayList);
+                        productDetailAdapter2.add(expandableGroup);
                     } else {
                         ExpandableItem expandableItem2 = new ExpandableItem(namedRecord);
-                        final b_2 expandableGroup2 = new b_2(expandableItem2);
+                        final ExpandableGroup expandableGroup2 = new ExpandableGroup(expandableItem2);
                         expandableItem2.setOnToggled(new StaffGroupCallback(productDetailAdapter2, expandableGroup2, namedRecord));
-                        productDetailAdapter2.C(expandableGroup2);
+                        productDetailAdapter2.add(expandableGroup2);
                     }
                 }
                 productDetailAdapter = productDetailAdapter2;
@@ -118,16 +118,16 @@ public final class StaffDialogFragment extends DialogFragment {
                 // With no default location the dialog opens with an empty list rather than
                 // failing.
                 if (defaultLocation != null) {
-                    m_2 sectionGroup = new m_2();
-                    sectionGroup.E(new LocationHeaderItem(defaultLocation.getName()));
+                    Section sectionGroup = new Section();
+                    sectionGroup.setHeader(new LocationHeaderItem(defaultLocation.getName()));
                     Iterable<Staff> staffForLocation2 = AppSession.INSTANCE.getStaffForLocation(defaultLocation.getId());
                     Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(staffForLocation2, 10));
                     for (Staff staff : staffForLocation2) {
                         arrayList2.add(new StaffItem(staff, defaultLocation));
                     }
-                    sectionGroup.g(arrayList2);
+                    sectionGroup.addAll(arrayList2);
                     productDetailAdapter = productDetailAdapter2;
-                    productDetailAdapter.C(sectionGroup);
+                    productDetailAdapter.add(sectionGroup);
                 } else {
                     productDetailAdapter = productDetailAdapter2;
                 }
@@ -136,7 +136,7 @@ public final class StaffDialogFragment extends DialogFragment {
             View view = viewInflate;
             // Sticky headers keep the current location header pinned while its staff scroll
             // beneath it.
-            recyclerView.setLayoutManager(new StickyHeadersLinearLayoutManager<>(t()));
+            recyclerView.setLayoutManager(new StickyHeadersLinearLayoutManager<>(getContext()));
             alertDialogCreate = builder.setView(view).create();
         } else {
             alertDialogCreate = null;

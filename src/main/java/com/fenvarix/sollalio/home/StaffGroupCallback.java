@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import wa.b_2;
+import com.xwray.groupie.ExpandableGroup;
 
 /**
  * Runs when a location's empty group is toggled, requesting that location's staff and passing the
@@ -20,9 +20,9 @@ import wa.b_2;
 final class StaffGroupCallback extends Lambda implements Function1 {
     final ProductDetailAdapter adapter;
     final NamedRecord location;
-    final b_2 group;
+    final ExpandableGroup group;
 
-    StaffGroupCallback(ProductDetailAdapter $adapter, b_2 $group, NamedRecord $location) {
+    StaffGroupCallback(ProductDetailAdapter $adapter, ExpandableGroup $group, NamedRecord $location) {
         super(1);
         adapter = $adapter;
         group = $group;

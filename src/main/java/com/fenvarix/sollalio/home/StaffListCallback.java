@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import wa.b_2;
+import com.xwray.groupie.ExpandableGroup;
 
 /**
  * Fills a location group once its staff has loaded.
@@ -23,9 +23,9 @@ import wa.b_2;
 final class StaffListCallback extends Lambda implements Function1 {
     final ProductDetailAdapter adapter;
     final NamedRecord location;
-    final b_2 group;
+    final ExpandableGroup group;
 
-    StaffListCallback(ProductDetailAdapter $adapter, b_2 $group, NamedRecord $location) {
+    StaffListCallback(ProductDetailAdapter $adapter, ExpandableGroup $group, NamedRecord $location) {
         super(1);
         this.adapter = $adapter;
         this.group = $group;
@@ -43,18 +43,18 @@ final class StaffListCallback extends Lambda implements Function1 {
         // A location with no staff has its group removed from the adapter instead of staying as an
         // empty, expandable header.
         if (staff.isEmpty()) {
-            adapter.R(group);
+            adapter.remove(group);
             return;
         }
         // Items are added only while the group is empty, so repeated toggles that load again do
         // not duplicate the staff rows.
-        if (group.p() == 0) {
+        if (group.getChildCount() == 0) {
             List<? extends Staff> list = staff;
             List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Staff member : list) {
                 arrayList.add(new StaffItem(member, location));
             }
-            group.g(arrayList);
+            group.addAll(arrayList);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.FragmentWebBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a web page in a WebView, with a progress indicator that stays visible until the page

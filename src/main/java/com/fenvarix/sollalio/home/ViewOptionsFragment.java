@@ -29,10 +29,10 @@ import com.fenvarix.sollalio.R;
 
 import java.util.ArrayList;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Lets the user choose a single staff member, a staff category, or a custom set of staff for
@@ -183,7 +183,7 @@ public final class ViewOptionsFragment extends Fragment {
         Iterable staffList = Companion.getViewModel().getStaffList();
         ArrayList<Staff2> arrayList = new ArrayList<>();
         for (Object next : staffList) {
-            if (NumberParser.contains(((Staff2) next).getName(), this.customSearchQuery, true)) {
+            if (StringsKt.contains(((Staff2) next).getName(), this.customSearchQuery, true)) {
                 arrayList.add((Staff2) next);
             }
         }
@@ -230,7 +230,7 @@ public final class ViewOptionsFragment extends Fragment {
         Iterable staffList = Companion.getViewModel().getStaffList();
         ArrayList<Staff2> arrayList = new ArrayList<>();
         for (Object next : staffList) {
-            if (NumberParser.contains(((Staff2) next).getName(), this.singleSearchQuery, true)) {
+            if (StringsKt.contains(((Staff2) next).getName(), this.singleSearchQuery, true)) {
                 arrayList.add((Staff2) next);
             }
         }

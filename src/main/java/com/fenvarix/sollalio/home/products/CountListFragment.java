@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.sollalio.library.models.Inventory;
@@ -26,12 +26,12 @@ import app.session.RepositoryProvider;
 import app.session.UiHelpersKt;
 import app.ui.adapters.CountListAdapter;
 
-import runtime.TuplesKt;
-import runtime.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists inventory counts filtered by status and opens the edit screen for a tapped count; shares
@@ -74,7 +74,7 @@ public final class CountListFragment extends Fragment {
      * completion step.
      */
     private final void bindViewModel() {
-        viewModel.setLoadingListener(new Callback() {
+        viewModel.setLoadingListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 boolean visible = ((Boolean)value).booleanValue();
@@ -95,7 +95,7 @@ public final class CountListFragment extends Fragment {
                 viewBinding.progress.setVisible(visible);
             }
         });
-        viewModel.setErrorListener(new Callback() {
+        viewModel.setErrorListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.showError((String)value);
@@ -107,7 +107,7 @@ public final class CountListFragment extends Fragment {
                 UiHelpersKt.showSnackbarForFragment((Fragment)CountListFragment.this, error);
             }
         });
-        viewModel.setChangeListener(new Callback() {
+        viewModel.setChangeListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 boolean changed = ((Boolean)value).booleanValue();
@@ -120,7 +120,7 @@ public final class CountListFragment extends Fragment {
                 CountListFragment.this.adapter.notifyDataSetChanged();
             }
         });
-        viewModel.setCompleteListener((Callback)null);
+        viewModel.setCompleteListener((Function1)null);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class CountListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         UiHelpersKt.setActionBarTitle((Fragment)this, "View Counts");
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager((Context)t()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager((Context)getContext()));
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -187,7 +187,7 @@ public final class CountListFragment extends Fragment {
                 b
         ));
 
-        adapter.setOnItemClickListener(new Callback() {
+        adapter.setOnItemClickListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.onItemClick(((Number)value).intValue());
@@ -197,7 +197,7 @@ public final class CountListFragment extends Fragment {
             public final void onItemClick(int position) {
                 // The position refers to the filtered list, matching what the adapter shows. The
                 // edit screen reads "countId" from its arguments.
-                Bundle args = BundleKt.bundleOf(TuplesKt.to((Object)"countId", (Object)viewModel.getFilteredCount(position).getId()));
+                Bundle args = BundleKt.bundleOf(TuplesKt.to("countId", (Object)viewModel.getFilteredCount(position).getId()));
                 FragmentKt.findNavController((Fragment)CountListFragment.this)
                         .navigate(R.id.action_count_to_count_edit, args);
             }
@@ -207,8 +207,8 @@ public final class CountListFragment extends Fragment {
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
         return;
     }
 }

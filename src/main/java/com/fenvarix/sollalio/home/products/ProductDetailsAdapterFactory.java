@@ -1,8 +1,8 @@
 package com.fenvarix.sollalio.home.products;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.adapters.HeaderDelegate;
 

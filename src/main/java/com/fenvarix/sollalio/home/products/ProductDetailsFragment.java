@@ -26,22 +26,22 @@ import app.session.RepositoryProvider;
 import app.session.UiHelpersKt;
 import app.ui.adapters.HeaderDelegate;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sections.Section;
+import com.xwray.groupie.Section;
 
 /**
  * Shows the selected search item's details and a collapsible "Other Locations" section with its
@@ -106,7 +106,7 @@ public final class ProductDetailsFragment extends Fragment {
     }
 
     private final void bindViewModel() {
-        viewModel.setLoadingListener(new Callback() {
+        viewModel.setLoadingListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 boolean visible = ((Boolean) value).booleanValue();
@@ -125,7 +125,7 @@ public final class ProductDetailsFragment extends Fragment {
                 viewBinding.progress.setVisible(visible);
             }
         });
-        viewModel.setErrorListener(new Callback() {
+        viewModel.setErrorListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.showError((String) value);
@@ -138,7 +138,7 @@ public final class ProductDetailsFragment extends Fragment {
             }
         });
         // Every change notification rebuilds the details from the currently selected item.
-        viewModel.setChangeListener(new Callback() {
+        viewModel.setChangeListener(new Function1() {
             @Override
             public Object invoke(Object value) {
                 value = ((Boolean) value).booleanValue();
@@ -150,7 +150,7 @@ public final class ProductDetailsFragment extends Fragment {
                 ProductDetailsFragment.this.showProduct();
             }
         });
-        viewModel.setCompleteListener((Callback) null);
+        viewModel.setCompleteListener((Function1) null);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ProductDetailsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         binding.recyclerView.setLayoutManager(
-                new StickyHeadersLinearLayoutManager((Context) this.t()));
+                new StickyHeadersLinearLayoutManager((Context) this.getContext()));
 
         // The adapter must be set before bindViewModel and the load, because showProduct fills it.
         binding.recyclerView.setAdapter(this.getAdapter());

@@ -1,18 +1,18 @@
 package com.fenvarix.sollalio.home.tickets;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import wa.e_2;
+import com.xwray.groupie.GroupAdapter;
 
-import xa.b_2;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Supplies the lazily created list adapter; each invoke returns a fresh, empty adapter.
  */
-final class AdapterFactory extends Lambda implements Function0<e_2<b_2<a_2>>> {
+final class AdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder<ViewBinding>>> implements Function0<GroupAdapter<GroupieViewHolder<ViewBinding>>> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     AdapterFactory() {
@@ -20,7 +20,7 @@ final class AdapterFactory extends Lambda implements Function0<e_2<b_2<a_2>>> {
     }
 
     @Override
-    public final e_2<b_2<a_2>> invoke() {
-        return new e_2<>();
+    public final GroupAdapter<GroupieViewHolder<ViewBinding>> invoke() {
+        return new GroupAdapter<>();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that drops the message; errors are not shown to the user.
  */
-final class ErrorListener extends Lambda implements Function1<String, Unit> {
+final class ErrorListener extends Lambda<Unit> implements Function1<String, Unit> {
     public static final ErrorListener INSTANCE = new ErrorListener();
 
     ErrorListener() {

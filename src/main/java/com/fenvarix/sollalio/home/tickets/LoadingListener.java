@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loading callback that discards the flag; no progress indicator is shown.
  */
-final class LoadingListener extends Lambda implements Function1<Boolean, Unit> {
+final class LoadingListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final LoadingListener INSTANCE = new LoadingListener();
 
     LoadingListener() {

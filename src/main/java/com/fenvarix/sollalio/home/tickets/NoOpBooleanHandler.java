@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Boolean callback that discards its value; used where loading state needs no UI.
  */
-final class NoOpBooleanHandler extends Lambda implements Function1<Boolean, Unit> {
+final class NoOpBooleanHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();
 
     NoOpBooleanHandler() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to TicketsFragment.ticketSelected, invoked with the clicked position.
-final class TicketSelectedHandler extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+final class TicketSelectedHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 and signature "ticketSelected(I)V" describe the bound target method; the fragment is
      * the receiver.
@@ -15,8 +15,8 @@ final class TicketSelectedHandler extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public Unit invoke(Integer position) {
-        ((TicketsFragment) this.receiver).ticketSelected(position);
+    public Unit invoke(Object position) {
+        ((TicketsFragment) this.receiver).ticketSelected((Integer) position);
         return Unit.INSTANCE;
     }
 }

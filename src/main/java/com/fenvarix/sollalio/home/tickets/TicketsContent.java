@@ -1,12 +1,12 @@
 package com.fenvarix.sollalio.home.tickets;
 
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p0.i_2;
+import androidx.compose.runtime.Composer;
 
 import app.ticket.ui.TicketComposables;
 
@@ -14,7 +14,7 @@ import app.ticket.ui.TicketComposables;
  * Composable body that renders the ticket list from the fragment's state, with a navigation
  * controller for row taps.
  */
-final class TicketsContent extends Lambda implements Function2<i_2, Integer, Unit> {
+final class TicketsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final TicketsFragmentCompose compose;
 
     TicketsContent(TicketsFragmentCompose compose) {
@@ -23,12 +23,12 @@ final class TicketsContent extends Lambda implements Function2<i_2, Integer, Uni
     }
 
     @Override
-    public final Unit invoke(i_2 composer, Integer changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // Skips recomposition when inputs are unchanged and the composer permits skipping.
-        if ((0xb & changed ^ 2) == 0 && composer.A()) {
-            composer.e();
+        if ((0xb & changed ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TicketComposables.TicketList(compose.getTicketsState(), a_2.a(this.compose), composer, 64, 0);
+            TicketComposables.TicketList(compose.getTicketsState(), NavHostFragment.findNavController(this.compose), composer, 64, 0);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import com.fenvarix.sollalio.R;
 
 import app.binding.FragmentTicketListBinding;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,10 +38,10 @@ import app.session.UiHelpersKt;
 
 import app.ticket.ui.TicketItem;
 
-import wa.e_2;
-import wa.m_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
-import xa.b_2;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 /**
  * Ticket list screen built on a RecyclerView; tapping a row navigates to that ticket, passing its
@@ -54,14 +54,14 @@ public final class TicketsFragment extends Fragment {
      * The adapter is created lazily on first use and then reused, so every reload repopulates the
      * same instance.
      */
-    private final Lazy<e_2<b_2<a_2>>> adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
+    private final Lazy<GroupAdapter<GroupieViewHolder<ViewBinding>>> adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
     /**
      * The view model is built once per fragment instance from the provided Auth, not per view, so
      * its tickets survive view recreation.
      */
     private final TicketListViewModel viewModel = new TicketListViewModel(RepositoryProvider.provide(Auth.Companion));
 
-    private final e_2<b_2<a_2>> getAdapter() {
+    private final GroupAdapter<GroupieViewHolder<ViewBinding>> getAdapter() {
         return adapterLazy.getValue();
     }
 
@@ -73,16 +73,16 @@ public final class TicketsFragment extends Fragment {
         Bundle bundle = BundleKt.bundleOf(
                 TuplesKt.to("ticketId", viewModel.getTickets().get(position).getId())
         );
-        androidx.navigation.fragment.a_2.a(this).M(R.id.action_tickets_to_ticket, bundle);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_tickets_to_ticket, bundle);
     }
 
     private final void loadTickets() {
         // Clears the existing rows before rebuilding, so an empty ticket list leaves the list
         // blank instead of stale.
-        getAdapter().D();
+        getAdapter().clear();
 
         if (!viewModel.getTickets().isEmpty()) {
-            m_2 items = new m_2();
+            Section items = new Section();
             Iterable<SalesRecord> tickets = viewModel.getTickets();
             // Pre-sizes to the ticket count; 10 is only the fallback when the iterable's size is
             // unknown.
@@ -94,14 +94,14 @@ public final class TicketsFragment extends Fragment {
                 rows.add(new TicketItem(ticket, new TicketSelectedHandler(this)));
             }
 
-            items.g(rows);
-            getAdapter().C(items);
+            items.addAll(rows);
+            getAdapter().add(items);
         }
     }
 
     private final void bindViewModel() {
-        // Observers are registered before load() is called in Q0, so the first loading, error and
-        // loaded events are not missed.
+        // Observers are registered before load() is called in onViewCreated, so the first loading,
+        // error and loaded events are not missed.
         viewModel.observeLoading(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean loading) {
@@ -128,13 +128,13 @@ public final class TicketsFragment extends Fragment {
     }
 
     @Override
-    public boolean F0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Any other item ID falls through to the superclass unchanged.
         if (item.getItemId() == R.id.action_add) {
             viewModel.createTicket();
         }
 
-        return super.F0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public final FragmentTicketListBinding getBinding() {
@@ -146,26 +146,26 @@ public final class TicketsFragment extends Fragment {
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        super.Q0(view, savedInstanceState);
-        // Must run before the menu callback is used; without it u0 is not invoked and the add
-        // action never appears.
-        A1(true);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Must run before the menu callback is used; without it onCreateOptionsMenu is not invoked
+        // and the add action never appears.
+        setHasOptionsMenu(true);
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.t()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         recyclerView.setAdapter(this.getAdapter());
         bindViewModel();
         viewModel.load();
     }
 
     @Override
-    public void u0(Menu menu, MenuInflater inflater) {
-        super.u0(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_recommendations, menu);
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container here; the fragment framework attaches the returned root.
         FragmentTicketListBinding inflated = FragmentTicketListBinding.inflate(inflater, container, false);
         setBinding(inflated);

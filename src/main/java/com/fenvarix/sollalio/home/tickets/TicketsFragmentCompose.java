@@ -23,15 +23,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
 
-import l0.p0_2;
+import androidx.compose.material.MaterialThemeKt;
 
-import p0.i_2;
-import p0.n1_2;
-import p0.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import app.session.UiHelpersKt;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose variant of the ticket list; tickets are held in observable state that the composable
@@ -39,7 +39,7 @@ import w0.c_2;
  */
 public final class TicketsFragmentCompose extends Fragment {
     private TicketListViewModel viewModel;
-    private o0_2<List<SalesRecord>> ticketsState;
+    private MutableState<List<SalesRecord>> ticketsState;
 
     private final void bindViewModel() {
         // Loading and error events are deliberately ignored here; only the loaded event updates
@@ -56,25 +56,25 @@ public final class TicketsFragmentCompose extends Fragment {
         });
     }
 
-    public final o0_2<List<SalesRecord>> getTicketsState() {
+    public final MutableState<List<SalesRecord>> getTicketsState() {
         return this.ticketsState;
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        super.Q0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.bindViewModel();
         viewModel.load();
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpersKt.setActionBarTitle(TicketsFragmentCompose.this, "Tickets");
 
         // Placeholder Auth, used only when no "auth" argument is supplied.
         Auth boostrapAuth = new Auth(0L, 0L, 0L, 0L, "", "");
 
-        Bundle arguments = r();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String serializedAuth = arguments.getString("auth");
             if (serializedAuth != null) {
@@ -83,20 +83,20 @@ public final class TicketsFragmentCompose extends Fragment {
             }
         }
 
-        // Created in v0, so Q0 relies on v0 having run first; bindViewModel would otherwise see a
-        // null view model.
+        // Created in onCreateView, so onViewCreated relies on onCreateView having run first;
+        // bindViewModel would otherwise see a null view model.
         viewModel = new TicketListViewModel(boostrapAuth);
 
-        Context context = s1();
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent((Function2) c_2.c(-985532010, true, new Function2<i_2, Integer, Unit>() {
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context, null, 0);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-985532010, true, new Function2<Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(i_2 composer, Integer changed) {
+            public Unit invoke(Composer composer, Integer changed) {
                 // Skip when nothing changed and the composer allows skipping.
-                if ((0xb & changed ^ 2) == 0 && composer.A()) {
-                    composer.e();
+                if ((0xb & changed ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    p0_2.a(null, null, null, (Function2) c_2.b(composer, -819892613, true, new TicketsContent(TicketsFragmentCompose.this)), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -819892613, true, new TicketsContent(TicketsFragmentCompose.this)), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,6 +107,6 @@ public final class TicketsFragmentCompose extends Fragment {
     public TicketsFragmentCompose() {
         List<SalesRecord> emptyTickets = Collections.emptyList();
         // Starts as an empty list so the first composition renders before any tickets load.
-        this.ticketsState = n1_2.g(emptyTickets, null, 2, null);
+        this.ticketsState = SnapshotStateKt.mutableStateOf(emptyTickets, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,13 +44,13 @@ public final class TipsFragment extends Fragment {
     private TicketAdapter adapter;
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class TipsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        dialog.X1(this.I(), "dialog");
+        dialog.show(this.getParentFragmentManager(), "dialog");
     }
 
     private void bindViewModel() {
@@ -81,7 +81,7 @@ public final class TipsFragment extends Fragment {
             public Unit invoke(Boolean changed) {
                 // Rows are rebuilt from the view model before the adapter is told to redraw.
                 adapter.buildRows();
-                adapter.m();
+                adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
         });
@@ -90,17 +90,17 @@ public final class TipsFragment extends Fragment {
             public Unit invoke(Boolean close) {
                 // Pops this screen off the navigation back stack when the view model asks to
                 // close.
-                a_2.a(TipsFragment.this).T();
+                NavHostFragment.findNavController(TipsFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
         });
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        super.Q0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        // Depends on viewModel set in o0; if the context was not a FragmentActivity it is still
+        // Depends on viewModel set in onAttach; if the context was not a FragmentActivity it is still
         // null here.
         this.adapter = new TicketAdapter(viewModel, new Function0<Unit>() {
             @Override
@@ -112,7 +112,7 @@ public final class TipsFragment extends Fragment {
 
         binding.recyclerView.setAdapter(adapter);
         RecyclerView rv = binding.recyclerView;
-        rv.setLayoutManager(new LinearLayoutManager(t()));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
 
         this.bindViewModel();
 
@@ -127,8 +127,8 @@ public final class TipsFragment extends Fragment {
     }
 
     @Override
-    public void o0(Context context) {
-        super.o0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof FragmentActivity) {
             // Scoped to the activity, so this fragment shares ticket state with others in the same
             // activity.
@@ -140,7 +140,7 @@ public final class TipsFragment extends Fragment {
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentTipsBinding inflated = FragmentTipsBinding.inflate(inflater, container, false);
         this.binding = inflated;
         return this.binding.getRoot();

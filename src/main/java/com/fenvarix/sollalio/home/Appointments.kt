@@ -57,13 +57,14 @@ import com.sollalio.library.models.fullName
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StylistApplication
 import com.fenvarix.sollalio.home.tickets.AddService
-import g.c_2
+import androidx.appcompat.app.AppCompatDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import salon.client.SalonApi
+import timber.log.Timber
 
 class Appointments : Fragment() {
 
@@ -107,7 +108,7 @@ class Appointments : Fragment() {
                 showBlockOptionsDialog(block, staff, time)
             }
 
-            else -> fe.a_2.a.a("unhandled block type ${block.type}")
+            else -> Timber.d("unhandled block type ${block.type}")
         }
     }
 
@@ -141,7 +142,7 @@ class Appointments : Fragment() {
     private fun onSendMessage(staff: StaffProtocol?, contact: StoreProtocol? = null) {
         // The dialog text uses the store contact's name when there is one, otherwise the staff's;
         // the send call still passes both ids.
-        val dialog = c_2(activity)
+        val dialog = AppCompatDialog(requireActivity())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.notification_popup)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -223,7 +224,7 @@ class Appointments : Fragment() {
 
     private fun showBlockDialog(appointment: Block) {
         val binding1 = AppointmentInfoDialogBinding.inflate(layoutInflater)
-        val dialog = c_2(context)
+        val dialog = AppCompatDialog(requireContext())
         dialog.setContentView(binding1.root)
         val params = dialog.window?.attributes
         params?.height = WindowManager.LayoutParams.MATCH_PARENT
@@ -400,7 +401,7 @@ class Appointments : Fragment() {
             showToast("You do not have block access.")
             return
         }
-        val dialog = c_2(context)
+        val dialog = AppCompatDialog(requireContext())
         dialog.setContentView(R.layout.block_dialog)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val title = dialog.findViewById<TextView>(R.id.dialog_title)
@@ -489,7 +490,7 @@ class Appointments : Fragment() {
 
     private fun showEditDialog(appointment: Block) {
         val binding = EditAppointmentDialogBinding.inflate(layoutInflater)
-        val dialog = c_2(context)
+        val dialog = AppCompatDialog(requireContext())
         dialog.setContentView(binding.root)
         val params = dialog.window?.attributes
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -562,7 +563,7 @@ class Appointments : Fragment() {
     private fun updateBlockDuration(
         block: Block,
         duration: Int,
-        dialog: c_2,
+        dialog: AppCompatDialog,
         binding: EditAppointmentDialogBinding,
     ) {
         val progress = binding.progress
@@ -734,7 +735,7 @@ class Appointments : Fragment() {
                     }
                 }
         }
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.loading.collectLatest { loading ->
                 if (!loading) {
                     updateFilterButton()
@@ -743,14 +744,14 @@ class Appointments : Fragment() {
                 }
             }
         }
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.messages.collectLatest { message ->
                 if (!message.isBlank()) {
                     showToast(message)
                 }
             }
         }
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             viewModel.scale.collectLatest { scale ->
                 binding.zoomOut.isEnabled = scale != 1.0f
                 binding.zoomIn.isEnabled = scale != 3.0f

@@ -23,7 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.p_2
+import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.toBitmap
@@ -72,7 +72,7 @@ class PhotosFragment : Fragment() {
   private val requestCodeCapturePhoto = 52
   private val requestCodeSharePick = 62
 
-  val gestureDetector = GestureDetectorCompat(context, GestureListener())
+  val gestureDetector by lazy { GestureDetectorCompat(requireContext(), GestureListener()) }
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -415,11 +415,11 @@ class PhotosFragment : Fragment() {
 
     // Builds the share intent with the platform helper, giving the MIME type taken from the
     // content resolver and the single file URI.
-    val shareIntent: Intent = p_2.c(activity as Activity)
-        .g(context?.contentResolver?.getType(shareUri))
-        .f(shareUri)
-        .e(arrayOf())
-        .d()
+    val shareIntent: Intent = ShareCompat.IntentBuilder.from(activity as Activity)
+        .setType(context?.contentResolver?.getType(shareUri))
+        .setStream(shareUri)
+        .setEmailTo(arrayOf())
+        .intent
     // The receiving app reads the file through the FileProvider URI, so it needs this temporary
     // read grant.
     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -441,7 +441,7 @@ class PhotosFragment : Fragment() {
    * Double tap opens the current page, not necessarily the touched view, in PhotoActivity by URL.
    */
   inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
-    override fun onDoubleTap(event: MotionEvent?): Boolean {
+    override fun onDoubleTap(event: MotionEvent): Boolean {
       val index = binding.viewPager.currentItem
       val photo = adapter.getPhotos()[index]
       val intent = Intent(context, PhotoActivity::class.java)

@@ -37,7 +37,7 @@ import session.showAlertDialogFragment
 import session.showCalendarDialog
 import session.showSnackbarForFragment
 import salon.client.SalonApi
-import dialogs.Dialog2
+import androidx.appcompat.app.AppCompatDialog
 import java.time.LocalDate
 
 class StatsFragment : Fragment() {
@@ -114,8 +114,8 @@ class StatsFragment : Fragment() {
      * layout's own title stays.
      */
     private fun showNotifyDialog(staff: Staff?, client: NamedRecord?) {
-        val dialog = Dialog2(
-            activity
+        val dialog = AppCompatDialog(
+            requireActivity()
         )
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.notification_popup)

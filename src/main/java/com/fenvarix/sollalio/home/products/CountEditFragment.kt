@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.jay.widget.StickyHeadersLinearLayoutManager
 import com.sollalio.library.models.Inventory
@@ -35,7 +35,7 @@ import app.session.formatCurrencyText
 import app.session.showYesNoDialog
 import app.binding.CountEditBinding
 import app.binding.DialogCountSummaryBinding
-import r7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.adapters.attachSnapHelper
 import app.ui.adapters.InventoryItemAdapter
 import app.ui.adapters.InventoryItemDelegate
@@ -371,7 +371,7 @@ class CountEditFragment : Fragment() {
     // Logic
     *******************************************************************************************************************/
     private fun configureRecyclerView() {
-        val snapHelper = l_2()
+        val snapHelper = PagerSnapHelper()
         // When the horizontal pager snaps to a new page, the item that was showing is saved before
         // the new position is selected, so an edit is not lost by swiping.
         binding.recyclerView.attachSnapHelper(snapHelper) { pos ->
@@ -412,10 +412,10 @@ class CountEditFragment : Fragment() {
             }
         }
 
-        dialog = b_2(requireContext())
-            .n("Count Summary")
-            .o(summaryBinding.root)
-            .p()
+        dialog = MaterialAlertDialogBuilder(requireContext())
+            .setTitle("Count Summary")
+            .setView(summaryBinding.root)
+            .show()
     }
 
 

@@ -37,16 +37,17 @@ import com.sollalio.library.models.ItemWithDetails
 import com.sollalio.library.models.Ticket
 import com.sollalio.library.network.Auth
 import com.fenvarix.sollalio.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fenvarix.sollalio.home.SelectService
 import com.fenvarix.sollalio.home.products.ProductLookupFragment
-import g4.a_2
-import wa.e_2
-import xa.b_2
+import androidx.viewbinding.ViewBinding
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class TicketFragment : Fragment() {
 
     private lateinit var viewModel: TicketViewModel
-    private val adapter by lazy { e_2<b_2<a_2>>() }
+    private val adapter by lazy { GroupAdapter<GroupieViewHolder<ViewBinding>>() }
 
     /**
      * The tips are rebuilt from the current ViewModel ticket before the tips screen opens.
@@ -117,7 +118,7 @@ class TicketFragment : Fragment() {
 
             // The tapped index is looked up in the same list the dialog was built from, so option
             // order and labels must stay in step with the matching below.
-            AlertDialog.Builder(s1()).setItems(opts) { _, which ->
+            AlertDialog.Builder(requireContext()).setItems(opts) { _, which ->
                 val opt = options[which]
                 // Options are matched by substring, so the label text decides the action. "Full"
                 // is tested first, and the store credit label is reached through "Store".
@@ -168,10 +169,10 @@ class TicketFragment : Fragment() {
         val amount = viewModel.ticket?.payableAmount ?: 0.0
         editText.setText(String.format("%.2f", amount))
 
-        AlertDialog.Builder(s1())
-            .n("How much would you like to apply to the owed amount?")
-            .o(view)
-            .k("Apply") { _, _ ->
+        AlertDialog.Builder(requireContext())
+            .setTitle("How much would you like to apply to the owed amount?")
+            .setView(view)
+            .setPositiveButton("Apply") { _, _ ->
                 val text = editText.text.toString()
                 // Text that does not parse as a number closes the dialog without applying anything
                 // or showing a message.
@@ -193,7 +194,7 @@ class TicketFragment : Fragment() {
                     }
                 }
             }
-            .i("Cancel") { _, _ ->
+            .setNegativeButton("Cancel") { _, _ ->
             }
             .show()
     }
@@ -211,10 +212,10 @@ class TicketFragment : Fragment() {
         val amount = if (card.discount > ticket.balanceDue) ticket.balanceDue else card.discount
         editText.setText(String.format("%.2f", amount))
 
-        AlertDialog.Builder(s1())
-            .n("How much would you like to apply to the owed amount?")
-            .o(view)
-            .k("Apply") { _, _ ->
+        AlertDialog.Builder(requireContext())
+            .setTitle("How much would you like to apply to the owed amount?")
+            .setView(view)
+            .setPositiveButton("Apply") { _, _ ->
                 val text = editText.text.toString()
                 // Text that does not parse as a number closes the dialog without applying anything
                 // or showing a message.
@@ -236,7 +237,7 @@ class TicketFragment : Fragment() {
                     }
                 }
             }
-            .i("Cancel") { _, _ ->
+            .setNegativeButton("Cancel") { _, _ ->
             }
             .show()
     }
@@ -257,19 +258,19 @@ class TicketFragment : Fragment() {
         val editText = body.editText
         editText.setText(ticket.customer?.email)
 
-        r7.b_2(s1())
-            .n("Would you like to send a receipt via email?")
-            .o(view)
-            .k("Yes") { _, _ ->
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle("Would you like to send a receipt via email?")
+            .setView(view)
+            .setPositiveButton("Yes") { _, _ ->
                 if(!editText.text.toString().isBlank()) {
                     viewModel.sendReceipt(editText.text.toString())
-                    findNavController().T()
+                    findNavController().popBackStack()
                 }
             }
-            .i("No") { _, _ ->
-                findNavController().T()
+            .setNegativeButton("No") { _, _ ->
+                findNavController().popBackStack()
             }
-            .p()
+            .show()
     }
 
     private fun incrementItem(item: Ticket.Item) {
@@ -314,13 +315,13 @@ class TicketFragment : Fragment() {
     private fun refreshView() {
         // The list is cleared and then rebuilt in full from viewModel.items on every refresh, so
         // row order follows the ViewModel.
-        adapter.D()
+        adapter.clear()
 
         val ticketTitle = viewModel.title
         setActionBarTitle(this, ticketTitle)
         val ticket = viewModel.ticket
         if (ticket != null) {
-            A1(ticket.owner.id == -1L)
+            setHasOptionsMenu(ticket.owner.id == -1L)
         }
 
         viewModel.items.forEach { row ->
@@ -368,7 +369,7 @@ class TicketFragment : Fragment() {
             }
 
             if (item != null) {
-                adapter.C(item)
+                adapter.add(item)
             }
         }
 
@@ -425,7 +426,7 @@ class TicketFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(t())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
         bindViewModel()

@@ -1,14 +1,14 @@
 package serializers;
 
-import descriptors.SerialDescriptors;
-import descriptors.SerialKinds;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class BooleanSerializer implements KSerializer {
+public final class BooleanSerializer implements KSerializer<Boolean> {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     private static final SerialDescriptor DESCRIPTOR;
 
@@ -34,11 +34,11 @@ public final class BooleanSerializer implements KSerializer {
     /**
      * A null value throws on unboxing, and a non-Boolean value throws ClassCastException.
      */
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Boolean value) {
         this.writeBoolean(encoder, (Boolean) value);
     }
 
     static {
-        DESCRIPTOR = SerialDescriptors.PrimitiveSerialDescriptor("com.sollalio.library.network.serializers.BooleanSerializer", SerialKinds.BooleanKind.INSTANCE);
+        DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.sollalio.library.network.serializers.BooleanSerializer", PrimitiveKind.BOOLEAN.INSTANCE);
     }
 }

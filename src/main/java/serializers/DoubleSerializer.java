@@ -1,7 +1,7 @@
 package serializers;
 
-import descriptors.SerialDescriptors;
-import descriptors.SerialKinds;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import app.salon.TextFormatter;
 
@@ -41,6 +41,6 @@ public final class DoubleSerializer implements KSerializer {
     }
 
     static {
-        DESCRIPTOR = SerialDescriptors.PrimitiveSerialDescriptor("com.sollalio.library.network.serializers.DoubleSerializer", SerialKinds.DoubleKind.INSTANCE);
+        DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.sollalio.library.network.serializers.DoubleSerializer", PrimitiveKind.DOUBLE.INSTANCE);
     }
 }

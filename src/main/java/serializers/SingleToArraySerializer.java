@@ -1,15 +1,15 @@
 package serializers;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sollalio.library.network.Network;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.SerialDescriptors;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Decodes a field that holds either one value or an array of them into a list. Encoding always
@@ -42,7 +42,7 @@ public final class SingleToArraySerializer<T> implements KSerializer<List<? exte
         this.json = Network.Companion.getJson();
         // The descriptor declares no elements. The build callback only reads dataSerializer and
         // adds nothing.
-        this.descriptor = SerialDescriptors.buildClassSerialDescriptor("com.sollalio.SingleToArray", new SerialDescriptor[0], new Callback() {
+        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("com.sollalio.SingleToArray", new SerialDescriptor[0], new Function1() {
             @Override
             public Object invoke(Object p1) {
                 return build((ClassSerialDescriptorBuilder) p1);

@@ -3,7 +3,7 @@ package app.salon;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileContent {
     private File file;

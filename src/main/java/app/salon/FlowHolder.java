@@ -2,7 +2,7 @@ package app.salon;
 
 import kotlinx.coroutines.flow.Flow;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a flow in a fixed element type T.

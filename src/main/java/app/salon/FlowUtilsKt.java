@@ -1,22 +1,23 @@
 package app.salon;
 
-import bd.p0_2;
-import bd.t2_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowUtilsKt {
     /**
      * The scope pairs a fresh supervisor job with the provided dispatcher each time its context is
      * read.
      */
-    private static final p0_2 scope = new p0_2() {
+    private static final CoroutineScope scope = new CoroutineScope() {
         @Override
-        public hc.g_2 c() {
-            return t2_2.b(null, 1, null).plus(DispatcherProvider.get());
+        public CoroutineContext getCoroutineContext() {
+            return SupervisorKt.SupervisorJob(null).plus(DispatcherProvider.get());
         }
     };
 
@@ -25,7 +26,7 @@ public final class FlowUtilsKt {
         return new FlowHolder<>(flow);
     }
 
-    public static final <T> FlowHolder<T> wrapStateFlow(u_2<T> stateFlow) {
+    public static final <T> FlowHolder<T> wrapStateFlow(MutableStateFlow<T> stateFlow) {
         Intrinsics.checkNotNullParameter(stateFlow, "<this>");
         return new FlowHolder<>(stateFlow);
     }
@@ -38,7 +39,7 @@ public final class FlowUtilsKt {
         Intrinsics.checkNotNullParameter(textFormatter, "<this>");
         Intrinsics.checkNotNullParameter(input, "input");
         try {
-            return lb.b_2.k(input, 0, 0, false, null, 15, null);
+            return io.ktor.http.CodecsKt.decodeURLQueryComponent(input, 0, input.length(), false, java.nio.charset.StandardCharsets.UTF_8);
         } catch (Exception ignored) {
             return input;
         }

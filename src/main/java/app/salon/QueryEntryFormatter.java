@@ -1,14 +1,14 @@
 package app.salon;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats one header entry as "key=value" with no encoding, for use inside the authorization
@@ -29,6 +29,6 @@ final class QueryEntryFormatter extends Lambda implements Function1 {
     public final CharSequence formatEntry2(Map.Entry<String, ? extends List<String>> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first value for the key is used.
-        return it.getKey() + '=' + (String) CollectionsKt.M(it.getValue());
+        return it.getKey() + '=' + (String) CollectionsKt.first(it.getValue());
     }
 }

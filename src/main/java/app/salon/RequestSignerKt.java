@@ -1,10 +1,10 @@
 package app.salon;
 
 import com.sollalio.library.network.Auth;
+import salon.client.AppInitializer;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import java.nio.ByteBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,21 +12,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import lb.c0_2;
-import lb.d0_2;
-import lb.n_2;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wc.CharRange;
+import kotlin.ranges.CharRange;
 
-import xb.v_2;
-
-import zc.Charsets;
-import zc.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the signing strings for requests and holds the byte set that urlEncode passes through
@@ -69,7 +70,7 @@ public final class RequestSignerKt {
      * Bit 4 of mask means the caller omitted prefixedKeys and bit 8 means it omitted spaceToPlus.
      * Either omitted flag defaults to false.
      */
-    public static void signGetRequest$default(d0_2 headerBuilder, String host, String path, boolean prefixedKeys, boolean spaceToPlus, int mask, Object marker) {
+    public static void signGetRequest$default(ParametersBuilder headerBuilder, String host, String path, boolean prefixedKeys, boolean spaceToPlus, int mask, Object marker) {
         boolean prefixed;
         boolean plus;
         if ((mask & 4) != 0) {
@@ -89,19 +90,19 @@ public final class RequestSignerKt {
      * Adds a timestamp header, then signs every header in the builder with HMAC-SHA1 keyed by the
      * client id. The signature header is added last, so it is not part of what it signs.
      */
-    public static final void signGetRequest(d0_2 headerBuilder, String host, String path, boolean prefixedKeys, boolean spaceToPlus) {
-        headerBuilder.a(prefixedKeys ? "p_timestamp" : "TimeStamp", TextFormatter.INSTANCE.currentUtcTimestamp());
+    public static final void signGetRequest(ParametersBuilder headerBuilder, String host, String path, boolean prefixedKeys, boolean spaceToPlus) {
+        headerBuilder.append(prefixedKeys ? "p_timestamp" : "TimeStamp", TextFormatter.INSTANCE.currentUtcTimestamp());
         int i = 0;
         String query = "";
         // Names are sorted before joining, so the signature does not depend on insertion order.
         // For example, b=2 then a=1 signs as "a=1&b=2".
-        for (Object obj : CollectionsKt.l0(headerBuilder.l())) {
+        for (Object obj : CollectionsKt.sorted(headerBuilder.names())) {
             int next = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             String name = (String) obj;
-            String value = headerBuilder.g(name);
+            String value = headerBuilder.get(name);
             // A missing value is signed as the literal "error" rather than skipped, so the count
             // of pairs stays the same.
             if (value == null) {
@@ -110,7 +111,7 @@ public final class RequestSignerKt {
             if (i > 0) {
                 query = query + "&";
             }
-            query = query + name + "=" + lb.b_2.l(value, spaceToPlus);
+            query = query + name + "=" + CodecsKt.encodeURLParameter(value, spaceToPlus);
             i = next;
         }
         // The lines of the canonical string are method, host, path and query, joined by newlines.
@@ -118,14 +119,14 @@ public final class RequestSignerKt {
         String canonical = "GET\n" + host + '\n' + path + '\n' + query;
         String signatureKey = prefixedKeys ? "p_signature" : "Signature";
         TextFormatter textFormatter = TextFormatter.INSTANCE;
-        Environment companion = Environment.Companion.getInstance();
-        headerBuilder.a(signatureKey, textFormatter.hmacSha1Base64(canonical, companion.getClientId()));
+        AppInitializer.Environment companion = AppInitializer.INSTANCE.getCurrentEnvironment();
+        headerBuilder.append(signatureKey, textFormatter.hmacSha1Base64(canonical, companion.getClientId()));
     }
 
     /**
      * Bit 4 of mask defaults prefixedKeys to false and bit 8 defaults spaceToPlus to false.
      */
-    public static String signPostRequest$default(d0_2 headerBuilder, String host, String path, boolean prefixedKeys, boolean spaceToPlus, int mask, Object marker) {
+    public static String signPostRequest$default(ParametersBuilder headerBuilder, String host, String path, boolean prefixedKeys, boolean spaceToPlus, int mask, Object marker) {
         boolean prefixed;
         boolean plus;
         if ((mask & 4) != 0) {
@@ -146,31 +147,31 @@ public final class RequestSignerKt {
      * "post=k1=v1&k2=v2". The body keeps the builder's own order and includes the timestamp and
      * signature entries just added.
      */
-    public static final String signPostRequest(d0_2 headerBuilder, String host, String path, boolean prefixedKeys, final boolean spaceToPlus) {
-        headerBuilder.a(prefixedKeys ? "p_timestamp" : "TimeStamp", TextFormatter.INSTANCE.currentUtcTimestamp());
+    public static final String signPostRequest(ParametersBuilder headerBuilder, String host, String path, boolean prefixedKeys, final boolean spaceToPlus) {
+        headerBuilder.append(prefixedKeys ? "p_timestamp" : "TimeStamp", TextFormatter.INSTANCE.currentUtcTimestamp());
         int i = 0;
         String query = "";
-        for (Object obj : CollectionsKt.l0(headerBuilder.l())) {
+        for (Object obj : CollectionsKt.sorted(headerBuilder.names())) {
             int next = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             String name = (String) obj;
-            String value = headerBuilder.g(name);
+            String value = headerBuilder.get(name);
             if (value == null) {
                 value = "error";
             }
             if (i > 0) {
                 query = query + "&";
             }
-            query = query + name + "=" + lb.b_2.l(value, spaceToPlus);
+            query = query + name + "=" + CodecsKt.encodeURLParameter(value, spaceToPlus);
             i = next;
         }
         String canonical = "GET\n" + host + '\n' + path + '\n' + query;
         String signatureKey = prefixedKeys ? "p_signature" : "Signature";
         TextFormatter textFormatter = TextFormatter.INSTANCE;
-        Environment companion = Environment.Companion.getInstance();
-        headerBuilder.a(signatureKey, textFormatter.hmacSha1Base64(canonical, companion.getClientId()));
+        AppInitializer.Environment companion = AppInitializer.INSTANCE.getCurrentEnvironment();
+        headerBuilder.append(signatureKey, textFormatter.hmacSha1Base64(canonical, companion.getClientId()));
         final class EncodedEntryFormatter extends Lambda implements Function1 {
             EncodedEntryFormatter() {
                 super(1);
@@ -185,15 +186,15 @@ public final class RequestSignerKt {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only the first value of each key is written. Any later values for the same key
                 // are dropped from the body.
-                return it.getKey() + '=' + lb.b_2.l((String) CollectionsKt.M(it.getValue()), spaceToPlus);
+                return it.getKey() + '=' + CodecsKt.encodeURLParameter((String) CollectionsKt.first(it.getValue()), spaceToPlus);
             }
         }
-        // The value 30 tells joinToString to use its defaults for prefix, postfix, limit and
-        // truncation, so only the separator and transform apply.
-        return "post=" + CollectionsKt.joinToString$default(headerBuilder.f(), (CharSequence) "&", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, new EncodedEntryFormatter(), 30, (Object) null);
+        // joinToString gets its defaults for prefix, postfix, limit and truncation, so only the
+        // separator and transform apply.
+        return "post=" + CollectionsKt.joinToString(headerBuilder.entries(), (CharSequence) "&", "", "", -1, "...", new EncodedEntryFormatter());
     }
 
-    public static void addAuthHeaders$default(n_2 requestBuilder, Auth auth, String host, boolean prefixedKeys, boolean spaceToPlus, int mask, Object marker) {
+    public static void addAuthHeaders$default(HeadersBuilder requestBuilder, Auth auth, String host, boolean prefixedKeys, boolean spaceToPlus, int mask, Object marker) {
         boolean prefixed;
         boolean plus;
         if ((mask & 4) != 0) {
@@ -213,25 +214,25 @@ public final class RequestSignerKt {
      * Builds the session header "name=value; name=value" and signs it together with a fresh
      * timestamp against the fixed path "/AppointmentHub".
      */
-    public static final void addAuthHeaders(n_2 requestBuilder, Auth auth, String host, boolean prefixedKeys, boolean spaceToPlus) {
+    public static final void addAuthHeaders(HeadersBuilder requestBuilder, Auth auth, String host, boolean prefixedKeys, boolean spaceToPlus) {
         int i = 0;
-        final d0_2 headerBuilder = new d0_2(0, null, 3, null);
-        headerBuilder.a("central-session", auth.b());
-        headerBuilder.a("COM_ID", String.valueOf(auth.a()));
-        headerBuilder.a("CUID", String.valueOf(auth.e()));
-        ob.t_2 build = headerBuilder.r();
-        String authorization = CollectionsKt.joinToString$default(build.b(), (CharSequence) "; ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, QueryEntryFormatter.INSTANCE, 30, (Object) null);
+        final ParametersBuilder headerBuilder = ParametersKt.ParametersBuilder(8);
+        headerBuilder.append("central-session", auth.getSession());
+        headerBuilder.append("COM_ID", String.valueOf(auth.getComId()));
+        headerBuilder.append("CUID", String.valueOf(auth.getUserId()));
+        Parameters build = headerBuilder.build();
+        String authorization = CollectionsKt.joinToString(build.entries(), (CharSequence) "; ", "", "", -1, "...", QueryEntryFormatter.INSTANCE);
         // One timestamp is reused for both the signed string and the x-timestamp header, so the
         // two always agree.
         final String currentUtcTimestamp = TextFormatter.INSTANCE.currentUtcTimestamp();
-        c0_2.a_2 urlCompanion = c0_2.b;
-        d0_2 signedParameters = new d0_2(0, null, 3, null);
-        signedParameters.a(prefixedKeys ? "p_timestamp" : "TimeStamp", currentUtcTimestamp);
+        Parameters.Companion urlCompanion = Parameters.Companion;
+        ParametersBuilder signedParameters = ParametersKt.ParametersBuilder(8);
+        signedParameters.append(prefixedKeys ? "p_timestamp" : "TimeStamp", currentUtcTimestamp);
         // The session values are merged into the signed parameters after the timestamp. Sorting
         // below decides their final order.
-        signedParameters.c(build);
-        ob.t_2 signedValues = signedParameters.r();
-        Iterator iterator = CollectionsKt.l0(signedValues.names()).iterator();
+        signedParameters.appendAll(build);
+        Parameters signedValues = signedParameters.build();
+        Iterator iterator = CollectionsKt.sorted(signedValues.names()).iterator();
         String query = "";
         while (iterator.hasNext()) {
             Object obj = iterator.next();
@@ -240,24 +241,24 @@ public final class RequestSignerKt {
                 CollectionsKt.throwIndexOverflow();
             }
             String name = (String) obj;
-            String value = signedValues.a(name);
+            String value = signedValues.get(name);
             if (value == null) {
                 value = "error";
             }
             if (i > 0) {
                 query = query + "&";
             }
-            query = query + name + "=" + lb.b_2.l(value, spaceToPlus);
+            query = query + name + "=" + CodecsKt.encodeURLParameter(value, spaceToPlus);
             i = next;
         }
         String canonical = "GET\n" + host + "\n/AppointmentHub\n" + query;
         TextFormatter textFormatter = TextFormatter.INSTANCE;
-        Environment companion = Environment.Companion.getInstance();
+        AppInitializer.Environment companion = AppInitializer.INSTANCE.getCurrentEnvironment();
         String hmacSha1Base64 = textFormatter.hmacSha1Base64(canonical, companion.getClientId());
-        requestBuilder.a("authorization", authorization);
-        requestBuilder.a("x-signature", hmacSha1Base64);
-        requestBuilder.a("x-timestamp", currentUtcTimestamp);
-        requestBuilder.a("x-host", host);
+        requestBuilder.append("authorization", authorization);
+        requestBuilder.append("x-signature", hmacSha1Base64);
+        requestBuilder.append("x-timestamp", currentUtcTimestamp);
+        requestBuilder.append("x-host", host);
     }
 
     /**
@@ -269,56 +270,11 @@ public final class RequestSignerKt {
         StringBuilder sb = new StringBuilder();
         CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
         Intrinsics.checkNotNullExpressionValue(newEncoder, "UTF_8.newEncoder()");
-        v_2 encoded = vb.b_2.d(newEncoder, str, 0, 0, 6, null);
-        boolean releaseChunk = true;
-        // A null return means nothing was encoded, so the method returns an empty string.
-        yb.a_2 obtain = yb.h_2.f(encoded, 1);
-        if (obtain != null) {
-            // Walks the encoded chunks; on failure the current chunk is released unless fetching the next one failed
-            while (true) {
-                Throwable failure;
-                handled: {
-                    try {
-                        ByteBuffer buffer = obtain.j();
-                        int start = obtain.l();
-                        int end = obtain.o();
-                        if (start < end) {
-                            int i = start;
-                            do {
-                                int next = i + 1;
-                                byte b = buffer.get(i);
-                                if (allowedBytes.contains(Byte.valueOf(b))) {
-                                    sb.append((char) b);
-                                } else {
-                                    sb.append(percentEncodeByte(b));
-                                }
-                                i = next;
-                            } while (i < end);
-                        }
-                        // Marks the whole chunk as consumed before moving to the next one.
-                        obtain.c(end - start);
-                    } catch (Throwable e) {
-                        failure = e;
-                        break handled;
-                    }
-                    try {
-                        obtain = yb.h_2.h(encoded, obtain);
-                    } catch (Throwable e) {
-                        failure = e;
-                        // If fetching the next chunk fails, the chunk has already been handed
-                        // back, so it must not be released a second time.
-                        releaseChunk = false;
-                        break handled;
-                    }
-                    if (obtain == null) {
-                        break;
-                    }
-                    continue;
-                }
-                if (releaseChunk) {
-                    yb.h_2.c(encoded, obtain);
-                }
-                throw rethrow(failure);
+        for (byte b : CharsetJVMKt.encodeToByteArray(newEncoder, str, 0, str.length())) {
+            if (allowedBytes.contains(Byte.valueOf(b))) {
+                sb.append((char) b);
+            } else {
+                sb.append(percentEncodeByte(b));
             }
         }
         String sb2 = sb.toString();
@@ -358,7 +314,7 @@ public final class RequestSignerKt {
      */
     public static final int parseDuration(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        List parts = StringsKt.split$default(str, new String[]{":"}, false, 0, 6, null);
+        List parts = StringsKt.split(str, new String[]{":"}, false, 0);
         if (parts.size() == 2) {
             return (Integer.parseInt((String) parts.get(0)) * 60) + Integer.parseInt((String) parts.get(1));
         }

@@ -3,6 +3,8 @@ package app.salon;
 import android.text.Html;
 import android.util.Base64;
 
+import androidx.core.text.HtmlCompat;
+
 import java.nio.charset.Charset;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -13,8 +15,8 @@ import java.util.TimeZone;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import qc.Intrinsics;
-import zc.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class TextFormatter {
     public static final TextFormatter INSTANCE = new TextFormatter();
@@ -31,7 +33,7 @@ public final class TextFormatter {
 
     public final String htmlToPlainText(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        return e3.b_2.a(input, 0).toString();
+        return HtmlCompat.fromHtml(input, 0).toString();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.sollalio.library.models;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.salon.SalonDateTime;
 import app.salon.TextFormatter;
-import util.TextFormatterKt;
+import app.salon.FlowUtilsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -77,13 +79,13 @@ public final class Block {
      * When these override holders contain a value, it takes precedence over the serialized memo,
      * block_note and cus_notes. They are excluded from equals and hashCode.
      */
-    private ad.b_2<String> memoOverride;
-    private ad.b_2<String> blockNoteOverride;
-    private ad.b_2<String> cusNotesOverride;
-    private ad.b_2<String> extraNotes;
+    private MutableState<String> memoOverride;
+    private MutableState<String> blockNoteOverride;
+    private MutableState<String> cusNotesOverride;
+    private MutableState<String> extraNotes;
     private boolean clientIsNew;
-    private ad.b_2<Integer> serviceIndexState;
-    private ad.b_2<Notes> notes;
+    private MutableState<Integer> serviceIndexState;
+    private MutableState<Notes> notes;
     private int serviceIndex;
     private String blockStartTime;
     private int maxDuration;
@@ -116,7 +118,7 @@ public final class Block {
         this.setEndDateTime(block.getEnd().getDateTime());
         // timeString is derived once, from the start time. Changing the start time later does not
         // update it.
-        this.setTimeString(SalonDateTime.toTimeString$default(this.getStartDateTime(), null, 1, null));
+        this.setTimeString(this.getStartDateTime().toTimeString());
         this.details1 = block.getDescription();
         this.setTicketId(block.getTicketId());
         this.customerIdString = String.valueOf(block.getClient().getId());
@@ -129,7 +131,7 @@ public final class Block {
         this.staffImageUrl = staff.getImageUrl();
         // The block note is URL-decoded and stored as an override, so getBlockNote returns it in
         // place of the empty serialized block_note.
-        this.setBlockNoteOverride(TextFormatterKt.safeUrlDecode(TextFormatter.instance, block.getBlockInfo().getNote()));
+        this.setBlockNoteOverride(FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, block.getBlockInfo().getNote()));
 
         // The client name is copied only when the client has an id. Otherwise details2 stays "".
         if (block.getClient().getId() != null)
@@ -217,7 +219,7 @@ public final class Block {
         Intrinsics.checkNotNullParameter(end, "end");
         this.setStartDateTime(start);
         this.setEndDateTime(end);
-        this.setTimeString(SalonDateTime.toTimeString$default(this.getStartDateTime(), null, 1, null));
+        this.setTimeString(this.getStartDateTime().toTimeString());
         if (staff != null) {
             this.setStaffId(staff.getId());
             this.setStaffName(staff.getName());
@@ -305,17 +307,17 @@ public final class Block {
         // The override, notes and index holders are not serialized. A decoded Block always starts
         // with empty overrides and service index 0, whatever the state of the Block that was
         // encoded.
-        this.memoOverride = ad.a_2.a(null);
-        this.blockNoteOverride = ad.a_2.a(null);
-        this.cusNotesOverride = ad.a_2.a(null);
-        this.extraNotes = ad.a_2.a(null);
+        this.memoOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.blockNoteOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.cusNotesOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.extraNotes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         if ((seen1 & Integer.MIN_VALUE) == 0) {
             this.clientIsNew = false;
         } else {
             this.clientIsNew = clientIsNew;
         }
-        this.serviceIndexState = ad.a_2.a(0);
-        this.notes = ad.a_2.a(null);
+        this.serviceIndexState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        this.notes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Fields 32 to 34 are checked against seen2, not seen1. Their defaults are 0, null and 0.
         if ((seen2 & 1) == 0) {
             this.serviceIndex = 0;
@@ -364,12 +366,12 @@ public final class Block {
         Intrinsics.checkNotNullParameter(serviceVisitsString, "serviceVisitsString");
         // The state holders are created before any field is assigned, so every getter that reads
         // them works on a fully built object.
-        this.memoOverride = ad.a_2.a(null);
-        this.blockNoteOverride = ad.a_2.a(null);
-        this.cusNotesOverride = ad.a_2.a(null);
-        this.extraNotes = ad.a_2.a(null);
-        this.serviceIndexState = ad.a_2.a(0);
-        this.notes = ad.a_2.a(null);
+        this.memoOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.blockNoteOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.cusNotesOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.extraNotes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.serviceIndexState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        this.notes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.idString = idString;
         this.startDateTimeString = startDateTimeString;
         this.endDateTimeString = endDateTimeString;
@@ -531,12 +533,12 @@ public final class Block {
      */
     public final void setMemoOverride(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.memoOverride.b(value);
+        this.memoOverride.setValue(value);
     }
 
     public final void setBlockNoteOverride(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.blockNoteOverride.b(value);
+        this.blockNoteOverride.setValue(value);
     }
 
     /**
@@ -551,12 +553,12 @@ public final class Block {
      * Only the state holder is updated. The serialized serviceIndex field is not changed.
      */
     public final void setServiceIndex(int index) {
-        this.serviceIndexState.b(index);
+        this.serviceIndexState.setValue(index);
     }
 
     public final void setCusNotesOverride(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.cusNotesOverride.b(value);
+        this.cusNotesOverride.setValue(value);
     }
 
     public final void setDetails1(String details1) {
@@ -584,7 +586,7 @@ public final class Block {
      * building notes from the text sources.
      */
     public final void setNotes(Notes notes) {
-        this.notes.b(notes);
+        this.notes.setValue(notes);
     }
 
     public final void setRetention(String retention) {
@@ -716,7 +718,7 @@ public final class Block {
      * serialized memo.
      */
     public final String getMemo() {
-        String override = this.memoOverride.a();
+        String override = this.memoOverride.getValue();
         return override == null ? this.memo : override;
     }
 
@@ -725,7 +727,7 @@ public final class Block {
     }
 
     public final String getBlockNote() {
-        String override = this.blockNoteOverride.a();
+        String override = this.blockNoteOverride.getValue();
         return override == null ? this.block_note : override;
     }
 
@@ -849,7 +851,7 @@ public final class Block {
 
     public final int getServiceIndex() {
         // Reads the state holder, not the serialized serviceIndex field.
-        return ((Number) this.serviceIndexState.a()).intValue();
+        return ((Number) this.serviceIndexState.getValue()).intValue();
     }
 
     /**
@@ -857,7 +859,7 @@ public final class Block {
      * any further parts are dropped. For example, "A B C" passes "B" and "A".
      */
     public final PersonName getCustomer() {
-        List<String> parts = StringsKt.split$default(getDetails2(), new String[]{" "}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(getDetails2(), new String[]{" "}, false, 0);
         if (parts.size() > 1) {
             return new CustomerFromUpdate(getCustomerId(), parts.get(1), parts.get(0), null, 8, null);
         }
@@ -905,7 +907,7 @@ public final class Block {
     }
 
     public final String getCusNotes() {
-        String override = this.cusNotesOverride.a();
+        String override = this.cusNotesOverride.getValue();
         return override == null ? this.cus_notes : override;
     }
 
@@ -950,8 +952,8 @@ public final class Block {
      * call when any of them has text.
      */
     public final Notes getNotes() {
-        if (this.notes.a() != null) {
-            return this.notes.a();
+        if (this.notes.getValue() != null) {
+            return this.notes.getValue();
         }
         // All four note sources are evaluated before deciding there is nothing to show
         if (StringsKt.isBlank(getMemo()) && StringsKt.isBlank(getBlockNote())
@@ -1057,7 +1059,7 @@ public final class Block {
      * Never returns null. A missing extra note reads as "".
      */
     public final String getExtraNotes() {
-        String extra = this.extraNotes.a();
+        String extra = this.extraNotes.getValue();
         if (extra == null) {
             return "";
         }

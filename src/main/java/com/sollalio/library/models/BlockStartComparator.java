@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class BlockStartComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object other) {
-        return gc.a_2.a(((Block) obj).getStartDateTime(), ((Block) other).getStartDateTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Block) obj).getStartDateTime(), ((Block) other).getStartDateTime());
     }
 }

@@ -457,16 +457,13 @@ public final class CentralBook {
          * Combines the date of the reference with this time of day.
          */
         public final SalonDateTime resolveAgainst(SalonDateTime reference) {
-            SalonDateTime.DatePatterns.DateFormatter formatter = SalonDateTime.DatePatterns.Companion;
-            // The third argument is true here; the parse below leaves its flag at the default
-            // given by mask 4.
+            SalonDateTime.DatePatterns.Companion formatter = SalonDateTime.DatePatterns.Companion;
+            // The third argument is true here and in the parse below.
             String dateString = formatter.format(reference, formatter.getDashedDatePattern(), true);
             // For example, a dashed date of "2021-03-04" and formatted "09:30" give "2021-03-04
             // 09:30", assuming those patterns.
             String combined = dateString + " " + this.formatted;
-            // Mask 4 tells parse to use its default for the third argument instead of the false
-            // passed here.
-            return SalonDateTime.DatePatterns.DateFormatter.parse$default(formatter, combined, formatter.getDashedDateTimePattern(), false, 4, null);
+            return formatter.parse(combined, formatter.getDashedDateTimePattern(), true);
         }
         
         @Override
@@ -613,9 +610,8 @@ public final class CentralBook {
          * must match that pattern.
          */
         public final SalonDateTime parseFormatted() {
-            SalonDateTime.DatePatterns.DateFormatter formatter = SalonDateTime.DatePatterns.Companion;
-            // Mask 4 makes parse use the default for its third argument.
-            return SalonDateTime.DatePatterns.DateFormatter.parse$default(formatter, this.formatted, formatter.getIsoDatePattern(), false, 4, null);
+            SalonDateTime.DatePatterns.Companion formatter = SalonDateTime.DatePatterns.Companion;
+            return formatter.parse(this.formatted, formatter.getIsoDatePattern(), true);
         }
         
         @Override

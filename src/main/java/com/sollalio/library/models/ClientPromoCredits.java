@@ -2,22 +2,22 @@ package com.sollalio.library.models;
 
 import java.util.List;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.ArrayListSerializer;
-import kd.DoubleSerializer;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import ec.CollectionsKt;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

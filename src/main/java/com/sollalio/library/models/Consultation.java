@@ -179,7 +179,7 @@ public final class Consultation {
          */
         public final SalonDateTime getDate() {
             SalonDateTime.DatePatterns.Companion companion = SalonDateTime.DatePatterns.Companion;
-            return SalonDateTime.DatePatterns.Companion.parse$default(companion, this.dateString, companion.getAmPmDateTimePattern(), false, 4, null);
+            return companion.parse(this.dateString, companion.getAmPmDateTimePattern(), true);
         }
 
         public final long getFormId() {
@@ -741,9 +741,9 @@ public final class Consultation {
             // The stored name carries "%25;" as an escaped percent sign, so it is turned back into
             // "%" before the URL decode. This order matters: decoding first would leave the "%25;"
             // untouched, and only the "%" would remain to handle later.
-            String str = StringsKt.replace$default(this.name, "%25;", "%", false, 4, null);
+            String str = StringsKt.replace(this.name, "%25;", "%", false);
             try {
-                str = CodecsKt.decodeURLQueryComponent$default(str, 0, 0, false, null, 15, null);
+                str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
             } catch (URLDecodeException e) {
                 // text that is not valid URL encoding is returned as it is
             }
@@ -761,9 +761,9 @@ public final class Consultation {
             // decoding, the "%25;" form of a percent sign is turned back into "%". A value written
             // by setValue and then read returns the original text, unless that text itself
             // contained "%25;".
-            String str = StringsKt.replace$default(this.value, "%25;", "%", false, 4, null);
+            String str = StringsKt.replace(this.value, "%25;", "%", false);
             try {
-                str = CodecsKt.decodeURLQueryComponent$default(str, 0, 0, false, null, 15, null);
+                str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
             } catch (URLDecodeException e) {
                 // text that is not valid URL encoding is returned as it is
             }
@@ -776,7 +776,7 @@ public final class Consultation {
             // The value is stored URL-encoded, and getValue decodes it again. Code that reads the
             // field directly, such as writeSelf, sees and sends the encoded form. For example, "a
             // b" is stored as "a%20b".
-            this.value = CodecsKt.encodeURLParameter$default(value, false, 1, null);
+            this.value = CodecsKt.encodeURLParameter(value, false);
         }
 
         /**
@@ -1421,9 +1421,9 @@ public final class Consultation {
             // The stored question carries "%25;" as an escaped percent sign, so it is turned back
             // into "%" before the URL decode runs. For example, "50%25;" becomes "50%", and the
             // decoder then leaves it as is.
-            String str = StringsKt.replace$default(this.question, "%25;", "%", false, 4, null);
+            String str = StringsKt.replace(this.question, "%25;", "%", false);
             try {
-                str = CodecsKt.decodeURLQueryComponent$default(str, 0, 0, false, null, 15, null);
+                str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
             } catch (URLDecodeException e) {
                 // text that is not valid URL encoding is returned as it is
             }
@@ -1439,9 +1439,9 @@ public final class Consultation {
         public String getValue() {
             // The answer is stored URL-encoded by setValue, so reading undoes that encoding.
             // Before decoding, the "%25;" form of a percent sign is turned back into "%".
-            String str = StringsKt.replace$default(this.answer, "%25;", "%", false, 4, null);
+            String str = StringsKt.replace(this.answer, "%25;", "%", false);
             try {
-                str = CodecsKt.decodeURLQueryComponent$default(str, 0, 0, false, null, 15, null);
+                str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
             } catch (URLDecodeException e) {
                 // text that is not valid URL encoding is returned as it is
             }
@@ -1454,7 +1454,7 @@ public final class Consultation {
             // The answer is stored URL-encoded, and getValue decodes it again. The serialized
             // "answer" element therefore carries the encoded text, not the text that was passed
             // in.
-            this.answer = CodecsKt.encodeURLParameter$default(value, false, 1, null);
+            this.answer = CodecsKt.encodeURLParameter(value, false);
         }
 
         /**

@@ -1,20 +1,20 @@
 package com.sollalio.library.models;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.EnumSerializer;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import money.Money;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import serializers.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -55,7 +55,7 @@ public final class CustomerEmpty implements Customer {
 
         private $serializer() {}
 
-        @Override // kd.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // This array has one entry per element, in descriptor order. The nullable entries must
             // line up with the nullable decode and encode calls for indices 3 to 10 and 16.
@@ -273,7 +273,7 @@ public final class CustomerEmpty implements Customer {
         /**
          * The class has no type parameters, so the library's default result is used.
          */
-        @Override // kd.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
@@ -490,20 +490,20 @@ public final class CustomerEmpty implements Customer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || customerEmpty.getBirthday() != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, customerEmpty.getBirthday());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || customerEmpty.isCanEmail()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isCanEmail()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || customerEmpty.getCanEmail()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getCanEmail()));
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || customerEmpty.isCanMail()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isCanMail()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || customerEmpty.getCanMail()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getCanMail()));
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || customerEmpty.isCanText()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isCanText()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || customerEmpty.getCanText()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getCanText()));
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || customerEmpty.getStoreId() != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 14, customerEmpty.getStoreId());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || customerEmpty.isHasNote()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isHasNote()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || customerEmpty.getHasNote()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getHasNote()));
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || customerEmpty.getContact() != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, customerEmpty.getContact());
@@ -570,7 +570,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isCanMail() {
+    public boolean getCanMail() {
         return this.canMail;
     }
 
@@ -580,7 +580,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isHasNote() {
+    public boolean getHasNote() {
         return this.hasNote;
     }
 
@@ -653,7 +653,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isCanText() {
+    public boolean getCanText() {
         return this.canText;
     }
 
@@ -668,7 +668,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isCanEmail() {
+    public boolean getCanEmail() {
         return this.canEmail;
     }
 

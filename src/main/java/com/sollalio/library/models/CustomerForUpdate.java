@@ -1,20 +1,20 @@
 package com.sollalio.library.models;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.EnumSerializer;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import na.BooleanSerializer;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.BooleanSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,6 +1,6 @@
 package com.sollalio.library.models;
 
-import serializers.BooleanFlagSerializer;
+import serializers.BooleanSerializer;
 import app.salon.SalonDateTime;
 import app.salon.TextFormatter;
 
@@ -92,11 +92,11 @@ public final class CustomerFromSearch implements Customer {
      */
     @Override
     public String getLastName() {
-        return TextFormatter.Companion.htmlToPlainText(lastNameEncoded);
+        return TextFormatter.INSTANCE.htmlToPlainText(lastNameEncoded);
     }
     @Override
     public String getFirstName() {
-        return TextFormatter.Companion.htmlToPlainText(firstNameEncoded);
+        return TextFormatter.INSTANCE.htmlToPlainText(firstNameEncoded);
     }
     @Override
     public String getAddress() { return birthday; }
@@ -111,12 +111,12 @@ public final class CustomerFromSearch implements Customer {
     @Override
     public String getNotes() { return zip; }
     /**
-     * Returns a display name from Customer.CustomerDefaults, not the email field. The email field
+     * Returns a display name from Customer.DefaultImpls, not the email field. The email field
      * is exposed through getReferralCode().
      */
     @Override
     public String getEmail() {
-        return Customer.CustomerDefaults.displayName(this);
+        return Customer.DefaultImpls.getDisplayName(this);
     }
     @Override
     public boolean isOptedIn() {
@@ -192,10 +192,10 @@ public final class CustomerFromSearch implements Customer {
      */
     public static final void writeSelf(CustomerFromSearch self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if  ((output.shouldEncodeElementDefault(serialDesc, 0) || self.isOptedIn())) {
-            output.encodeSerializableElement(serialDesc, 0, BooleanFlagSerializer.INSTANCE, self.isOptedIn());
+            output.encodeSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.isOptedIn());
         }
         if  ((output.shouldEncodeElementDefault(serialDesc, 1) || self.isBlocked())) {
-            output.encodeSerializableElement(serialDesc, 1, BooleanFlagSerializer.INSTANCE, self.isBlocked());
+            output.encodeSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, self.isBlocked());
         }
         // Required elements 2, 4, 6 and 7 are always written, with no default check.
         output.encodeStringElement(serialDesc, 2, self.createdString);
@@ -205,7 +205,7 @@ public final class CustomerFromSearch implements Customer {
         }
         output.encodeStringElement(serialDesc, 4, self.firstNameEncoded);
         if  ((output.shouldEncodeElementDefault(serialDesc, 5) || self.isVip())) {
-            output.encodeSerializableElement(serialDesc, 5, BooleanFlagSerializer.INSTANCE, self.isVip());
+            output.encodeSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.isVip());
         }
         output.encodeLongElement(serialDesc, 6, self.getId());
         output.encodeStringElement(serialDesc, 7, self.lastNameEncoded);
@@ -252,7 +252,7 @@ public final class CustomerFromSearch implements Customer {
         }
         // Element 18 ("canMail") comes from isActive(), which returns canMail.
         if  ((output.shouldEncodeElementDefault(serialDesc, 18) || self.isActive())) {
-            output.encodeSerializableElement(serialDesc, 18, BooleanFlagSerializer.INSTANCE, self.isActive());
+            output.encodeSerializableElement(serialDesc, 18, BooleanSerializer.INSTANCE, self.isActive());
         }
         // Element 19 ("contact") comes from getMiddleName(), which returns telephone. The contact
         // field is never written, so a round trip replaces contact with the telephone value.
@@ -402,7 +402,7 @@ public final class CustomerFromSearch implements Customer {
         public KSerializer<?>[] childSerializers() {
             // Entries are listed by element index. Nullable wrappers sit exactly on the elements
             // whose fields may be null.
-            return new KSerializer[]{(BooleanFlagSerializer.INSTANCE), (BooleanFlagSerializer.INSTANCE), (StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), (StringSerializer.INSTANCE), (BooleanFlagSerializer.INSTANCE), (LongSerializer.INSTANCE), (StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), (StringSerializer.INSTANCE), (StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), (LongSerializer.INSTANCE), (BooleanFlagSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), new EnumSerializer<>("com.sollalio.library.models.ContactType", ContactType.values())};
+            return new KSerializer[]{(BooleanSerializer.INSTANCE), (BooleanSerializer.INSTANCE), (StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), (StringSerializer.INSTANCE), (BooleanSerializer.INSTANCE), (LongSerializer.INSTANCE), (StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), (StringSerializer.INSTANCE), (StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), (LongSerializer.INSTANCE), (BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), new EnumSerializer<>("com.sollalio.library.models.ContactType", ContactType.values())};
         }
         @Override
         public CustomerFromSearch deserialize(Decoder decoder) {
@@ -435,7 +435,7 @@ public final class CustomerFromSearch implements Customer {
             // Optional elements get the decoded value, not the declared default, and
             // contactPreference gets null when nothing is decoded.
             if (input.decodeSequentially()) {
-                BooleanFlagSerializer booleanSerializer = BooleanFlagSerializer.INSTANCE;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 Boolean noFlag = Boolean.FALSE;
                 canEmail = input.decodeSerializableElement(desc, 0, booleanSerializer, noFlag).booleanValue();
                 canText = input.decodeSerializableElement(desc, 1, booleanSerializer, noFlag).booleanValue();
@@ -502,11 +502,11 @@ public final class CustomerFromSearch implements Customer {
                         case 0:
                             // The current value is passed as the previous value, so a format that
                             // merges can build on it.
-                            canEmail = input.decodeSerializableElement(desc, 0, BooleanFlagSerializer.INSTANCE, canEmail).booleanValue();
+                            canEmail = input.decodeSerializableElement(desc, 0, BooleanSerializer.INSTANCE, canEmail).booleanValue();
                             seen |= 1;
                             break;
                         case 1:
-                            canText = input.decodeSerializableElement(desc, 1, BooleanFlagSerializer.INSTANCE, canText).booleanValue();
+                            canText = input.decodeSerializableElement(desc, 1, BooleanSerializer.INSTANCE, canText).booleanValue();
                             seen |= 2;
                             break;
                         case 2:
@@ -522,7 +522,7 @@ public final class CustomerFromSearch implements Customer {
                             seen |= 16;
                             break;
                         case 5:
-                            hasNote = input.decodeSerializableElement(desc, 5, BooleanFlagSerializer.INSTANCE, hasNote).booleanValue();
+                            hasNote = input.decodeSerializableElement(desc, 5, BooleanSerializer.INSTANCE, hasNote).booleanValue();
                             seen |= 32;
                             break;
                         case 6:
@@ -574,7 +574,7 @@ public final class CustomerFromSearch implements Customer {
                             seen |= 131072;
                             break;
                         case 18:
-                            canMail = input.decodeSerializableElement(desc, 18, BooleanFlagSerializer.INSTANCE, canMail).booleanValue();
+                            canMail = input.decodeSerializableElement(desc, 18, BooleanSerializer.INSTANCE, canMail).booleanValue();
                             seen |= 262144;
                             break;
                         case 19:

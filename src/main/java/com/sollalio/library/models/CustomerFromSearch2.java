@@ -1,7 +1,7 @@
 package com.sollalio.library.models;
 
 import app.salon.SalonDateTime;
-import serializers.BooleanValueSerializer;
+import serializers.BooleanSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,10 +174,10 @@ public final class CustomerFromSearch2 implements Customer {
             serializers[2] = stringSerializer;
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            // Booleans go through BooleanValueSerializer rather than the built-in boolean
+            // Booleans go through BooleanSerializer rather than the built-in boolean
             // serializer, so the wire form of canEmail, canText, hasNote and canMail is whatever
             // that serializer defines.
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[5] = booleanSerializer;
             serializers[6] = booleanSerializer;
             serializers[7] = stringSerializer;
@@ -231,7 +231,7 @@ public final class CustomerFromSearch2 implements Customer {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 email = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 telephone = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 // A single Boolean.FALSE serves as the previous value for every boolean read in
                 // sequential mode.
                 Boolean bool = Boolean.FALSE;
@@ -307,11 +307,11 @@ public final class CustomerFromSearch2 implements Customer {
                             seen |= 16;
                             break;
                         case 5:
-                            canEmail = input.decodeSerializableElement(serialDescriptor, 5, BooleanValueSerializer.INSTANCE, Boolean.valueOf(canEmail)).booleanValue();
+                            canEmail = input.decodeSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, Boolean.valueOf(canEmail)).booleanValue();
                             seen |= 32;
                             break;
                         case 6:
-                            canText = input.decodeSerializableElement(serialDescriptor, 6, BooleanValueSerializer.INSTANCE, Boolean.valueOf(canText)).booleanValue();
+                            canText = input.decodeSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, Boolean.valueOf(canText)).booleanValue();
                             seen |= 64;
                             break;
                         case 7:
@@ -319,7 +319,7 @@ public final class CustomerFromSearch2 implements Customer {
                             seen |= 128;
                             break;
                         case 8:
-                            hasNote = input.decodeSerializableElement(serialDescriptor, 8, BooleanValueSerializer.INSTANCE, Boolean.valueOf(hasNote)).booleanValue();
+                            hasNote = input.decodeSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, Boolean.valueOf(hasNote)).booleanValue();
                             seen |= 256;
                             break;
                         case 9:
@@ -351,7 +351,7 @@ public final class CustomerFromSearch2 implements Customer {
                             seen |= 32768;
                             break;
                         case 16:
-                            canMail = input.decodeSerializableElement(serialDescriptor, 16, BooleanValueSerializer.INSTANCE, Boolean.valueOf(canMail)).booleanValue();
+                            canMail = input.decodeSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, Boolean.valueOf(canMail)).booleanValue();
                             seen |= 65536;
                             break;
                         case 17:
@@ -539,17 +539,17 @@ public final class CustomerFromSearch2 implements Customer {
         }
         boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc, 5);
         if (shouldEncodeElementDefault3 || self.getCanEmail()) {
-            output.encodeSerializableElement(serialDesc, 5, BooleanValueSerializer.INSTANCE, Boolean.valueOf(self.getCanEmail()));
+            output.encodeSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, Boolean.valueOf(self.getCanEmail()));
         }
         boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc, 6);
         if (shouldEncodeElementDefault4 || self.getCanText()) {
-            output.encodeSerializableElement(serialDesc, 6, BooleanValueSerializer.INSTANCE, Boolean.valueOf(self.getCanText()));
+            output.encodeSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, Boolean.valueOf(self.getCanText()));
         }
         // quickId is required, so it is written without a default check.
         output.encodeStringElement(serialDesc, 7, self.quickId);
         boolean shouldEncodeElementDefault5 = output.shouldEncodeElementDefault(serialDesc, 8);
         if (shouldEncodeElementDefault5 || self.getHasNote()) {
-            output.encodeSerializableElement(serialDesc, 8, BooleanValueSerializer.INSTANCE, Boolean.valueOf(self.getHasNote()));
+            output.encodeSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, Boolean.valueOf(self.getHasNote()));
         }
         boolean shouldEncodeElementDefault6 = output.shouldEncodeElementDefault(serialDesc, 9);
         if (shouldEncodeElementDefault6 || self.getAddress1() != null) {
@@ -582,7 +582,7 @@ public final class CustomerFromSearch2 implements Customer {
         }
         boolean shouldEncodeElementDefault13 = output.shouldEncodeElementDefault(serialDesc, 16);
         if (shouldEncodeElementDefault13 || self.getCanMail()) {
-            output.encodeSerializableElement(serialDesc, 16, BooleanValueSerializer.INSTANCE, Boolean.valueOf(self.getCanMail()));
+            output.encodeSerializableElement(serialDesc, 16, BooleanSerializer.INSTANCE, Boolean.valueOf(self.getCanMail()));
         }
         boolean shouldEncodeElementDefault14 = output.shouldEncodeElementDefault(serialDesc, 17);
         if (shouldEncodeElementDefault14 || self.getQuickId() != null) {
@@ -605,7 +605,7 @@ public final class CustomerFromSearch2 implements Customer {
      */
     @Override
     public String getDisplayName() {
-        return Customer.CustomerDefaults.displayName(this);
+        return Customer.DefaultImpls.getDisplayName(this);
     }
 
     /**

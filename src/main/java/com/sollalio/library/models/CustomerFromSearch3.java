@@ -1,20 +1,20 @@
 package com.sollalio.library.models;
 
 import app.salon.SalonDateTime;
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.EnumSerializer;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import serializers.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -128,7 +128,7 @@ public final class CustomerFromSearch3 implements Customer {
         if (15 != (seenFields & 0xf)) {
             // For example, with email absent, seenFields & 0xf is 0b0111 = 7, not 15, so this call
             // receives the actual bits and the required mask 15.
-            PluginExceptionsKt.b(seenFields, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, Serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.firstName = firstName;
@@ -269,19 +269,19 @@ public final class CustomerFromSearch3 implements Customer {
             CustomerFromSearch3 other = (CustomerFromSearch3) o;
             if (this.getId() != other.getId()) {
                 return false;
-            } else if (!Intrinsics.b(this.getFirstName(), other.getFirstName())) {
+            } else if (!Intrinsics.areEqual(this.getFirstName(), other.getFirstName())) {
                 return false;
-            } else if (!Intrinsics.b(this.getLastName(), other.getLastName())) {
+            } else if (!Intrinsics.areEqual(this.getLastName(), other.getLastName())) {
                 return false;
-            } else if (!Intrinsics.b(this.getReferralCode(), other.getReferralCode())) {
+            } else if (!Intrinsics.areEqual(this.getReferralCode(), other.getReferralCode())) {
                 return false;
-            } else if (!Intrinsics.b(this.getPostcode(), other.getPostcode())) {
+            } else if (!Intrinsics.areEqual(this.getPostcode(), other.getPostcode())) {
                 return false;
             } else if (this.isOptedIn() != other.isOptedIn()) {
                 return false;
             } else if (this.isBlocked() != other.isBlocked()) {
                 return false;
-            } else if (!Intrinsics.b(this.getMiddleName(), other.getMiddleName())) {
+            } else if (!Intrinsics.areEqual(this.getMiddleName(), other.getMiddleName())) {
                 return false;
             } else {
                 return this.isVip() == other.isVip();
@@ -352,75 +352,75 @@ public final class CustomerFromSearch3 implements Customer {
      * getPhone(), which returns address1.
      */
     public static final void writeSelf(@NotNull CustomerFromSearch3 self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
-        output.B(serialDesc, 0, self.getId());
-        output.F(serialDesc, 1, self.getFirstName());
-        output.F(serialDesc, 2, self.getLastName());
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeLongElement(serialDesc, 0, self.getId());
+        output.encodeStringElement(serialDesc, 1, self.getFirstName());
+        output.encodeStringElement(serialDesc, 2, self.getLastName());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 3 is written even when its value is null, because decoding requires its presence
         // bit (mask 15) whatever the value.
-        output.e(serialDesc, 3, stringSerializer, self.getReferralCode());
+        output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.getReferralCode());
         // From here on, a property is written when output.p returns true or when its value differs
         // from the constructor's default for that index.
-        if (output.p(serialDesc, 4) || self.getPostcode() != null) {
-            output.e(serialDesc, 4, stringSerializer, self.getPostcode());
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.getPostcode() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.getPostcode());
         }
 
-        if (output.p(serialDesc, 5) || self.isOptedIn()) {
-            output.x(serialDesc, 5, BooleanSerializer.INSTANCE, self.isOptedIn());
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.isOptedIn()) {
+            output.encodeSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.isOptedIn());
         }
 
-        if (output.p(serialDesc, 6) || self.isBlocked()) {
-            output.x(serialDesc, 6, BooleanSerializer.INSTANCE, self.isBlocked());
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.isBlocked()) {
+            output.encodeSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, self.isBlocked());
         }
 
-        if (output.p(serialDesc, 7) || self.getMiddleName() != null) {
-            output.e(serialDesc, 7, stringSerializer, self.getMiddleName());
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.getMiddleName() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, self.getMiddleName());
         }
 
-        if (output.p(serialDesc, 8) || self.isVip()) {
-            output.x(serialDesc, 8, BooleanSerializer.INSTANCE, self.isVip());
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.isVip()) {
+            output.encodeSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, self.isVip());
         }
 
-        if (output.p(serialDesc, 9) || self.getPhone() != null) {
-            output.e(serialDesc, 9, stringSerializer, self.getPhone());
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.getPhone() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, stringSerializer, self.getPhone());
         }
 
-        if (output.p(serialDesc, 10) || self.getBirthday() != null) {
-            output.e(serialDesc, 10, stringSerializer, self.getBirthday());
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.getBirthday() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, stringSerializer, self.getBirthday());
         }
 
-        if (output.p(serialDesc, 11) || self.getCity() != null) {
-            output.e(serialDesc, 11, stringSerializer, self.getCity());
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.getCity() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, stringSerializer, self.getCity());
         }
 
-        if (output.p(serialDesc, 12) || self.getState() != null) {
-            output.e(serialDesc, 12, stringSerializer, self.getState());
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.getState() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, stringSerializer, self.getState());
         }
 
-        if (output.p(serialDesc, 13) || self.getNotes() != null) {
-            output.e(serialDesc, 13, stringSerializer, self.getNotes());
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.getNotes() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, stringSerializer, self.getNotes());
         }
 
-        if (output.p(serialDesc, 14) || self.getAddress() != null) {
-            output.e(serialDesc, 14, stringSerializer, self.getAddress());
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.getAddress() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, stringSerializer, self.getAddress());
         }
 
         // 0 is the default storeId takes when absent, so a zero value may be left out and still
         // decodes back to 0.
-        if (output.p(serialDesc, 15) || self.getVisitCount() != 0L) {
-            output.B(serialDesc, 15, self.getVisitCount());
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.getVisitCount() != 0L) {
+            output.encodeLongElement(serialDesc, 15, self.getVisitCount());
         }
 
-        if (output.p(serialDesc, 16) || self.isActive()) {
-            output.x(serialDesc, 16, BooleanSerializer.INSTANCE, self.isActive());
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || self.isActive()) {
+            output.encodeSerializableElement(serialDesc, 16, BooleanSerializer.INSTANCE, self.isActive());
         }
 
         // DoNotContact is the absent default for index 17. A new EnumSerializer is built on each
         // call from ContactType.values(), which lists the constants in declaration order.
-        if (output.p(serialDesc, 17) || self.getContactPreference() != ContactType.DoNotContact) {
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || self.getContactPreference() != ContactType.DoNotContact) {
             output.x(serialDesc, 17, new EnumSerializer("com.sollalio.library.models.ContactType", ContactType.values()), self.getContactPreference());
         }
 
@@ -452,43 +452,43 @@ public final class CustomerFromSearch3 implements Customer {
         @Override
         @NotNull
         public CustomerFromSearch3 deserialize(@NotNull Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             CustomerFromSearch3 result;
             // In this branch every index from 0 to 17 is read once, in order. The constructor then
             // receives 262143 = (1 << 18) - 1, so every presence bit is set and no absent default
             // is applied.
-            if (input.r()) {
-                long id = input.s(descriptor, 0);
-                String firstName = input.k(descriptor, 1);
-                String lastName = input.k(descriptor, 2);
+            if (input.decodeSequentially()) {
+                long id = input.decodeLongElement(descriptor, 0);
+                String firstName = input.decodeStringElement(descriptor, 1);
+                String lastName = input.decodeStringElement(descriptor, 2);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 result = new CustomerFromSearch3(
                         262143,
                         id,
                         firstName,
                         lastName,
-                        (String)input.m(descriptor, 3, stringSerializer, null),
-                        (String)input.m(descriptor, 4, stringSerializer, null),
-                        (boolean)input.C(descriptor, 5, BooleanSerializer.INSTANCE, false),
-                        (boolean)input.C(descriptor, 6, BooleanSerializer.INSTANCE, false),
-                        (String)input.m(descriptor, 7, stringSerializer, null),
-                        (boolean)input.C(descriptor, 8, BooleanSerializer.INSTANCE, false),
-                        (String)input.m(descriptor, 9, stringSerializer, null),
-                        (String)input.m(descriptor, 10, stringSerializer, null),
-                        (String)input.m(descriptor, 11, stringSerializer, null),
-                        (String)input.m(descriptor, 12, stringSerializer, null),
-                        (String)input.m(descriptor, 13, stringSerializer, null),
-                        (String)input.m(descriptor, 14, stringSerializer, null),
-                        input.s(descriptor, 15),
-                        (boolean)input.C(descriptor, 16, BooleanSerializer.INSTANCE, false),
-                        (ContactType)input.C(descriptor, 17, new EnumSerializer("com.sollalio.library.models.ContactType",ContactType.values()),
+                        (String)input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null),
+                        (String)input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null),
+                        (boolean)input.decodeSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, false),
+                        (boolean)input.decodeSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, false),
+                        (String)input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null),
+                        (boolean)input.decodeSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, false),
+                        (String)input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null),
+                        (String)input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null),
+                        (String)input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null),
+                        (String)input.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null),
+                        (String)input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null),
+                        (String)input.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null),
+                        input.decodeLongElement(descriptor, 15),
+                        (boolean)input.decodeSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, false),
+                        (ContactType)input.decodeSerializableElement(descriptor, 17, new EnumSerializer("com.sollalio.library.models.ContactType",ContactType.values()),
                                 null
                             ),
                         (SerializationConstructorMarker)null
                     );
-                input.b(descriptor);
+                input.endStructure(descriptor);
             } else {
                 // Otherwise indices arrive one at a time, in any order. The locals start at the
                 // same values the constructor uses as defaults, and an index that never arrives
@@ -519,83 +519,83 @@ public final class CustomerFromSearch3 implements Customer {
                 while(true) {
                     while(reading) {
                         // -1 ends reading. An index outside 0 to 17 throws UnknownFieldException.
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         switch(index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                id = input.s(descriptor, 0);
+                                id = input.decodeLongElement(descriptor, 0);
                                 seenFields |= 1;
                                 break;
                             case 1:
-                                firstName = input.k(descriptor, 1);
+                                firstName = input.decodeStringElement(descriptor, 1);
                                 seenFields |= 2;
                                 break;
                             case 2:
-                                lastName = input.k(descriptor, 2);
+                                lastName = input.decodeStringElement(descriptor, 2);
                                 seenFields |= 4;
                                 break;
                             case 3:
                                 // A repeated index is decoded again with the current value passed
                                 // in. The result overwrites the earlier one, and the bit is set
                                 // again with no effect.
-                                email = (String)input.m(descriptor, 3, StringSerializer.INSTANCE, email);
+                                email = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, email);
                                 seenFields |= 8;
                                 break;
                             case 4:
-                                telephone = (String)input.m(descriptor, 4, StringSerializer.INSTANCE, telephone);
+                                telephone = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, telephone);
                                 seenFields |= 16;
                                 break;
                             case 5:
-                                boolean decodedFlag = input.C(descriptor, 5, BooleanSerializer.INSTANCE, canEmail).booleanValue();
+                                boolean decodedFlag = input.decodeSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, canEmail).booleanValue();
                                 canEmail = decodedFlag;
                                 seenFields |= 32;
                                 break;
                             case 6:
-                                decodedFlag = input.C(descriptor, 6, BooleanSerializer.INSTANCE, canText).booleanValue();
+                                decodedFlag = input.decodeSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, canText).booleanValue();
                                 canText = decodedFlag;
                                 seenFields |= 64;
                                 break;
                             case 7:
-                                contact = (String)input.m(descriptor, 7, StringSerializer.INSTANCE, contact);
+                                contact = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, contact);
                                 seenFields |= 128;
                                 break;
                             case 8:
-                                decodedFlag = input.C(descriptor, 8, BooleanSerializer.INSTANCE, hasNote).booleanValue();
+                                decodedFlag = input.decodeSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, hasNote).booleanValue();
                                 hasNote = decodedFlag;
                                 seenFields |= 256;
                                 break;
                             case 9:
-                                address1 = (String)input.m(descriptor, 9, StringSerializer.INSTANCE, address1);
+                                address1 = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, address1);
                                 seenFields |= 512;
                                 break;
                             case 10:
-                                address2 = (String)input.m(descriptor, 10, StringSerializer.INSTANCE, address2);
+                                address2 = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, address2);
                                 seenFields |= 1024;
                                 break;
                             case 11:
-                                city = (String)input.m(descriptor, 11, StringSerializer.INSTANCE, city);
+                                city = (String)input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, city);
                                 seenFields |= 2048;
                                 break;
                             case 12:
-                                state = (String)input.m(descriptor, 12, StringSerializer.INSTANCE, state);
+                                state = (String)input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, state);
                                 seenFields |= 4096;
                                 break;
                             case 13:
-                                zip = (String)input.m(descriptor, 13, StringSerializer.INSTANCE, zip);
+                                zip = (String)input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, zip);
                                 seenFields |= 8192;
                                 break;
                             case 14:
-                                birthday = (String)input.m(descriptor, 14, StringSerializer.INSTANCE, birthday);
+                                birthday = (String)input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, birthday);
                                 seenFields |= 16384;
                                 break;
                             case 15:
-                                storeId = input.s(descriptor, 15);
+                                storeId = input.decodeLongElement(descriptor, 15);
                                 seenFields |= '耀';
                                 break;
                             case 16:
-                                decodedFlag = input.C(descriptor, 16, BooleanSerializer.INSTANCE, canMail).booleanValue();
+                                decodedFlag = input.decodeSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, canMail).booleanValue();
                                 canMail = decodedFlag;
                                 seenFields |= 65536;
                                 break;
@@ -608,7 +608,7 @@ public final class CustomerFromSearch3 implements Customer {
                         }
                     }
 
-                    input.b(descriptor);
+                    input.endStructure(descriptor);
                     // firstName and lastName are still null here if their index never arrived. The
                     // constructor runs its required-mask check before assigning any field.
                     result = new CustomerFromSearch3(seenFields, id, firstName, lastName, email, telephone, canEmail, canText, contact, hasNote, address1, address2, city, state, zip, birthday, storeId, canMail, contactPreference, (SerializationConstructorMarker)null);
@@ -626,18 +626,18 @@ public final class CustomerFromSearch3 implements Customer {
                 (KSerializer)LongSerializer.INSTANCE,
                     (KSerializer)StringSerializer.INSTANCE,
                     (KSerializer)StringSerializer.INSTANCE,
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer)BooleanSerializer.INSTANCE,
                     (KSerializer)BooleanSerializer.INSTANCE,
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer)BooleanSerializer.INSTANCE,
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer)LongSerializer.INSTANCE,
                     (KSerializer)BooleanSerializer.INSTANCE,
                     (KSerializer)(new EnumSerializer("com.sollalio.library.models.ContactType",ContactType.values()))
@@ -652,20 +652,20 @@ public final class CustomerFromSearch3 implements Customer {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull CustomerFromSearch3 value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             // writeSelf runs between encoder.a and output.b on the same descriptor, mirroring
             // decoder.a and input.b in deserialize.
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             CustomerFromSearch3.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         @NotNull
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private Serializer() {
@@ -680,24 +680,24 @@ public final class CustomerFromSearch3 implements Customer {
             // These names are the serialized keys. first_name and last_name use snake case, while
             // the rest match the field names. The four entries passed false are exactly the bits
             // the constructor requires (mask 15).
-            generatedDescriptor.n("id", false);
-            generatedDescriptor.n("first_name", false);
-            generatedDescriptor.n("last_name", false);
-            generatedDescriptor.n("email", false);
-            generatedDescriptor.n("telephone", true);
-            generatedDescriptor.n("canEmail", true);
-            generatedDescriptor.n("canText", true);
-            generatedDescriptor.n("contact", true);
-            generatedDescriptor.n("hasNote", true);
-            generatedDescriptor.n("address1", true);
-            generatedDescriptor.n("address2", true);
-            generatedDescriptor.n("city", true);
-            generatedDescriptor.n("state", true);
-            generatedDescriptor.n("zip", true);
-            generatedDescriptor.n("birthday", true);
-            generatedDescriptor.n("storeId", true);
-            generatedDescriptor.n("canMail", true);
-            generatedDescriptor.n("contactPreference", true);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("first_name", false);
+            generatedDescriptor.addElement("last_name", false);
+            generatedDescriptor.addElement("email", false);
+            generatedDescriptor.addElement("telephone", true);
+            generatedDescriptor.addElement("canEmail", true);
+            generatedDescriptor.addElement("canText", true);
+            generatedDescriptor.addElement("contact", true);
+            generatedDescriptor.addElement("hasNote", true);
+            generatedDescriptor.addElement("address1", true);
+            generatedDescriptor.addElement("address2", true);
+            generatedDescriptor.addElement("city", true);
+            generatedDescriptor.addElement("state", true);
+            generatedDescriptor.addElement("zip", true);
+            generatedDescriptor.addElement("birthday", true);
+            generatedDescriptor.addElement("storeId", true);
+            generatedDescriptor.addElement("canMail", true);
+            generatedDescriptor.addElement("contactPreference", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
     }

@@ -1,18 +1,18 @@
 package com.sollalio.library.models;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,7 +71,7 @@ public final class CustomerFromUpdate implements PersonName {
         if (7 != (seenFields & 7)) {
             // For example, with lastName absent, seenFields 0b1011 & 7 = 3, not 7, so this call
             // receives the actual bits and the required mask 7.
-            PluginExceptionsKt.b(seenFields, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.firstName = firstName;
@@ -116,12 +116,12 @@ public final class CustomerFromUpdate implements PersonName {
             CustomerFromUpdate other = (CustomerFromUpdate)o;
             if (this.getId() != other.getId()) {
                 return false;
-            } else if (!Intrinsics.b(this.getFirstName(), other.getFirstName())) {
+            } else if (!Intrinsics.areEqual(this.getFirstName(), other.getFirstName())) {
                 return false;
-            } else if (!Intrinsics.b(this.getLastName(), other.getLastName())) {
+            } else if (!Intrinsics.areEqual(this.getLastName(), other.getLastName())) {
                 return false;
             } else {
-                return Intrinsics.b(this.getMiddleName(), other.getMiddleName());
+                return Intrinsics.areEqual(this.getMiddleName(), other.getMiddleName());
             }
         }
     }
@@ -142,16 +142,16 @@ public final class CustomerFromUpdate implements PersonName {
     }
 
     public static final void writeSelf(@NotNull CustomerFromUpdate self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
-        output.B(serialDesc, 0, self.getId());
-        output.F(serialDesc, 1, self.getFirstName());
-        output.F(serialDesc, 2, self.getLastName());
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeLongElement(serialDesc, 0, self.getId());
+        output.encodeStringElement(serialDesc, 1, self.getFirstName());
+        output.encodeStringElement(serialDesc, 2, self.getLastName());
         // contact is written when output.p returns true or when it is non-null. Otherwise it is
         // left out and decodes to null.
-        if (output.p(serialDesc, 3) || self.getMiddleName() != null) {
-            output.e(serialDesc, 3, StringSerializer.INSTANCE, self.getMiddleName());
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.getMiddleName() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.getMiddleName());
         }
 
     }
@@ -179,9 +179,9 @@ public final class CustomerFromUpdate implements PersonName {
         @Override
         @NotNull
         public CustomerFromUpdate deserialize(@NotNull Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             long id = 0L;
             String firstName = null;
             String lastName = null;
@@ -192,11 +192,11 @@ public final class CustomerFromUpdate implements PersonName {
             // Here all four indices are read in order, seenFields becomes 15 = (1 << 4) - 1 and
             // reading is cleared. The loop below is then skipped, and both paths share the final
             // construction.
-            if (input.r()) {
-                id = input.s(descriptor, 0);
-                firstName = input.k(descriptor, 1);
-                lastName = input.k(descriptor, 2);
-                contact = (String)input.m(descriptor, 3, StringSerializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                id = input.decodeLongElement(descriptor, 0);
+                firstName = input.decodeStringElement(descriptor, 1);
+                lastName = input.decodeStringElement(descriptor, 2);
+                contact = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 seenFields = 15;
                 reading = false;
             }
@@ -204,7 +204,7 @@ public final class CustomerFromUpdate implements PersonName {
             // Runs once: the return leaves it.
             while(true) {
                 while(reading) {
-                    int index = input.q(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch(index) {
                         // -1 ends reading and an index outside 0 to 3 throws
                         // UnknownFieldException. A repeated index overwrites the earlier value.
@@ -212,19 +212,19 @@ public final class CustomerFromUpdate implements PersonName {
                             reading = false;
                             break;
                         case 0:
-                            id = input.s(descriptor, 0);
+                            id = input.decodeLongElement(descriptor, 0);
                             seenFields |= 1;
                             break;
                         case 1:
-                            firstName = input.k(descriptor, 1);
+                            firstName = input.decodeStringElement(descriptor, 1);
                             seenFields |= 2;
                             break;
                         case 2:
-                            lastName = input.k(descriptor, 2);
+                            lastName = input.decodeStringElement(descriptor, 2);
                             seenFields |= 4;
                             break;
                         case 3:
-                            contact = (String)input.m(descriptor, 3, StringSerializer.INSTANCE, contact);
+                            contact = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, contact);
                             seenFields |= 8;
                             break;
                         default:
@@ -232,7 +232,7 @@ public final class CustomerFromUpdate implements PersonName {
                     }
                 }
 
-                input.b(descriptor);
+                input.endStructure(descriptor);
                 // firstName and lastName stay null if their index never arrived. The constructor
                 // runs its required-mask check before assigning them.
                 return new CustomerFromUpdate(seenFields, id, firstName, lastName, contact, (SerializationConstructorMarker)null);
@@ -248,7 +248,7 @@ public final class CustomerFromUpdate implements PersonName {
                 (KSerializer)LongSerializer.INSTANCE,
                     (KSerializer)StringSerializer.INSTANCE,
                     (KSerializer)StringSerializer.INSTANCE,
-                    (KSerializer)BuiltinSerializersKt.p(StringSerializer.INSTANCE)
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -260,18 +260,18 @@ public final class CustomerFromUpdate implements PersonName {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull CustomerFromUpdate value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             CustomerFromUpdate.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         @NotNull
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private Serializer() {
@@ -284,10 +284,10 @@ public final class CustomerFromUpdate implements PersonName {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.CustomerFromUpdate", (GeneratedSerializer)serializer, 4);
-            generatedDescriptor.n("id", false);
-            generatedDescriptor.n("firstName", false);
-            generatedDescriptor.n("lastName", false);
-            generatedDescriptor.n("contact", true);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("firstName", false);
+            generatedDescriptor.addElement("lastName", false);
+            generatedDescriptor.addElement("contact", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
     }

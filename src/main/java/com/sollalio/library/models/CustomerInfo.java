@@ -468,7 +468,7 @@ public final class CustomerInfo implements Customer {
   public String getEmail() {
     // The value comes from the Customer interface's default display name, computed from this
     // instance.
-    return Customer.CustomerDefaults.displayName(this);
+    return Customer.DefaultImpls.getDisplayName(this);
   }
 
   @Override

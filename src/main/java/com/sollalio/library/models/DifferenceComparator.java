@@ -1,6 +1,6 @@
 package com.sollalio.library.models;
 
-import gc.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 // Orders items by their counted-minus-start difference.

@@ -1,6 +1,6 @@
 package com.sollalio.library.models;
 
-import dates.DateUtils;
+import app.salon.SalonDateTime;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -782,30 +782,23 @@ public final class Forecast {
 
     public final String getFormattedStartDate() {
         String start = dateRange.getStart();
-        DateUtils.DatePatterns.DateFormatter formatter = DateUtils.DatePatterns.Companion;
-        // The start string must match the short-year pattern. The 4 follows the Kotlin
-        // default-argument convention and marks the third argument as defaulted, so the false
-        // passed here is not used.
-        return DateUtils.DatePatterns.DateFormatter.formatDefault(
-                formatter,
+        SalonDateTime.DatePatterns.Companion formatter = SalonDateTime.DatePatterns.Companion;
+        // The start string must match the short-year pattern. The third argument of format is
+        // its default.
+        return formatter.format(
                 formatter.parse(start, formatter.getShortYearDatePattern(), true),
                 formatter.getMediumStyleName(),
-                false,
-                4,
-                null);
+                true);
     }
 
     public final String getFormattedEndDate() {
         String finish = dateRange.getFinish();
-        DateUtils.DatePatterns.DateFormatter formatter = DateUtils.DatePatterns.Companion;
+        SalonDateTime.DatePatterns.Companion formatter = SalonDateTime.DatePatterns.Companion;
         // Same parse and format path as the start date, applied to the finish string.
-        return DateUtils.DatePatterns.DateFormatter.formatDefault(
-                formatter,
+        return formatter.format(
                 formatter.parse(finish, formatter.getShortYearDatePattern(), true),
                 formatter.getMediumStyleName(),
-                false,
-                4,
-                null);
+                true);
     }
 
     public static final class Companion {

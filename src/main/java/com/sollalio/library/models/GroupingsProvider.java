@@ -1,9 +1,9 @@
 package com.sollalio.library.models;
 
-import ec.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import pc.Function0;
-import qc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the ordered list of all inventory groupings.
 final class GroupingsProvider extends Lambda implements Function0<List<? extends Inventory.Grouping>> {

@@ -1,35 +1,35 @@
 package com.sollalio.library.models;
 
 import app.salon.SalonDateTime;
-import dc.Lazy;
-import dc.LazyKt;
-import dc.NoWhenBranchMatchedException;
-import ec.CollectionsKt;
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.ArrayListSerializer;
-import kd.BooleanSerializer;
-import kd.DoubleSerializer;
-import kd.GeneratedSerializer;
-import kd.IntSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
-import zc.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Root of the inventory models; it only nests the serializable record types and holds app-wide
@@ -1430,7 +1430,7 @@ public final class Inventory {
             Intrinsics.checkNotNullParameter(subcategory, "subcategory");
             // Only parts 0 and 1 are used; input without a '/' makes get(1) throw
             // IndexOutOfBoundsException.
-            List parts = StringsKt.split$default(subcategory, new String[]{"/"}, false, 0, 6, null);
+            List parts = StringsKt.split(subcategory, new String[]{"/"}, false, 0);
             String categoryName = (String)parts.get(0);
             String subcategoryName = (String)parts.get(1);
             List<Inventory.Item> result = new ArrayList<>();

@@ -1,17 +1,17 @@
 package com.sollalio.library.models;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,7 +52,7 @@ public final class KioskAppointment {
         // were read; a clear bit sends the mask and descriptor to the check below before any field
         // is assigned
         if (511 != (seen1 & 511)) {
-            PluginExceptionsKt.b(seen1, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 511, $serializer.INSTANCE.getDescriptor());
         }
         this.appointmentId = appointmentId;
         this.apDataId = apDataId;
@@ -84,7 +84,7 @@ public final class KioskAppointment {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -94,15 +94,15 @@ public final class KioskAppointment {
             // appointmentId is "apId", startString is "start", the customer names are "firstName"
             // and "lastName"; renaming a key breaks data already written, renaming a field does
             // not
-            serialClassDesc.n("apId", false);
-            serialClassDesc.n("apDataId", false);
-            serialClassDesc.n("start", false);
-            serialClassDesc.n("serviceName", false);
-            serialClassDesc.n("staffId", false);
-            serialClassDesc.n("staffName", false);
-            serialClassDesc.n("firstName", false);
-            serialClassDesc.n("lastName", false);
-            serialClassDesc.n("customerId", false);
+            serialClassDesc.addElement("apId", false);
+            serialClassDesc.addElement("apDataId", false);
+            serialClassDesc.addElement("start", false);
+            serialClassDesc.addElement("serviceName", false);
+            serialClassDesc.addElement("staffId", false);
+            serialClassDesc.addElement("staffName", false);
+            serialClassDesc.addElement("firstName", false);
+            serialClassDesc.addElement("lastName", false);
+            serialClassDesc.addElement("customerId", false);
             descriptor = serialClassDesc;
         }
 
@@ -127,22 +127,22 @@ public final class KioskAppointment {
             String serviceName;
             String staffName;
             long customerId;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // this branch reads indexes 0 to 8 once, in order, and sets the mask to 511 directly,
             // so it never reports a field missing
-            if (input.r()) {
-                long decodedAppointmentId = input.s(desc, 0);
-                long decodedApDataId = input.s(desc, 1);
-                String decodedStart = input.k(desc, 2);
-                String decodedServiceName = input.k(desc, 3);
-                long decodedStaffId = input.s(desc, 4);
-                String decodedStaffName = input.k(desc, 5);
-                String decodedFirstName = input.k(desc, 6);
-                String decodedLastName = input.k(desc, 7);
+            if (input.decodeSequentially()) {
+                long decodedAppointmentId = input.decodeLongElement(desc, 0);
+                long decodedApDataId = input.decodeLongElement(desc, 1);
+                String decodedStart = input.decodeStringElement(desc, 2);
+                String decodedServiceName = input.decodeStringElement(desc, 3);
+                long decodedStaffId = input.decodeLongElement(desc, 4);
+                String decodedStaffName = input.decodeStringElement(desc, 5);
+                String decodedFirstName = input.decodeStringElement(desc, 6);
+                String decodedLastName = input.decodeStringElement(desc, 7);
                 appointmentId = decodedAppointmentId;
-                customerId = input.s(desc, 8);
+                customerId = input.decodeLongElement(desc, 8);
                 customerLastName = decodedLastName;
                 customerFirstName = decodedFirstName;
                 staffName = decodedStaffName;
@@ -168,45 +168,45 @@ public final class KioskAppointment {
                 // index -1 ends the loop; fields may come in any order, and a repeated index
                 // overwrites the earlier value while its bit stays set
                 while (reading) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            readAppointmentId = input.s(desc, 0);
+                            readAppointmentId = input.decodeLongElement(desc, 0);
                             readMask |= 1;
                             break;
                         case 1:
-                            readApDataId = input.s(desc, 1);
+                            readApDataId = input.decodeLongElement(desc, 1);
                             readMask |= 2;
                             break;
                         case 2:
-                            readStart = input.k(desc, 2);
+                            readStart = input.decodeStringElement(desc, 2);
                             readMask |= 4;
                             break;
                         case 3:
-                            readServiceName = input.k(desc, 3);
+                            readServiceName = input.decodeStringElement(desc, 3);
                             readMask |= 8;
                             break;
                         case 4:
-                            readStaffId = input.s(desc, 4);
+                            readStaffId = input.decodeLongElement(desc, 4);
                             readMask |= 16;
                             break;
                         case 5:
-                            readStaffName = input.k(desc, 5);
+                            readStaffName = input.decodeStringElement(desc, 5);
                             readMask |= 32;
                             break;
                         case 6:
-                            readFirstName = input.k(desc, 6);
+                            readFirstName = input.decodeStringElement(desc, 6);
                             readMask |= 64;
                             break;
                         case 7:
-                            readLastName = input.k(desc, 7);
+                            readLastName = input.decodeStringElement(desc, 7);
                             readMask |= 128;
                             break;
                         case 8:
-                            readCustomerId = input.s(desc, 8);
+                            readCustomerId = input.decodeLongElement(desc, 8);
                             readMask |= 256;
                             break;
                         default:
@@ -228,7 +228,7 @@ public final class KioskAppointment {
                 customerId = pendingCustomerId;
             }
             // ends the composite for both branches before the object is built
-            input.b(desc);
+            input.endStructure(desc);
             return new KioskAppointment(seen, appointmentId, apDataId, startString, serviceName, staffId, staffName, customerFirstName, customerLastName, customerId, (SerializationConstructorMarker) null);
         }
 
@@ -239,14 +239,14 @@ public final class KioskAppointment {
 
         @Override
         public void serialize(Encoder encoder, KioskAppointment value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // write emits all nine indexes, so serialize itself only opens and closes the
             // composite
             KioskAppointment.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -266,22 +266,22 @@ public final class KioskAppointment {
         if (this.apDataId != kioskAppointment.apDataId) {
             return false;
         }
-        if (!Intrinsics.b(this.startString, kioskAppointment.startString)) {
+        if (!Intrinsics.areEqual(this.startString, kioskAppointment.startString)) {
             return false;
         }
-        if (!Intrinsics.b(this.serviceName, kioskAppointment.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, kioskAppointment.serviceName)) {
             return false;
         }
         if (this.staffId != kioskAppointment.staffId) {
             return false;
         }
-        if (!Intrinsics.b(this.staffName, kioskAppointment.staffName)) {
+        if (!Intrinsics.areEqual(this.staffName, kioskAppointment.staffName)) {
             return false;
         }
-        if (!Intrinsics.b(this.customerFirstName, kioskAppointment.customerFirstName)) {
+        if (!Intrinsics.areEqual(this.customerFirstName, kioskAppointment.customerFirstName)) {
             return false;
         }
-        if (!Intrinsics.b(this.customerLastName, kioskAppointment.customerLastName)) {
+        if (!Intrinsics.areEqual(this.customerLastName, kioskAppointment.customerLastName)) {
             return false;
         }
         if (this.customerId != kioskAppointment.customerId) {
@@ -323,14 +323,14 @@ public final class KioskAppointment {
  * strings to the rest
  */
 public static final void write(KioskAppointment self, CompositeEncoder output, SerialDescriptor serialDesc) {
-    output.B(serialDesc, 0, self.appointmentId);
-    output.B(serialDesc, 1, self.apDataId);
-    output.F(serialDesc, 2, self.startString);
-    output.F(serialDesc, 3, self.serviceName);
-    output.B(serialDesc, 4, self.staffId);
-    output.F(serialDesc, 5, self.staffName);
-    output.F(serialDesc, 6, self.customerFirstName);
-    output.F(serialDesc, 7, self.customerLastName);
-    output.B(serialDesc, 8, self.customerId);
+    output.encodeLongElement(serialDesc, 0, self.appointmentId);
+    output.encodeLongElement(serialDesc, 1, self.apDataId);
+    output.encodeStringElement(serialDesc, 2, self.startString);
+    output.encodeStringElement(serialDesc, 3, self.serviceName);
+    output.encodeLongElement(serialDesc, 4, self.staffId);
+    output.encodeStringElement(serialDesc, 5, self.staffName);
+    output.encodeStringElement(serialDesc, 6, self.customerFirstName);
+    output.encodeStringElement(serialDesc, 7, self.customerLastName);
+    output.encodeLongElement(serialDesc, 8, self.customerId);
 }
 }

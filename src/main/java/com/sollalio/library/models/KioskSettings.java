@@ -1,18 +1,18 @@
 package com.sollalio.library.models;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.BooleanSerializer;
-import kd.GeneratedSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +44,7 @@ public final class KioskSettings {
         // five fields use bits 1, 2, 4, 8 and 16, so 31 means all were read; the "image" key is
         // still required even though its value may be null
         if (31 != (seen1 & 31)) {
-            PluginExceptionsKt.b(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
         }
         this.welcomeMessage = welcomeMessage;
         this.successMessage = successMessage;
@@ -68,18 +68,18 @@ public final class KioskSettings {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
             PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.KioskSettings", INSTANCE, 5);
             // the keys differ from the field names: "welcome", "success", "fail", "image", and
             // "pinPresent" for hasSetPin; data already written depends on these strings
-            serialClassDesc.n("welcome", false);
-            serialClassDesc.n("success", false);
-            serialClassDesc.n("fail", false);
-            serialClassDesc.n("image", false);
-            serialClassDesc.n("pinPresent", false);
+            serialClassDesc.addElement("welcome", false);
+            serialClassDesc.addElement("success", false);
+            serialClassDesc.addElement("fail", false);
+            serialClassDesc.addElement("image", false);
+            serialClassDesc.addElement("pinPresent", false);
             descriptor = serialClassDesc;
         }
 
@@ -87,7 +87,7 @@ public final class KioskSettings {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.a;
             // the image path is the only nullable field
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.p(stringSerializer), BooleanSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.a};
         }
 
         @Override
@@ -98,13 +98,13 @@ public final class KioskSettings {
             String failureMessage;
             String imagePath;
             String welcomeMessage;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
-            if (input.r()) {
-                String decodedWelcome = input.k(desc, 0);
-                String decodedSuccess = input.k(desc, 1);
-                String decodedFailure = input.k(desc, 2);
+            CompositeDecoder input = decoder.beginStructure(desc);
+            if (input.decodeSequentially()) {
+                String decodedWelcome = input.decodeStringElement(desc, 0);
+                String decodedSuccess = input.decodeStringElement(desc, 1);
+                String decodedFailure = input.decodeStringElement(desc, 2);
                 welcomeMessage = decodedWelcome;
                 // index 3 alone is read through a call that takes a serializer and a starting
                 // value, here null, so a null image stays null
@@ -112,7 +112,7 @@ public final class KioskSettings {
                 failureMessage = decodedFailure;
                 successMessage = decodedSuccess;
                 seen = 31;
-                hasSetPin = input.i(desc, 4);
+                hasSetPin = input.decodeBooleanElement(desc, 4);
             } else {
                 String readWelcome = null;
                 String readSuccess = null;
@@ -127,14 +127,14 @@ public final class KioskSettings {
                 while (reading) {
                     // -1 ends the loop; a repeated index overwrites the earlier value and keeps
                     // its bit set
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
                                     if (index != 3) {
                                         if (index == 4) {
-                                            readPinPresent = input.i(desc, 4);
+                                            readPinPresent = input.decodeBooleanElement(desc, 4);
                                             readMask |= 16;
                                         } else {
                                             // any index other than -1 and 0 to 4 stops decoding
@@ -147,15 +147,15 @@ public final class KioskSettings {
                                         readMask |= 8;
                                     }
                                 } else {
-                                    readFailure = input.k(desc, 2);
+                                    readFailure = input.decodeStringElement(desc, 2);
                                     readMask |= 4;
                                 }
                             } else {
-                                readSuccess = input.k(desc, 1);
+                                readSuccess = input.decodeStringElement(desc, 1);
                                 readMask |= 2;
                             }
                         } else {
-                            readWelcome = input.k(desc, 0);
+                            readWelcome = input.decodeStringElement(desc, 0);
                             readMask |= 1;
                         }
                     } else {
@@ -169,7 +169,7 @@ public final class KioskSettings {
                 successMessage = readSuccess;
                 welcomeMessage = readWelcome;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new KioskSettings(seen, welcomeMessage, successMessage, failureMessage, imagePath, hasSetPin, (SerializationConstructorMarker) null);
         }
 
@@ -180,13 +180,13 @@ public final class KioskSettings {
 
         @Override
         public void serialize(Encoder encoder, KioskSettings value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // write emits indexes 0 to 4, so serialize only opens and closes the composite
             KioskSettings.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -199,17 +199,17 @@ public final class KioskSettings {
             return false;
         }
         KioskSettings kioskSettings = (KioskSettings) obj;
-        if (!Intrinsics.b(this.welcomeMessage, kioskSettings.welcomeMessage)) {
+        if (!Intrinsics.areEqual(this.welcomeMessage, kioskSettings.welcomeMessage)) {
             return false;
         }
-        if (!Intrinsics.b(this.successMessage, kioskSettings.successMessage)) {
+        if (!Intrinsics.areEqual(this.successMessage, kioskSettings.successMessage)) {
             return false;
         }
-        if (!Intrinsics.b(this.failureMessage, kioskSettings.failureMessage)) {
+        if (!Intrinsics.areEqual(this.failureMessage, kioskSettings.failureMessage)) {
             return false;
         }
         // imagePath may be null on either side
-        if (!Intrinsics.b(this.imagePath, kioskSettings.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, kioskSettings.imagePath)) {
             return false;
         }
         if (this.hasSetPin != kioskSettings.hasSetPin) {
@@ -242,12 +242,12 @@ public final class KioskSettings {
     }
 
 public static final void write(KioskSettings self, CompositeEncoder output, SerialDescriptor serialDesc) {
-    output.F(serialDesc, 0, self.welcomeMessage);
-    output.F(serialDesc, 1, self.successMessage);
-    output.F(serialDesc, 2, self.failureMessage);
+    output.encodeStringElement(serialDesc, 0, self.welcomeMessage);
+    output.encodeStringElement(serialDesc, 1, self.successMessage);
+    output.encodeStringElement(serialDesc, 2, self.failureMessage);
     // imagePath is written with a serializer alongside the value because it may be null; the other
     // strings are passed bare
     output.e(serialDesc, 3, StringSerializer.a, self.imagePath);
-    output.C(serialDesc, 4, self.hasSetPin);
+    output.encodeBooleanElement(serialDesc, 4, self.hasSetPin);
 }
 }

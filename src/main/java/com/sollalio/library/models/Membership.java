@@ -1,17 +1,17 @@
 package com.sollalio.library.models;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.salon.SalonDateTime;
-import kd.GeneratedSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,7 +43,7 @@ public final class Membership implements PricedItem {
     public Membership(int seen1, String name, String serialNumber, String expiration, SerializationConstructorMarker serializationConstructorMarker) {
         // three fields use bits 1, 2 and 4, so 7 means all were read; there are no defaults
         if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.b(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.name = name;
         this.serialNumber = serialNumber;
@@ -63,16 +63,16 @@ public final class Membership implements PricedItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
             PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.Membership", INSTANCE, 3);
             // "serialnum" is all lower case here while Membership2 uses "serialNum"; keys are
             // matched as written
-            serialClassDesc.n("name", false);
-            serialClassDesc.n("serialnum", false);
-            serialClassDesc.n("expDate", false);
+            serialClassDesc.addElement("name", false);
+            serialClassDesc.addElement("serialnum", false);
+            serialClassDesc.addElement("expDate", false);
             descriptor = serialClassDesc;
         }
 
@@ -88,14 +88,14 @@ public final class Membership implements PricedItem {
             String name;
             String serialNumber;
             String expiration;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // this branch reads indexes 0, 1 and 2 in order and sets the mask to 7 directly
-            if (input.r()) {
-                String decodedName = input.k(desc, 0);
-                String decodedSerialNumber = input.k(desc, 1);
-                expiration = input.k(desc, 2);
+            if (input.decodeSequentially()) {
+                String decodedName = input.decodeStringElement(desc, 0);
+                String decodedSerialNumber = input.decodeStringElement(desc, 1);
+                expiration = input.decodeStringElement(desc, 2);
                 serialNumber = decodedSerialNumber;
                 seen = 7;
                 name = decodedName;
@@ -106,19 +106,19 @@ public final class Membership implements PricedItem {
                 boolean reading = true;
                 int readMask = 0;
                 while (reading) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     // -1 ends the loop; a repeated key overwrites the earlier value, and a missing
                     // key leaves null with its bit clear
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readName = input.k(desc, 0);
+                        readName = input.decodeStringElement(desc, 0);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readSerialNumber = input.k(desc, 1);
+                        readSerialNumber = input.decodeStringElement(desc, 1);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readExpiration = input.k(desc, 2);
+                        readExpiration = input.decodeStringElement(desc, 2);
                         readMask |= 4;
                     } else {
                         // any index other than -1 and 0 to 2 stops decoding
@@ -130,7 +130,7 @@ public final class Membership implements PricedItem {
                 expiration = readExpiration;
                 seen = readMask;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new Membership(seen, name, serialNumber, expiration, (SerializationConstructorMarker) null);
         }
 
@@ -141,12 +141,12 @@ public final class Membership implements PricedItem {
 
         @Override
         public void serialize(Encoder encoder, Membership value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Membership.write(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -168,7 +168,7 @@ public final class Membership implements PricedItem {
         if (!(this.expiration.length() > 0)) {
             return null;
         }
-        SalonDateTime.DatePatterns.DateFormatter dateFormatter = SalonDateTime.DatePatterns.Companion;
+        SalonDateTime.DatePatterns.Companion dateFormatter = SalonDateTime.DatePatterns.Companion;
         return dateFormatter.parse(this.expiration, dateFormatter.getUsDatePattern(), true);
     }
 
@@ -181,13 +181,13 @@ public final class Membership implements PricedItem {
             return false;
         }
         Membership membership = (Membership) obj;
-        if (!Intrinsics.b(getName(), membership.getName())) {
+        if (!Intrinsics.areEqual(getName(), membership.getName())) {
             return false;
         }
-        if (!Intrinsics.b(getSerialNumber(), membership.getSerialNumber())) {
+        if (!Intrinsics.areEqual(getSerialNumber(), membership.getSerialNumber())) {
             return false;
         }
-        if (!Intrinsics.b(this.expiration, membership.expiration)) {
+        if (!Intrinsics.areEqual(this.expiration, membership.expiration)) {
             return false;
         }
         return true;
@@ -215,8 +215,8 @@ public final class Membership implements PricedItem {
  * indexes 0 to 2 must match the descriptor order
  */
 public static final void write(Membership self, CompositeEncoder output, SerialDescriptor serialDesc) {
-    output.F(serialDesc, 0, self.getName());
-    output.F(serialDesc, 1, self.getSerialNumber());
-    output.F(serialDesc, 2, self.expiration);
+    output.encodeStringElement(serialDesc, 0, self.getName());
+    output.encodeStringElement(serialDesc, 1, self.getSerialNumber());
+    output.encodeStringElement(serialDesc, 2, self.expiration);
 }
 }

@@ -1,6 +1,6 @@
 package com.sollalio.library.models;
 
-import datetime.DateTime;
+import app.salon.SalonDateTime;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -165,7 +165,7 @@ public final class Message {
      * Parses receivedIso with the pattern "yyyy-MM-dd HH:mm", so the stored string must have
      * exactly that shape despite its name.
      */
-    public final DateTime getReceivedDateTime() {
+    public final SalonDateTime getReceivedDateTime() {
         String received = this.receivedIso;
         if (received == null) {
             // A missing received value falls back to this fixed timestamp instead of returning
@@ -173,8 +173,8 @@ public final class Message {
             received = "2001-01-01 13:00";
         }
 
-        return DateTime.DatePatterns.DateFormatter.parse$default(DateTime.DatePatterns.Companion, received,
-                "yyyy-MM-dd HH:mm", false, 4, null);
+        return SalonDateTime.DatePatterns.Companion.parse(received,
+                "yyyy-MM-dd HH:mm", true);
     }
 
     /**

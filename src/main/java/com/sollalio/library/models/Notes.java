@@ -5,20 +5,20 @@ import java.util.List;
 
 import app.salon.FlowUtilsKt;
 import app.salon.TextFormatter;
-import collections.CollectionsKt;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
-import text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -99,11 +99,11 @@ public final class Notes {
      * once.
      */
     public final String getAppointmentNote() {
-        return FlowUtilsKt.safeUrlDecode(TextFormatter.instance, appointmentNote);
+        return FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, appointmentNote);
     }
 
     public final String getAppointmentDataNote() {
-        return FlowUtilsKt.safeUrlDecode(TextFormatter.instance, appointmentDataNote);
+        return FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, appointmentDataNote);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class Notes {
      * Note:\nPaid".
      */
     public final String getCombinedNotes() {
-        Iterable iterable = CollectionsKt.g(getAppointmentNote(), getAppointmentDataNote(), getCustomerNote(), getTicketNote());
+        Iterable iterable = CollectionsKt.listOf(getAppointmentNote(), getAppointmentDataNote(), getCustomerNote(), getTicketNote());
         ArrayList list = new ArrayList();
         for (Object note : iterable) {
             Object text;
@@ -143,15 +143,15 @@ public final class Notes {
         if (!StringsKt.isBlank(getTicketNote())) {
             list1.add(Intrinsics.stringPlus("Ticket Note:\n", getTicketNote()));
         }
-        return CollectionsKt.joinToString$default(list1, "\n\n", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(list1, "\n\n", "", "", -1, "...", null);
     }
 
     public final String getCustomerNote() {
-        return FlowUtilsKt.safeUrlDecode(TextFormatter.instance, customerNote);
+        return FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, customerNote);
     }
 
     public final String getTicketNote() {
-        return FlowUtilsKt.safeUrlDecode(TextFormatter.instance, ticketNote);
+        return FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, ticketNote);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class Notes {
      * exactly one note is non-blank.
      */
     public final String getNotesTitle() {
-        Iterable iterable = CollectionsKt.g(getAppointmentNote(), getAppointmentDataNote(), getCustomerNote(), getTicketNote());
+        Iterable iterable = CollectionsKt.listOf(getAppointmentNote(), getAppointmentDataNote(), getCustomerNote(), getTicketNote());
         ArrayList list = new ArrayList();
         for (Object note : iterable) {
             Object text;

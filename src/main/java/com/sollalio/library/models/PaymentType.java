@@ -61,9 +61,9 @@ public final class PaymentType {
             int id;
             String name;
             boolean verify;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // In sequential mode every element is read in index order. The mask is therefore set
             // straight to 15 (bits 0 to 3) instead of being built up.
             boolean sequential = composite.decodeSequentially();
@@ -86,7 +86,7 @@ public final class PaymentType {
                 // quickId 4, verify 8. An index of -1 ends the loop, and any index above 3 throws
                 // UnknownFieldException. A repeated index overwrites the earlier value.
                 while (reading) {
-                    int index = composite.q(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
@@ -121,10 +121,10 @@ public final class PaymentType {
 
         @Override
         public void serialize(Encoder encoder, PaymentType paymentType) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(paymentType, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(paymentType, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             PaymentType.writeSelf(paymentType, composite, desc);
             composite.endStructure(desc);
         }
@@ -164,9 +164,9 @@ public final class PaymentType {
     }
 
     public static final void writeSelf(PaymentType paymentType, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(paymentType, "self");
-        Intrinsics.f(compositeEncoder, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(paymentType, "self");
+        Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         compositeEncoder.encodeIntElement(serialDescriptor, 0, paymentType.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, paymentType.name);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, paymentType.quickId);

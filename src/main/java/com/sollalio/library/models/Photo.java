@@ -1,6 +1,6 @@
 package com.sollalio.library.models;
 
-import datetime.AppDateTime;
+import app.salon.SalonDateTime;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -58,7 +58,7 @@ public final class Photo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element in index order. type is the only element that is
             // never null, and it uses StringSerializer directly.
-            return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -67,9 +67,9 @@ public final class Photo {
             Object name;
             Object url;
             int mask;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int typeIndex = 4;
             Object key = null;
             String type = null;
@@ -77,10 +77,10 @@ public final class Photo {
             // as it is rather than replaced by a default.
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                Object decodedKey = composite.m(desc, 0, stringSerializer, null);
-                lastModified = composite.m(desc, 1, stringSerializer, null);
-                name = composite.m(desc, 2, stringSerializer, null);
-                url = composite.m(desc, 3, stringSerializer, null);
+                Object decodedKey = composite.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+                lastModified = composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                name = composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                url = composite.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
                 type = composite.decodeStringElement(desc, 4);
                 key = decodedKey;
                 mask = 31;
@@ -94,20 +94,20 @@ public final class Photo {
                 // element that is not seen leaves its bit clear, so the constructor applies its
                 // default. Any index above 4 throws UnknownFieldException.
                 while (reading) {
-                    int index = composite.q(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        key = composite.m(desc, 0, StringSerializer.INSTANCE, key);
+                        key = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readLastModified = composite.m(desc, 1, StringSerializer.INSTANCE, readLastModified);
+                        readLastModified = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, readLastModified);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readName = composite.m(desc, 2, StringSerializer.INSTANCE, readName);
+                        readName = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, readName);
                         readMask |= 4;
                     } else if (index == 3) {
-                        readUrl = composite.m(desc, 3, StringSerializer.INSTANCE, readUrl);
+                        readUrl = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, readUrl);
                         readMask |= 8;
                     } else if (index == typeIndex) {
                         type = composite.decodeStringElement(desc, typeIndex);
@@ -132,10 +132,10 @@ public final class Photo {
 
         @Override
         public void serialize(Encoder encoder, Photo photo) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(photo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(photo, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Photo.writeSelf(photo, composite, desc);
             composite.endStructure(desc);
         }
@@ -210,20 +210,20 @@ public final class Photo {
      * equal photo.
      */
     public static final void writeSelf(Photo photo, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(photo, "self");
-        Intrinsics.f(compositeEncoder, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(photo, "self");
+        Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || photo.key != null) {
-            compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, photo.key);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photo.key);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || photo.lastModified != null) {
-            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, photo.lastModified);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, photo.lastModified);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || photo.name != null) {
-            compositeEncoder.e(serialDescriptor, 2, StringSerializer.INSTANCE, photo.name);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, photo.name);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || photo.url != null) {
-            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, photo.url);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, photo.url);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(photo.type, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, photo.type);
@@ -234,9 +234,9 @@ public final class Photo {
      * Returns the current time, not null, when lastModified is null. A non-null value is parsed
      * with the short-year date pattern.
      */
-    public final AppDateTime parseLastModified() {
+    public final SalonDateTime parseLastModified() {
         String lastModified = this.lastModified;
-        return lastModified != null ? AppDateTime.DatePatterns.Companion.parse(lastModified, AppDateTime.DatePatterns.Companion.getShortYearDatePattern(), true) : AppDateTime.Companion.now();
+        return lastModified != null ? SalonDateTime.DatePatterns.Companion.parse(lastModified, SalonDateTime.DatePatterns.Companion.getShortYearDatePattern(), true) : SalonDateTime.Companion.now();
     }
 
     public final String getKey() {
@@ -256,7 +256,7 @@ public final class Photo {
     }
 
     public final void setType(String type) {
-        Intrinsics.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

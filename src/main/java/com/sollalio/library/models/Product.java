@@ -4,7 +4,6 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.salon.DateStringParser;
 import app.salon.SalonDateTime;
 
 import kotlin.collections.CollectionsKt;
@@ -110,11 +109,11 @@ public final class Product {
         private final String dateString;
         /**
          * The sale date string is parsed on every call rather than stored. The result depends
-         * entirely on DateStringParser.parseLongDate.
+         * entirely on the am/pm date-time pattern.
          */
         @Override
         public SalonDateTime getTotal() {
-            return DateStringParser.parseLongDate(SalonDateTime.Companion, this.dateString);
+            return SalonDateTime.DatePatterns.Companion.parse(this.dateString, SalonDateTime.DatePatterns.Companion.getAmPmDateTimePattern(), true);
         }
 
         private final String name;

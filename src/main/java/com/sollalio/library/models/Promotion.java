@@ -64,7 +64,7 @@ public final class Promotion implements NamedItem {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The three long elements share one serializer instance. Entries 4 and 5 carry the
             // nullable amount and type.
-            return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, longSerializer, longSerializer, BuiltinSerializersKt.p(DoubleSerializer.INSTANCE), BuiltinSerializersKt.p(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -76,9 +76,9 @@ public final class Promotion implements NamedItem {
             String discountTypeName;
             Object discountAmount;
             Object discountType;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean sequential = composite.decodeSequentially();
             String name = null;
             // Sequential mode reads all seven elements in index order. The mask is therefore set
@@ -88,8 +88,8 @@ public final class Promotion implements NamedItem {
                 String decodedName = composite.decodeStringElement(desc, 1);
                 long decodedStaffId = composite.decodeLongElement(desc, 2);
                 long decodedDiscountId = composite.decodeLongElement(desc, 3);
-                Object decodedAmount = composite.m(desc, 4, DoubleSerializer.INSTANCE, null);
-                Object decodedType = composite.m(desc, 5, IntSerializer.INSTANCE, null);
+                Object decodedAmount = composite.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, null);
+                Object decodedType = composite.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, null);
                 id = decodedId;
                 name = decodedName;
                 staffId = decodedStaffId;
@@ -111,7 +111,7 @@ public final class Promotion implements NamedItem {
                 // complete read gives 1+2+4+8+16+32+64 = 127. An index of -1 ends the loop, and
                 // any other unknown index throws UnknownFieldException.
                 while (reading) {
-                    int index = composite.q(desc);
+                    int index = composite.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -133,11 +133,11 @@ public final class Promotion implements NamedItem {
                             readMask |= 8;
                             break;
                         case 4:
-                            readAmount = composite.m(desc, 4, DoubleSerializer.INSTANCE, readAmount);
+                            readAmount = composite.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, readAmount);
                             readMask |= 16;
                             break;
                         case 5:
-                            readType = composite.m(desc, 5, IntSerializer.INSTANCE, readType);
+                            readType = composite.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, readType);
                             readMask |= 32;
                             break;
                         case 6:
@@ -169,10 +169,10 @@ public final class Promotion implements NamedItem {
 
         @Override
         public void serialize(Encoder encoder, Promotion promotion) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(promotion, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(promotion, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Promotion.writeSelf(promotion, composite, desc);
             composite.endStructure(desc);
         }
@@ -225,15 +225,15 @@ public final class Promotion implements NamedItem {
      * default. This matches the check for a full 127 mask when the object is read back.
      */
     public static final void writeSelf(Promotion promotion, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(promotion, "self");
-        Intrinsics.f(compositeEncoder, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(promotion, "self");
+        Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         compositeEncoder.encodeLongElement(serialDescriptor, 0, promotion.getId());
         compositeEncoder.encodeStringElement(serialDescriptor, 1, promotion.getName());
         compositeEncoder.encodeLongElement(serialDescriptor, 2, promotion.staffId);
         compositeEncoder.encodeLongElement(serialDescriptor, 3, promotion.discountId);
-        compositeEncoder.e(serialDescriptor, 4, DoubleSerializer.INSTANCE, promotion.discountAmount);
-        compositeEncoder.e(serialDescriptor, 5, IntSerializer.INSTANCE, promotion.discountType);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, promotion.discountAmount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, promotion.discountType);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, promotion.discountTypeName);
     }
 
@@ -307,8 +307,8 @@ public final class Promotion implements NamedItem {
      * and discountTypeName are the String values that hashCode dereferences.
      */
     public Promotion(long id, String name, long staffId, long discountId, Double discountAmount, Integer discountType, String discountTypeName) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(discountTypeName, "discountTypeName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(discountTypeName, "discountTypeName");
         this.id = id;
         this.name = name;
         this.staffId = staffId;

@@ -1,11 +1,11 @@
 package com.sollalio.library.models;
 
-import kd.d1_2;
-import kd.e1_2;
-import kd.h0_2;
-import kd.o1_2;
-import kd.s0_2;
-import kd.s1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * ticketId. The descriptor, write$Self, deserialize and childSerializers must all keep this same
  * order.
  */
-@gd.e_2
+@kotlinx.serialization.Serializable
 public final class PurePrivilege$Request {
 
     public static final Companion Companion = new Companion(null);
@@ -41,12 +41,12 @@ public final class PurePrivilege$Request {
                                       String emailAddress, int gmt, String httpPath, String httpPort,
                                       String httpUrl, String programId, String programKey,
                                       String programNumber, String siteNumber, long staffId,
-                                      Long ticketId, o1_2 serializationConstructorMarker) {
+                                      Long ticketId, SerializationConstructorMarker serializationConstructorMarker) {
         // 0x1FFF (8191) has bits 0 to 12 set, one for each required field. If any of these bits is
         // clear in seen, d1_2.b receives the seen mask, the required mask and the descriptor
         // before any field is assigned.
         if (0x1FFF != (seen & 0x1FFF)) {
-            d1_2.b(seen, 0x1FFF, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1FFF, $serializer.INSTANCE.getDescriptor());
         }
         this.amount = amount;
         this.cardNumber = cardNumber;
@@ -75,26 +75,26 @@ public final class PurePrivilege$Request {
      * Elements 0 to 12 are always written, in index order. The sequential branch of deserialize
      * reads them back in that same order, so their indices must match the descriptor.
      */
-    public static final void write$Self(PurePrivilege$Request self, jd.d_2 output, SerialDescriptor serialDesc) {
-        qc.s_2.f(self, "self");
-        qc.s_2.f(output, "output");
-        qc.s_2.f(serialDesc, "serialDesc");
+    public static final void write$Self(PurePrivilege$Request self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean writeTicketId;
-        output.v(serialDesc, 0, self.amount);
-        output.F(serialDesc, 1, self.cardNumber);
-        output.B(serialDesc, 2, self.comId);
-        output.F(serialDesc, 3, self.emailAddress);
-        output.A(serialDesc, 4, self.gmt);
-        output.F(serialDesc, 5, self.httpPath);
-        output.F(serialDesc, 6, self.httpPort);
-        output.F(serialDesc, 7, self.httpUrl);
-        output.F(serialDesc, 8, self.programId);
-        output.F(serialDesc, 9, self.programKey);
-        output.F(serialDesc, 10, self.programNumber);
-        output.F(serialDesc, 11, self.siteNumber);
-        output.B(serialDesc, 12, self.staffId);
+        output.encodeDoubleElement(serialDesc, 0, self.amount);
+        output.encodeStringElement(serialDesc, 1, self.cardNumber);
+        output.encodeLongElement(serialDesc, 2, self.comId);
+        output.encodeStringElement(serialDesc, 3, self.emailAddress);
+        output.encodeIntElement(serialDesc, 4, self.gmt);
+        output.encodeStringElement(serialDesc, 5, self.httpPath);
+        output.encodeStringElement(serialDesc, 6, self.httpPort);
+        output.encodeStringElement(serialDesc, 7, self.httpUrl);
+        output.encodeStringElement(serialDesc, 8, self.programId);
+        output.encodeStringElement(serialDesc, 9, self.programKey);
+        output.encodeStringElement(serialDesc, 10, self.programNumber);
+        output.encodeStringElement(serialDesc, 11, self.siteNumber);
+        output.encodeLongElement(serialDesc, 12, self.staffId);
         // ticketId is optional: written only when set or when defaults are to be encoded
-        if (!output.p(serialDesc, 13) && self.ticketId == null) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 13) && self.ticketId == null) {
             writeTicketId = false;
         } else {
             writeTicketId = true;
@@ -103,7 +103,7 @@ public final class PurePrivilege$Request {
         // A null ticketId is still written when output.p(serialDesc, 13) is true, so the encoder
         // then receives an explicit null.
         if (writeTicketId) {
-            output.e(serialDesc, 13, s0_2.a, self.ticketId);
+            output.e(serialDesc, 13, LongSerializer.INSTANCE, self.ticketId);
         }
 
     }
@@ -132,33 +132,33 @@ public final class PurePrivilege$Request {
         } else {
             PurePrivilege$Request request = (PurePrivilege$Request)o;
             // Checks the same fourteen fields as hashCode and returns false at the first mismatch.
-            if (!qc.s_2.b(this.amount, request.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, request.amount)) {
                 return false;
-            } else if (!qc.s_2.b(this.cardNumber, request.cardNumber)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, request.cardNumber)) {
                 return false;
             } else if (this.comId != request.comId) {
                 return false;
-            } else if (!qc.s_2.b(this.emailAddress, request.emailAddress)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emailAddress, request.emailAddress)) {
                 return false;
             } else if (this.gmt != request.gmt) {
                 return false;
-            } else if (!qc.s_2.b(this.httpPath, request.httpPath)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.httpPath, request.httpPath)) {
                 return false;
-            } else if (!qc.s_2.b(this.httpPort, request.httpPort)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.httpPort, request.httpPort)) {
                 return false;
-            } else if (!qc.s_2.b(this.httpUrl, request.httpUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.httpUrl, request.httpUrl)) {
                 return false;
-            } else if (!qc.s_2.b(this.programId, request.programId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.programId, request.programId)) {
                 return false;
-            } else if (!qc.s_2.b(this.programKey, request.programKey)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.programKey, request.programKey)) {
                 return false;
-            } else if (!qc.s_2.b(this.programNumber, request.programNumber)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.programNumber, request.programNumber)) {
                 return false;
-            } else if (!qc.s_2.b(this.siteNumber, request.siteNumber)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteNumber, request.siteNumber)) {
                 return false;
             } else if (this.staffId != request.staffId) {
                 return false;
-            } else if (!qc.s_2.b(this.ticketId, request.ticketId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketId, request.ticketId)) {
                 return false;
             }
         }
@@ -174,7 +174,7 @@ public final class PurePrivilege$Request {
          * The marker is unused. This overload only delegates to the private constructor so the
          * static Companion field can be built with null.
          */
-        public Companion(qc.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -183,7 +183,7 @@ public final class PurePrivilege$Request {
         }
     }
 
-    public static final class $serializer implements kd.y_2<PurePrivilege$Request> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PurePrivilege$Request> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -194,17 +194,17 @@ public final class PurePrivilege$Request {
         @Override
         public KSerializer<?>[] childSerializers() {
             // There is one serializer per element, indices 0 to 13, in descriptor order. Only the
-            // last entry, for the Long ticketId, is wrapped by hd.a_2.p.
-            KSerializer[] serializers = new KSerializer[]{kd.s_2.a, s1_2.a, s0_2.a, s1_2.a, h0_2.a, s1_2.a, s1_2.a, s1_2.a, s1_2.a, s1_2.a, s1_2.a, s1_2.a, s0_2.a, hd.a_2.p(s0_2.a)};
+            // last entry, for the Long ticketId, is wrapped by kotlinx.serialization.builtins.BuiltinSerializersKt.p.
+            KSerializer[] serializers = new KSerializer[]{kotlinx.serialization.internal.DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
 
             return serializers;
         }
 
         @Override
         public PurePrivilege$Request deserialize(Decoder decoder) {
-            qc.s_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = this.getDescriptor();
-            jd.c_2 input = decoder.a(localDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(localDescriptor);
             double amount;
             String cardNumber;
             long comId;
@@ -222,21 +222,21 @@ public final class PurePrivilege$Request {
             int seen;
             // When input.r() is true, all fourteen elements are read in index order without asking
             // for indices. seen is then set to 16383 (0x3FFF), marking every field present.
-            if (input.r()) {
-                amount = input.u(localDescriptor, 0);
-                cardNumber = input.k(localDescriptor, 1);
-                comId = input.s(localDescriptor, 2);
-                emailAddress = input.k(localDescriptor, 3);
-                gmt = input.x(localDescriptor, 4);
-                httpPath = input.k(localDescriptor, 5);
-                httpPort = input.k(localDescriptor, 6);
-                httpUrl = input.k(localDescriptor, 7);
-                programId = input.k(localDescriptor, 8);
-                programKey = input.k(localDescriptor, 9);
-                programNumber = input.k(localDescriptor, 10);
-                siteNumber = input.k(localDescriptor, 11);
-                staffId = input.s(localDescriptor, 12);
-                ticketId = input.m(localDescriptor, 13, s0_2.a, null);
+            if (input.decodeSequentially()) {
+                amount = input.decodeDoubleElement(localDescriptor, 0);
+                cardNumber = input.decodeStringElement(localDescriptor, 1);
+                comId = input.decodeLongElement(localDescriptor, 2);
+                emailAddress = input.decodeStringElement(localDescriptor, 3);
+                gmt = input.decodeIntElement(localDescriptor, 4);
+                httpPath = input.decodeStringElement(localDescriptor, 5);
+                httpPort = input.decodeStringElement(localDescriptor, 6);
+                httpUrl = input.decodeStringElement(localDescriptor, 7);
+                programId = input.decodeStringElement(localDescriptor, 8);
+                programKey = input.decodeStringElement(localDescriptor, 9);
+                programNumber = input.decodeStringElement(localDescriptor, 10);
+                siteNumber = input.decodeStringElement(localDescriptor, 11);
+                staffId = input.decodeLongElement(localDescriptor, 12);
+                ticketId = input.m(localDescriptor, 13, LongSerializer.INSTANCE, null);
                 seen = 16383;
             } else {
                 // Fields start at 0 or null, and a bit is set only when its index arrives. A
@@ -259,80 +259,80 @@ public final class PurePrivilege$Request {
                 seen = 0;
 
                 while (reading) {
-                    // -1 ends the loop. An index outside 0 to 13 throws gd.j_2 with that index
+                    // -1 ends the loop. An index outside 0 to 13 throws kotlinx.serialization.UnknownFieldException with that index
                     // instead of being skipped.
-                    int index = input.q(localDescriptor);
+                    int index = input.decodeElementIndex(localDescriptor);
 
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            amount = input.u(localDescriptor, 0);
+                            amount = input.decodeDoubleElement(localDescriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            cardNumber = input.k(localDescriptor, 1);
+                            cardNumber = input.decodeStringElement(localDescriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            comId = input.s(localDescriptor, 2);
+                            comId = input.decodeLongElement(localDescriptor, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            emailAddress = input.k(localDescriptor, 3);
+                            emailAddress = input.decodeStringElement(localDescriptor, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            gmt = input.x(localDescriptor, 4);
+                            gmt = input.decodeIntElement(localDescriptor, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            httpPath = input.k(localDescriptor, 5);
+                            httpPath = input.decodeStringElement(localDescriptor, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            httpPort = input.k(localDescriptor, 6);
+                            httpPort = input.decodeStringElement(localDescriptor, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            httpUrl = input.k(localDescriptor, 7);
+                            httpUrl = input.decodeStringElement(localDescriptor, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            programId = input.k(localDescriptor, 8);
+                            programId = input.decodeStringElement(localDescriptor, 8);
                             seen |= 256;
                             break;
                         case 9:
-                            programKey = input.k(localDescriptor, 9);
+                            programKey = input.decodeStringElement(localDescriptor, 9);
                             seen |= 512;
                             break;
                         case 10:
-                            programNumber = input.k(localDescriptor, 10);
+                            programNumber = input.decodeStringElement(localDescriptor, 10);
                             seen |= 1024;
                             break;
                         case 11:
-                            siteNumber = input.k(localDescriptor, 11);
+                            siteNumber = input.decodeStringElement(localDescriptor, 11);
                             seen |= 2048;
                             break;
                         case 12:
-                            staffId = input.s(localDescriptor, 12);
+                            staffId = input.decodeLongElement(localDescriptor, 12);
                             seen |= 4096;
                             break;
                         case 13:
                             // The ticketId read so far is passed in, so a repeated index 13
                             // receives the earlier value.
-                            ticketId = input.m(localDescriptor, 13, s0_2.a, ticketId);
+                            ticketId = input.m(localDescriptor, 13, LongSerializer.INSTANCE, ticketId);
                             seen |= 8192;
                             break;
                         default:
-                            throw new gd.j_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
 
             // Called once on both paths, and only after every element has been read.
-            input.b(localDescriptor);
+            input.endStructure(localDescriptor);
 
             // ticketId is null here unless index 13 was read, and the constructor also keeps it
             // null when bit 13 is clear.
@@ -341,18 +341,18 @@ public final class PurePrivilege$Request {
 
         @Override
         public void serialize(Encoder encoder, PurePrivilege$Request value) {
-            qc.s_2.f(encoder, "encoder");
-            qc.s_2.f(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor localDescriptor = this.getDescriptor();
-            jd.d_2 output = encoder.a(localDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(localDescriptor);
             // output.b is called only after write$Self has written every element.
             PurePrivilege$Request.write$Self(value, output, localDescriptor);
-            output.b(localDescriptor);
+            output.endStructure(localDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return kd.y_2.a_2.a(this);
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -361,7 +361,7 @@ public final class PurePrivilege$Request {
             // The descriptor has fourteen elements, and the serial name uses '.' where the Java
             // class name has '$'. The order of the n calls fixes each name's index. Only ticketId
             // is passed true, matching the one field the constructor treats as optional.
-            e1_2 serialDescriptor = new e1_2("com.sollalio.library.models.PurePrivilege.Request", (kd.y_2)serializer, 14);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.PurePrivilege.Request", (kotlinx.serialization.internal.GeneratedSerializer)serializer, 14);
             serialDescriptor.n("amount", false);
             serialDescriptor.n("cardNumber", false);
             serialDescriptor.n("comId", false);

@@ -1,9 +1,9 @@
 package com.sollalio.library.models;
 
-import kd.d1_2;
-import kd.e1_2;
-import kd.h0_2;
-import kd.o1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * All three int fields are optional. Each is omitted on write when it is zero and defaults to 0
  * when absent on read, so a zero value comes back as 0 either way.
  */
-@gd.e_2
+@kotlinx.serialization.Serializable
 public final class PurePrivilege$Response {
     public static final Companion Companion = new Companion(null);
     private final int units;
@@ -25,15 +25,15 @@ public final class PurePrivilege$Response {
      * Mask 7 (bits 0, 1 and 2) replaces every argument, giving units = earned = total = 0.
      */
     public PurePrivilege$Response() {
-        this(0, 0, 0, 7, (qc.k_2) null);
+        this(0, 0, 0, 7, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 
     // Serialization constructor
     public PurePrivilege$Response(int seen, int units, int earned, int total,
-                                      o1_2 serializationConstructorMarker) {
+                                      SerializationConstructorMarker serializationConstructorMarker) {
         // No element is required, so the required mask is 0.
         if (0x0 != (seen & 0)) {
-            d1_2.b(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
         }
         // A clear bit yields 0, the same value write$Self skips. After reading, an omitted field
         // and a zero field cannot be told apart.
@@ -55,22 +55,22 @@ public final class PurePrivilege$Response {
         }
     }
 
-    public static final void write$Self(PurePrivilege$Response self, jd.d_2 output, SerialDescriptor serialDesc) {
-        qc.s_2.f(self, "self");
-        qc.s_2.f(output, "output");
-        qc.s_2.f(serialDesc, "serialDesc");
+    public static final void write$Self(PurePrivilege$Response self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A zero field is written only when output.p for its index is true. Nonzero values are
         // always written.
-        if (output.p(serialDesc, 0) || self.units != 0) {
-            output.A(serialDesc, 0, self.units);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.units != 0) {
+            output.encodeIntElement(serialDesc, 0, self.units);
         }
 
-        if (output.p(serialDesc, 1) || self.earned != 0) {
-            output.A(serialDesc, 1, self.earned);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.earned != 0) {
+            output.encodeIntElement(serialDesc, 1, self.earned);
         }
 
-        if (output.p(serialDesc, 2) || self.total != 0) {
-            output.A(serialDesc, 2, self.total);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.total != 0) {
+            output.encodeIntElement(serialDesc, 2, self.total);
         }
     }
 
@@ -82,7 +82,7 @@ public final class PurePrivilege$Response {
     }
 
     // Replaces every argument whose bit is set in mask with 0
-    public PurePrivilege$Response(int units, int earned, int total, int mask, qc.k_2 marker) {
+    public PurePrivilege$Response(int units, int earned, int total, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 0 is units, bit 1 is earned and bit 2 is total. For example, (5, 6, 7, 2, null)
         // yields units=5, earned=0, total=7.
         this((mask & 1) != 0 ? 0 : units, (mask & 2) != 0 ? 0 : earned, (mask & 4) != 0 ? 0 : total);
@@ -127,7 +127,7 @@ public final class PurePrivilege$Response {
         /**
          * The marker is unused. This overload only delegates to the private constructor.
          */
-        public Companion(qc.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -136,7 +136,7 @@ public final class PurePrivilege$Response {
         }
     }
 
-    public static final class $serializer implements kd.y_2<PurePrivilege$Response> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PurePrivilege$Response> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -146,16 +146,16 @@ public final class PurePrivilege$Response {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[]{h0_2.a, h0_2
-                    .a, h0_2.a};
+            KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, IntSerializer
+                    .a, IntSerializer.INSTANCE};
             return serializers;
         }
 
         @Override
         public PurePrivilege$Response deserialize(Decoder decoder) {
-            qc.s_2.f(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = this.getDescriptor();
-            jd.c_2 input = decoder.a(localDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(localDescriptor);
             int seen;
             boolean reading;
             int units;
@@ -163,10 +163,10 @@ public final class PurePrivilege$Response {
             int total;
             // The sequential path reads indices 0 to 2 in order and sets seen to 7, marking all
             // three present.
-            if (input.r()) {
-                units = input.x(localDescriptor, 0);
-                earned = input.x(localDescriptor, 1);
-                total = input.x(localDescriptor, 2);
+            if (input.decodeSequentially()) {
+                units = input.decodeIntElement(localDescriptor, 0);
+                earned = input.decodeIntElement(localDescriptor, 1);
+                total = input.decodeIntElement(localDescriptor, 2);
                 seen = 7;
             } else {
                 reading = true;
@@ -176,28 +176,28 @@ public final class PurePrivilege$Response {
                 int readMask = 0;
 
                 while (reading) {
-                    // -1 stops the loop and an unknown index throws gd.j_2. readMask records which
+                    // -1 stops the loop and an unknown index throws kotlinx.serialization.UnknownFieldException. readMask records which
                     // fields arrived so the constructor can zero the rest.
-                    int index = input.q(localDescriptor);
+                    int index = input.decodeElementIndex(localDescriptor);
 
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            readUnits = input.x(localDescriptor, 0);
+                            readUnits = input.decodeIntElement(localDescriptor, 0);
                             readMask |= 1;
                             break;
                         case 1:
-                            readEarned = input.x(localDescriptor, 1);
+                            readEarned = input.decodeIntElement(localDescriptor, 1);
                             readMask |= 2;
                             break;
                         case 2:
-                            readTotal = input.x(localDescriptor, 2);
+                            readTotal = input.decodeIntElement(localDescriptor, 2);
                             readMask |= 4;
                             break;
                         default:
-                            throw new gd.j_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -207,23 +207,23 @@ public final class PurePrivilege$Response {
                 seen = readMask;
             }
 
-            input.b(localDescriptor);
-            return new PurePrivilege$Response(seen, units, earned, total, (o1_2) null);
+            input.endStructure(localDescriptor);
+            return new PurePrivilege$Response(seen, units, earned, total, (SerializationConstructorMarker) null);
         }
 
         @Override
         public void serialize(Encoder encoder, PurePrivilege$Response value) {
-            qc.s_2.f(encoder, "encoder");
-            qc.s_2.f(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor localDescriptor = this.getDescriptor();
-            jd.d_2 output = encoder.a(localDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(localDescriptor);
             PurePrivilege$Response.write$Self(value, output, localDescriptor);
-            output.b(localDescriptor);
+            output.endStructure(localDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return kd.y_2.a_2.a(this);
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -231,7 +231,7 @@ public final class PurePrivilege$Response {
             INSTANCE = serializer;
             // Three elements are registered, each passed true, matching write$Self skipping zeros
             // and the constructor defaulting absent fields to 0.
-            e1_2 serialDescriptor = new e1_2("com.sollalio.library.models.PurePrivilege.Response", (kd.y_2)serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.PurePrivilege.Response", (kotlinx.serialization.internal.GeneratedSerializer)serializer, 3);
             serialDescriptor.n("units", true);
             serialDescriptor.n("earned", true);
             serialDescriptor.n("total", true);

@@ -2,14 +2,14 @@ package com.sollalio.library.models;
 
 import app.salon.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import zc.h_2;
+import kotlin.text.StringsKt;
 
 public final class ReportRowKt {
     public static final NamedItem toIdNameOrNull(SalesRecord2 salesRecord2) {
         Intrinsics.checkNotNullParameter(salesRecord2, "<this>");
         // A location is omitted only when both the id is non-positive and the name is blank;
         // either one alone is enough to keep it.
-        if (salesRecord2.getLocationId() <= 0 && h_2.u(salesRecord2.getLocationName())) {
+        if (salesRecord2.getLocationId() <= 0 && StringsKt.isBlank(salesRecord2.getLocationName())) {
             return null;
         }
         return new IdName(salesRecord2.getLocationId(), salesRecord2.getLocationName());
@@ -25,7 +25,7 @@ public final class ReportRowKt {
         Intrinsics.checkNotNullParameter(salesRecord2, "<this>");
         // Unlike the location, missing staff maps to a placeholder with id 0 named "Unassigned"
         // rather than null, so toSummary always has a staff line.
-        if (salesRecord2.getStaffId() <= 0 && h_2.u(salesRecord2.getStaffName())) {
+        if (salesRecord2.getStaffId() <= 0 && StringsKt.isBlank(salesRecord2.getStaffName())) {
             return new IdName(0L, "Unassigned");
         }
         return new IdName(salesRecord2.getStaffId(), salesRecord2.getStaffName());
@@ -37,7 +37,7 @@ public final class ReportRowKt {
         sb.append(salesRecord2.getName());
         sb.append("\nStaff: ").append(ReportRowKt.toStaffIdName(salesRecord2).getName());
         // The summary prints the gross value, not netTotal, so the discount is not reflected here.
-        sb.append("\nTotal: ").append(TextFormatter.instance.formatCurrency(salesRecord2.getValue()));
+        sb.append("\nTotal: ").append(TextFormatter.INSTANCE.formatCurrency(salesRecord2.getValue()));
         NamedItem idNameOrNull = ReportRowKt.toIdNameOrNull(salesRecord2);
         if (idNameOrNull != null) {
             sb.append("\nLocation: ").append(idNameOrNull.getName());

@@ -1,6 +1,6 @@
 package com.sollalio.library.models;
 
-import ec.t_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -83,7 +83,7 @@ public enum SalesMetric {
                     // Daily, Weekly and Custom share one list that allows Booked and Prebooked but
                     // not Retention; Clients and NewClients are absent from all three period
                     // lists, so they never survive the filter.
-                    list = t_2.g(new SalesMetric[]{SalesMetric.Service, SalesMetric.Retail, SalesMetric.GiftCards,
+                    list = CollectionsKt.listOf(new SalesMetric[]{SalesMetric.Service, SalesMetric.Retail, SalesMetric.GiftCards,
                             SalesMetric.TotalSales, SalesMetric.Tickets,
                             SalesMetric.SPST, SalesMetric.RPCT, SalesMetric.RPST, SalesMetric.RPRT,
                             SalesMetric.Buying, SalesMetric.HairColor,
@@ -91,7 +91,7 @@ public enum SalesMetric {
                     break;
                 case Monthly:
                     // Monthly is the only period whose list includes Retention.
-                    list = t_2.g(new SalesMetric[]{SalesMetric.Service, SalesMetric.Retail, SalesMetric.GiftCards,
+                    list = CollectionsKt.listOf(new SalesMetric[]{SalesMetric.Service, SalesMetric.Retail, SalesMetric.GiftCards,
                             SalesMetric.TotalSales, SalesMetric.Tickets,
                             SalesMetric.SPST, SalesMetric.RPCT, SalesMetric.RPST, SalesMetric.RPRT,
                             SalesMetric.Buying, SalesMetric.HairColor,
@@ -100,7 +100,7 @@ public enum SalesMetric {
                 case Yearly:
                     // Yearly drops Booked, Prebooked and Retention, leaving only the thirteen
                     // sales-derived metrics minus nothing else.
-                    list = t_2.g(new SalesMetric[]{SalesMetric.Service, SalesMetric.Retail, SalesMetric.GiftCards,
+                    list = CollectionsKt.listOf(new SalesMetric[]{SalesMetric.Service, SalesMetric.Retail, SalesMetric.GiftCards,
                             SalesMetric.TotalSales, SalesMetric.Tickets,
                             SalesMetric.SPST, SalesMetric.RPCT, SalesMetric.RPST, SalesMetric.RPRT,
                             SalesMetric.Buying, SalesMetric.HairColor});
@@ -110,7 +110,7 @@ public enum SalesMetric {
             }
             // Intersects the selection with the period's list, then copies the result so later
             // changes to selectedMetrics do not alter a list already returned.
-            return t_2.t0(t_2.R(getSelectedMetrics(), list));
+            return CollectionsKt.toList(CollectionsKt.intersect(getSelectedMetrics(), list));
         }
 
         public void setSelectedMetrics(List<? extends SalesMetric> metrics) {
@@ -126,20 +126,20 @@ public enum SalesMetric {
      * Starts empty, so metricsFor returns an empty list until a selection is set; this is shared
      * static state, and setSelectedMetrics replaces the list rather than merging into it.
      */
-    private static List<? extends SalesMetric> selectedMetrics = t_2.e();
+    private static List<? extends SalesMetric> selectedMetrics = CollectionsKt.emptyList();
     /**
      * Primary metrics are the ones backed by the sales stats path; secondary ones each have their
      * own endpoint in buildStatsPath.
      */
-    private static final List<SalesMetric> primaryMetrics = t_2.g(new SalesMetric[]{
+    private static final List<SalesMetric> primaryMetrics = CollectionsKt.listOf(new SalesMetric[]{
             Service, Retail, GiftCards, TotalSales, Tickets, Clients, NewClients,
             SPST, RPCT, RPST, RPRT, Buying, HairColor});
-    private static final List<SalesMetric> secondaryMetrics = t_2.g(new SalesMetric[]{Booked, Prebooked, Retention});
+    private static final List<SalesMetric> secondaryMetrics = CollectionsKt.listOf(new SalesMetric[]{Booked, Prebooked, Retention});
     /**
      * allMetrics is primary followed by secondary, which sets the display order rather than the
      * declaration order of the constants.
      */
-    private static final List<SalesMetric> allMetrics = t_2.f0(primaryMetrics, secondaryMetrics);
+    private static final List<SalesMetric> allMetrics = CollectionsKt.plus(primaryMetrics, secondaryMetrics);
 
     SalesMetric(String label, String key, ValueFormat format) {
         this.label = label;

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.Objects;
 
-import app.salon.DateStringParser;
 import app.salon.RequestSignerKt;
 import app.salon.SalonDateTime;
 
@@ -495,7 +494,7 @@ public final class Service {
         public SalonDateTime getTotal() {
             // Parses the stored date text on each call. The result may be null, which the
             // @Nullable annotation allows.
-            return DateStringParser.parseLongDate(SalonDateTime.Companion, dateString);
+            return SalonDateTime.DatePatterns.Companion.parse(dateString, SalonDateTime.DatePatterns.Companion.getAmPmDateTimePattern(), true);
         }
 
         @Override
@@ -786,7 +785,7 @@ public final class Service {
         public SalonDateTime getTotal() {
             // Parses with pattern "MM/dd/yyyy hh:mm a": two-digit month and day, a four-digit
             // year, a 12-hour clock and an AM/PM marker. Text in another layout may return null.
-            return SalonDateTime.DatePatterns.Companion.parse$default(SalonDateTime.DatePatterns.Companion, dateString, "MM/dd/yyyy hh:mm a", false, 4, null);
+            return SalonDateTime.DatePatterns.Companion.parse(dateString, "MM/dd/yyyy hh:mm a", true);
         }
 
         @Override
@@ -1101,7 +1100,7 @@ public final class Service {
         public SalonDateTime getTotal() {
             // Same 12-hour "MM/dd/yyyy hh:mm a" pattern as Future. A startTime in another layout
             // may return null.
-            return SalonDateTime.DatePatterns.Companion.parse$default(SalonDateTime.DatePatterns.Companion, dateString, "MM/dd/yyyy hh:mm a", false, 4, null);
+            return SalonDateTime.DatePatterns.Companion.parse(dateString, "MM/dd/yyyy hh:mm a", true);
         }
 
         @Override
@@ -1464,7 +1463,7 @@ public final class Service {
         private final Integer parseTime(String timeString) {
             if (timeString == null) return null;
             // Splits on every ":", so "1:30:00" yields three parts and is treated as unparseable.
-            List<String> timeList = StringsKt.split$default(timeString, new String[]{":"}, false, 0, 6, null);
+            List<String> timeList = StringsKt.split(timeString, new String[]{":"}, false, 0);
             int hours = 0, min = 0;
             // Only a two-part value is read. A single number such as "90" leaves hours and min at
             // 0 and so returns null.

@@ -1,23 +1,29 @@
 package com.sollalio.library.models;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import core.Environment;
+import salon.client.AppInitializer;
 import app.salon.SalonDateTime;
-import kd.d1_2;
-import kd.e1_2;
-import kd.o1_2;
-import kd.s0_2;
-import kd.s1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@gd.e_2
+@kotlinx.serialization.Serializable
 public final class Staff implements StaffMember {
     public static final Test Companion = new Test(null);
     private static final Staff EMPTY = new Staff();
@@ -224,12 +230,12 @@ public final class Staff implements StaffMember {
      * book in the descriptor's order 0 to 7.
      */
     private String color;
-    private final kotlinx.coroutines.flow.u_2<Boolean> overrideFlow;
+    private final kotlinx.coroutines.flow.MutableStateFlow<Boolean> overrideFlow;
     private List<SalonDateTime> dates;
-    private ad.b_2<SalonDateTime> startTime;
-    private ad.b_2<SalonDateTime> endTime;
-    private ad.b_2<SalonDateTime> dateOverride;
-    private ad.b_2<List<Block>> blocks;
+    private MutableState<SalonDateTime> startTime;
+    private MutableState<SalonDateTime> endTime;
+    private MutableState<SalonDateTime> dateOverride;
+    private MutableState<List<Block>> blocks;
     private long id;
     private String name;
     private final String image;
@@ -245,10 +251,10 @@ public final class Staff implements StaffMember {
      * maskString, 64 = working, 128 = book). A clear bit restores the same default that write$Self
      * leaves out, so a round trip keeps values.
      */
-    public Staff(int seen, long id, String name, String image, String imageUrl, String color, String maskString, String working, BlockEntries blockEntries, o1_2 marker) {
+    public Staff(int seen, long id, String name, String image, String imageUrl, String color, String maskString, String working, BlockEntries blockEntries, SerializationConstructorMarker marker) {
         // Masking with 0 is always 0, so this branch never runs; no property is required.
         if ((seen & 0) != 0) {
-            d1_2.b(seen, 0, Staff.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Staff.$serializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) == 0) {
             this.id = 0;
@@ -292,12 +298,12 @@ public final class Staff implements StaffMember {
         }
         // The schedule state is never read from input. A decoded instance starts with no hours, no
         // blocks and no dates until it is filled by other means.
-        this.startTime = ad.a_2.a(null);
-        this.endTime = ad.a_2.a(null);
-        this.blocks = ad.a_2.a(new ArrayList());
-        this.dates = ec.t_2.e();
-        this.dateOverride = ad.a_2.a(null);
-        this.overrideFlow = kotlinx.coroutines.flow.e0_2.a(Boolean.FALSE);
+        this.startTime = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.endTime = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.blocks = SnapshotStateKt.mutableStateOf(new ArrayList(), SnapshotStateKt.structuralEqualityPolicy());
+        this.dates = CollectionsKt.emptyList();
+        this.dateOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.overrideFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.store = null;
     }
 
@@ -307,12 +313,12 @@ public final class Staff implements StaffMember {
         this.color = "#222222";
         this.maskString = "0:00";
         this.working = "Y";
-        this.startTime = ad.a_2.a(null);
-        this.endTime = ad.a_2.a(null);
-        this.blocks = ad.a_2.a(new ArrayList());
-        this.dates = ec.t_2.e();
-        this.dateOverride = ad.a_2.a(null);
-        this.overrideFlow = kotlinx.coroutines.flow.e0_2.a(Boolean.FALSE);
+        this.startTime = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.endTime = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.blocks = SnapshotStateKt.mutableStateOf(new ArrayList(), SnapshotStateKt.structuralEqualityPolicy());
+        this.dates = CollectionsKt.emptyList();
+        this.dateOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.overrideFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The setters run after the defaults, so a no-arg instance ends with name "", not "Error".
         setId(0L);
         setName("");
@@ -323,34 +329,34 @@ public final class Staff implements StaffMember {
      * one start time per day, so refresh() and resolveBlocks() handle each day on its own.
      */
     public Staff(CentralBook.Staff staff, CentralBook.Location location, SalonDateTime date, int days) {
-        qc.s_2.f(staff, "staff");
-        qc.s_2.f(location, "location");
-        qc.s_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(staff, "staff");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.name = "Error";
         this.image = "";
         this.color = "#222222";
         this.maskString = "0:00";
         this.working = "Y";
-        this.startTime = ad.a_2.a(null);
-        this.endTime = ad.a_2.a(null);
-        this.blocks = ad.a_2.a(new ArrayList());
-        this.dates = ec.t_2.e();
-        this.dateOverride = ad.a_2.a(null);
-        this.overrideFlow = kotlinx.coroutines.flow.e0_2.a(Boolean.FALSE);
+        this.startTime = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.endTime = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.blocks = SnapshotStateKt.mutableStateOf(new ArrayList(), SnapshotStateKt.structuralEqualityPolicy());
+        this.dates = CollectionsKt.emptyList();
+        this.dateOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.overrideFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         setId(staff.getStaffId());
         setName(staff.getBookName());
         this.imageUrl = staff.getImage();
         this.maskString = staff.getMaskTime();
         // The color is stored with a leading '#'. For example, "FF0000" becomes "#FF0000", and
         // "#FF0000" is kept as it is.
-        this.color = zc.h_2.C(staff.getColor(), "#", false, 2, null) ? staff.getColor() : qc.s_2.m("#", staff.getColor());
+        this.color = StringsKt.startsWith(staff.getColor(), "#", false) ? staff.getColor() : Intrinsics.stringPlus("#", staff.getColor());
         this.store = new StoreEntry(location.getId(), location.getName(), false, false, 12, null);
         // Opening and closing times are pinned to the given date. Every later slot calculation is
         // based on these two values.
         this.startTime.b(location.getOpeningTime().atDate(date));
         this.endTime.b(location.getClosingTime().atDate(date));
         List<CentralBook.Staff.Book.Block> entry = staff.getBook().getEntry();
-        ArrayList arrayList = new ArrayList(ec.t_2.n(entry, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entry, 10));
         Iterator<CentralBook.Staff.Book.Block> it = entry.iterator();
         while (it.hasNext()) {
             arrayList.add(new Block((CentralBook.Staff.Book.Block) it.next(), this));
@@ -366,7 +372,7 @@ public final class Staff implements StaffMember {
                 SalonDateTime dayStart = startTime == null ? null : startTime.plusDays(day);
                 // Throws if there is no start time. Because startTime is set above, this only
                 // fails when the location gives no opening time.
-                qc.s_2.d(dayStart);
+                Intrinsics.checkNotNull(dayStart);
                 dayList.add(dayStart);
             }
             this.dates = dayList;
@@ -376,7 +382,7 @@ public final class Staff implements StaffMember {
     /**
      * Default-argument bridge. Bit 8 in mask means days was not supplied, and it then becomes 0.
      */
-    public Staff(CentralBook.Staff staff, CentralBook.Location location, SalonDateTime salonDateTime, int days, int mask, qc.k_2 marker) {
+    public Staff(CentralBook.Staff staff, CentralBook.Location location, SalonDateTime salonDateTime, int days, int mask, DefaultConstructorMarker marker) {
         this(staff, location, salonDateTime, (mask & 8) != 0 ? 0 : days);
     }
 
@@ -403,7 +409,7 @@ public final class Staff implements StaffMember {
         List<Block> entries;
         BlockEntries blockEntries = this.book;
         if (blockEntries == null || (entries = blockEntries.getEntries()) == null) {
-            entries = ec.t_2.e();
+            entries = CollectionsKt.emptyList();
         }
         return entries;
     }
@@ -425,7 +431,7 @@ public final class Staff implements StaffMember {
                 }
             }
         }
-        return arrayList == null ? ec.t_2.e() : arrayList;
+        return arrayList == null ? CollectionsKt.emptyList() : arrayList;
     }
 
     /**
@@ -433,33 +439,33 @@ public final class Staff implements StaffMember {
      * defaults to be encoded. Defaults must match the deserialization constructor, or a round trip
      * changes values.
      */
-    public static final void write$Self(Staff staff, jd.d_2 output, SerialDescriptor serialDescriptor) {
-        qc.s_2.f(staff, "self");
-        qc.s_2.f(output, "output");
-        qc.s_2.f(serialDescriptor, "serialDesc");
-        if (output.p(serialDescriptor, 0) || staff.getId() != 0) {
-            output.B(serialDescriptor, 0, staff.getId());
+    public static final void write$Self(Staff staff, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDescriptor) {
+        Intrinsics.checkNotNullParameter(staff, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || staff.getId() != 0) {
+            output.encodeLongElement(serialDescriptor, 0, staff.getId());
         }
-        if (output.p(serialDescriptor, 1) || !qc.s_2.b(staff.getName(), "Error")) {
-            output.F(serialDescriptor, 1, staff.getName());
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(staff.getName(), "Error")) {
+            output.encodeStringElement(serialDescriptor, 1, staff.getName());
         }
-        if (output.p(serialDescriptor, 2) || !qc.s_2.b(staff.image, "")) {
-            output.F(serialDescriptor, 2, staff.image);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(staff.image, "")) {
+            output.encodeStringElement(serialDescriptor, 2, staff.image);
         }
-        if (output.p(serialDescriptor, 3) || staff.imageUrl != null) {
-            output.e(serialDescriptor, 3, s1_2.a, staff.imageUrl);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || staff.imageUrl != null) {
+            output.e(serialDescriptor, 3, StringSerializer.INSTANCE, staff.imageUrl);
         }
-        if (output.p(serialDescriptor, 4) || !qc.s_2.b(staff.color, "#222222")) {
-            output.F(serialDescriptor, 4, staff.color);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(staff.color, "#222222")) {
+            output.encodeStringElement(serialDescriptor, 4, staff.color);
         }
-        if (output.p(serialDescriptor, 5) || !qc.s_2.b(staff.maskString, "0:00")) {
-            output.F(serialDescriptor, 5, staff.maskString);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(staff.maskString, "0:00")) {
+            output.encodeStringElement(serialDescriptor, 5, staff.maskString);
         }
-        if (output.p(serialDescriptor, 6) || !qc.s_2.b(staff.working, "Y")) {
-            output.F(serialDescriptor, 6, staff.working);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(staff.working, "Y")) {
+            output.encodeStringElement(serialDescriptor, 6, staff.working);
         }
-        if (output.p(serialDescriptor, 7) || staff.book != null) {
-            output.e(serialDescriptor, 7, BlockEntries.$serializer.INSTANCE, staff.book);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || staff.book != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, BlockEntries.$serializer.INSTANCE, staff.book);
         }
     }
 
@@ -491,7 +497,7 @@ public final class Staff implements StaffMember {
         // again and share a column.
         for (Block block : arrayList) {
             for (Block other : arrayList) {
-                if (!qc.s_2.b(block, other) && block.getStartDateTime().compareTo(other.getEndDateTime()) < 0 && block.getEndDateTime().compareTo(other.getStartDateTime()) > 0) {
+                if (!Intrinsics.areEqual(block, other) && block.getStartDateTime().compareTo(other.getEndDateTime()) < 0 && block.getEndDateTime().compareTo(other.getStartDateTime()) > 0) {
                     if (block.getServiceIndex() == 0) {
                         block.setServiceIndex(1);
                         other.setServiceIndex(2);
@@ -523,7 +529,7 @@ public final class Staff implements StaffMember {
             dayStart = new SalonDateTime(salonDateTime.getYear(), salonDateTime.getMonthValue(), salonDateTime.getDayOfMonth(), hour, startTimeForMinute == null ? 0 : startTimeForMinute.getMinute());
         } else {
             dayStart = getStartTime();
-            qc.s_2.d(dayStart);
+            Intrinsics.checkNotNull(dayStart);
         }
         SalonDateTime dayEnd;
         if (salonDateTime != null) {
@@ -533,10 +539,10 @@ public final class Staff implements StaffMember {
             dayEnd = new SalonDateTime(salonDateTime.getYear(), salonDateTime.getMonthValue(), salonDateTime.getDayOfMonth(), hour, endTimeForMinute == null ? 0 : endTimeForMinute.getMinute());
         } else {
             dayEnd = getEndTime();
-            qc.s_2.d(dayEnd);
+            Intrinsics.checkNotNull(dayEnd);
         }
         ArrayList gaps = new ArrayList();
-        List sorted = ec.t_2.m0(list, new BlockStartComparator());
+        List sorted = CollectionsKt.sortedWith(list, new BlockStartComparator());
         // With no entries, the whole day becomes one free gap.
         if (list.isEmpty()) {
             gaps.add(new Block(BlockType.Free, dayStart, dayEnd, this, null, 16, null));
@@ -558,7 +564,7 @@ public final class Staff implements StaffMember {
                     gapStart = ((Block) sorted.get(index - 1)).getEndDateTime();
                     gapEnd = ((Block) sorted.get(index)).getStartDateTime();
                 }
-                if (!qc.s_2.b(gapStart, gapEnd)) {
+                if (!Intrinsics.areEqual(gapStart, gapEnd)) {
                     gaps.add(new Block(BlockType.Free, gapStart, gapEnd, this, null, 16, null));
                 }
             }
@@ -599,10 +605,10 @@ public final class Staff implements StaffMember {
                 }
             }
         }
-        ad.b_2<List<Block>> blocksRef = this.blocks;
+        MutableState<List<Block>> blocksRef = this.blocks;
         // The new slots are added to the blocks already present, not swapped in for them. Calling
         // refresh() twice doubles every free slot and entry.
-        blocksRef.b(ec.t_2.v0(ec.t_2.f0(blocksRef.a(), slots)));
+        blocksRef.b(CollectionsKt.toMutableList(CollectionsKt.plus(blocksRef.getValue(), slots)));
     }
 
     public final String getColor() {
@@ -613,7 +619,7 @@ public final class Staff implements StaffMember {
         return this.endTime.a();
     }
 
-    public final kotlinx.coroutines.flow.u_2<Boolean> getOverrideFlow() {
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> getOverrideFlow() {
         return this.overrideFlow;
     }
 
@@ -623,18 +629,18 @@ public final class Staff implements StaffMember {
      * these inputs.
      */
     public final int getSlotLength() {
-        List parts = zc.h_2.j0(this.maskString, new String[]{":"}, false, 0, 6, null);
+        List parts = StringsKt.split(this.maskString, new String[]{":"}, false, 0);
         if (parts.size() <= 1) {
             return 15;
         }
         String str = (String) parts.get(1);
-        Number minutes = zc.h_2.k(str);
+        Number minutes = StringsKt.toIntOrNull(str);
         if (minutes == null) {
             return 15;
         }
         int intValue = minutes.intValue();
         String hoursText = (String) parts.get(0);
-        Number hours = zc.h_2.k(hoursText);
+        Number hours = StringsKt.toIntOrNull(hoursText);
         if (hours == null) {
             return 15;
         }
@@ -658,7 +664,7 @@ public final class Staff implements StaffMember {
     }
 
     public final boolean isWorking() {
-        return qc.s_2.b(this.working, "Y");
+        return Intrinsics.areEqual(this.working, "Y");
     }
 
     /**
@@ -666,12 +672,12 @@ public final class Staff implements StaffMember {
      * example, opening at 9:00 and a block at 10:30 gives 90. Throws if there is no start time.
      */
     public final int slotOffset(Block block) {
-        qc.s_2.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         SalonDateTime startTime = getStartTime();
-        qc.s_2.d(startTime);
+        Intrinsics.checkNotNull(startTime);
         int hour = startTime.getHour();
         SalonDateTime startTimeForMinute = getStartTime();
-        qc.s_2.d(startTimeForMinute);
+        Intrinsics.checkNotNull(startTimeForMinute);
         SalonDateTime dayStart = new SalonDateTime(block.getStartDateTime().getYear(), block.getStartDateTime().getMonthValue(), block.getStartDateTime().getDayOfMonth(), hour, startTimeForMinute.getMinute());
         return block.getStartDateTime().minutesSince(dayStart);
     }
@@ -689,7 +695,7 @@ public final class Staff implements StaffMember {
     }
 
     public void setName(String str) {
-        qc.s_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 
@@ -719,20 +725,20 @@ public final class Staff implements StaffMember {
         if (str != null) {
             return str;
         }
-        if (zc.h_2.H(this.image, "genericMan", false, 2, null)) {
-            Environment.Companion companion = Environment.Companion;
-            return "https://" + companion.getProductionEnvironment().getCentralHost() + "/images/genericManWhite.png";
-        } else if (zc.h_2.u(this.image)) {
-            Environment.Companion companion = Environment.Companion;
-            return "https://" + companion.getProductionEnvironment().getCentralHost() + "/images/genericManWhite.png";
+        if (StringsKt.contains(this.image, "genericMan", false)) {
+            AppInitializer.Environment production = AppInitializer.Environment.Production;
+            return production.getCentralUrl() + "images/genericManWhite.png";
+        } else if (StringsKt.isBlank(this.image)) {
+            AppInitializer.Environment production = AppInitializer.Environment.Production;
+            return production.getCentralUrl() + "images/genericManWhite.png";
         } else {
             String path = this.image;
-            if (zc.h_2.C(path, "/", false, 2, null)) {
+            if (StringsKt.startsWith(path, "/", false)) {
                 String substring = path.substring(1);
-                qc.s_2.e(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 path = substring;
             }
-            return qc.s_2.m("https://" + Environment.Companion.getProductionEnvironment().getGatewayHost() + "/REST/", path);
+            return Intrinsics.stringPlus(AppInitializer.Environment.Production.getGatewayUrl(), path);
         }
     }
 
@@ -742,7 +748,7 @@ public final class Staff implements StaffMember {
      * set.
      */
     public final int slotsAvailable(SalonDateTime salonDateTime) {
-        qc.s_2.f(salonDateTime, "date");
+        Intrinsics.checkNotNullParameter(salonDateTime, "date");
         SalonDateTime startTime = getStartTime();
         if (startTime == null) {
             return 0;
@@ -755,7 +761,7 @@ public final class Staff implements StaffMember {
     }
 
     public final List<Block> blocksForDate(SalonDateTime salonDateTime) {
-        qc.s_2.f(salonDateTime, "date");
+        Intrinsics.checkNotNullParameter(salonDateTime, "date");
         Iterable iterable = getBlocks();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -796,7 +802,7 @@ public final class Staff implements StaffMember {
      * Blocks that start at the same minute or earlier are ignored.
      */
     public final int minutesToNextBlock(Block block, SalonDateTime salonDateTime) {
-        qc.s_2.f(block, "reference");
+        Intrinsics.checkNotNullParameter(block, "reference");
         Iterable blocksForDate = salonDateTime != null ? blocksForDate(salonDateTime) : getBlocks();
         ArrayList arrayList = new ArrayList();
         Iterator it = blocksForDate.iterator();
@@ -862,16 +868,16 @@ public final class Staff implements StaffMember {
     public final int getSlotCount() {
         if (getStartTime() != null && getEndTime() != null) {
             SalonDateTime endTime = getEndTime();
-            qc.s_2.d(endTime);
+            Intrinsics.checkNotNull(endTime);
             SalonDateTime startTime = getStartTime();
-            qc.s_2.d(startTime);
+            Intrinsics.checkNotNull(startTime);
             return endTime.minutesSince(startTime) / 15;
         }
         return 0;
     }
 
     public final List<Block> getBlocks() {
-        return this.blocks.a();
+        return this.blocks.getValue();
     }
 
     /**
@@ -881,7 +887,7 @@ public final class Staff implements StaffMember {
         private Test() {
         }
 
-        public Test(qc.k_2 marker) {
+        public Test(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -890,7 +896,7 @@ public final class Staff implements StaffMember {
         }
     }
 
-    @gd.e_2
+    @kotlinx.serialization.Serializable
     public static final class BlockEntries {
         public static final Companion Companion = new Companion(null);
         private List<Block> entries;
@@ -899,23 +905,23 @@ public final class Staff implements StaffMember {
          * Deserialization constructor. Bit 1 means "entry" was present. Without it, the
          * descriptor's required-field error is thrown.
          */
-        public BlockEntries(int seen, List list, o1_2 marker) {
+        public BlockEntries(int seen, List list, SerializationConstructorMarker marker) {
             if (1 != (seen & 1)) {
-                d1_2.b(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             }
             this.entries = list;
         }
 
         public BlockEntries(List<Block> list) {
-            qc.s_2.f(list, "entries");
+            Intrinsics.checkNotNullParameter(list, "entries");
             this.entries = list;
         }
 
-        public static final void write$Self(BlockEntries blockEntries, jd.d_2 output, SerialDescriptor serialDescriptor) {
-            qc.s_2.f(blockEntries, "self");
-            qc.s_2.f(output, "output");
-            qc.s_2.f(serialDescriptor, "serialDesc");
-            output.x(serialDescriptor, 0, new kd.f_2(Block.$serializer.INSTANCE), blockEntries.entries);
+        public static final void write$Self(BlockEntries blockEntries, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDescriptor) {
+            Intrinsics.checkNotNullParameter(blockEntries, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            output.encodeSerializableElement(serialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(Block.$serializer.INSTANCE), blockEntries.entries);
         }
 
         public final List<Block> getEntries() {
@@ -929,7 +935,7 @@ public final class Staff implements StaffMember {
             if (!(obj instanceof BlockEntries)) {
                 return false;
             }
-            return qc.s_2.b(this.entries, ((BlockEntries) obj).entries);
+            return Intrinsics.areEqual(this.entries, ((BlockEntries) obj).entries);
         }
 
         public int hashCode() {
@@ -937,14 +943,14 @@ public final class Staff implements StaffMember {
         }
 
         public String toString() {
-            return qc.s_2.m("BlockEntries(entries=", this.entries) + ')';
+            return Intrinsics.stringPlus("BlockEntries(entries=", this.entries) + ')';
         }
 
         public static final class Companion {
             private Companion() {
             }
 
-            public Companion(qc.k_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -953,7 +959,7 @@ public final class Staff implements StaffMember {
             }
         }
 
-        public static final class $serializer implements kd.y_2<BlockEntries> {
+        public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<BlockEntries> {
             public static final $serializer INSTANCE;
             public static final SerialDescriptor descriptor;
 
@@ -962,7 +968,7 @@ public final class Staff implements StaffMember {
                 INSTANCE = $serializer;
                 // The only property, "entry", is marked required. This matches the check in the
                 // constructor above.
-                e1_2 generatedDescriptor = new e1_2("com.sollalio.library.models.Staff.BlockEntries", $serializer, 1);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.Staff.BlockEntries", $serializer, 1);
                 generatedDescriptor.n("entry", false);
                 descriptor = generatedDescriptor;
             }
@@ -971,39 +977,39 @@ public final class Staff implements StaffMember {
             }
 
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{new kd.f_2(Block.$serializer.INSTANCE)};
+                return new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(Block.$serializer.INSTANCE)};
             }
 
             public BlockEntries deserialize(Decoder decoder) {
                 Object entries;
                 int seen;
-                qc.s_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                jd.c_2 input = decoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
                 Object pending = null;
                 // Sequential decoding reads every property in order, so all of them count as
                 // present.
-                if (input.r()) {
-                    entries = input.C(descriptor, 0, new kd.f_2(Block.$serializer.INSTANCE), null);
+                if (input.decodeSequentially()) {
+                    entries = input.decodeSerializableElement(descriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(Block.$serializer.INSTANCE), null);
                     seen = 1;
                 } else {
                     seen = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            pending = input.C(descriptor, 0, new kd.f_2(Block.$serializer.INSTANCE), pending);
+                            pending = input.decodeSerializableElement(descriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(Block.$serializer.INSTANCE), pending);
                             seen |= 1;
                         } else {
-                            throw new gd.j_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                     }
                     entries = pending;
                 }
-                input.b(descriptor);
-                return new BlockEntries(seen, (List) entries, (o1_2) null);
+                input.endStructure(descriptor);
+                return new BlockEntries(seen, (List) entries, (SerializationConstructorMarker) null);
             }
 
             public SerialDescriptor getDescriptor() {
@@ -1011,28 +1017,28 @@ public final class Staff implements StaffMember {
             }
 
             public void serialize(Encoder encoder, BlockEntries blockEntries) {
-                qc.s_2.f(encoder, "encoder");
-                qc.s_2.f(blockEntries, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(blockEntries, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                jd.d_2 output = encoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 BlockEntries.write$Self(blockEntries, output, descriptor);
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
 
             public KSerializer<?>[] typeParametersSerializers() {
-                return kd.y_2.a_2.a(this);
+                return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
     }
 
-    public static final class $serializer implements kd.y_2<Staff> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<Staff> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            e1_2 generatedDescriptor = new e1_2("com.sollalio.library.models.Staff", $serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.Staff", $serializer, 8);
             generatedDescriptor.n("id", true);
             generatedDescriptor.n("name", true);
             generatedDescriptor.n("image", true);
@@ -1050,7 +1056,7 @@ public final class Staff implements StaffMember {
         }
 
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{s0_2.a, s1_2.a, s1_2.a, hd.a_2.p(s1_2.a), s1_2.a, s1_2.a, s1_2.a, hd.a_2.p(BlockEntries.$serializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BlockEntries.$serializer.INSTANCE)};
         }
 
         public Staff deserialize(Decoder decoder) {
@@ -1063,20 +1069,20 @@ public final class Staff implements StaffMember {
             String maskString;
             String working;
             Object book;
-            qc.s_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            jd.c_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             // Sequential decoding reads all eight properties in order, so every bit from 1 to 128
             // is set.
-            if (input.r()) {
-                id = input.s(descriptor, 0);
-                name = input.k(descriptor, 1);
-                image = input.k(descriptor, 2);
-                imageUrl = input.m(descriptor, 3, s1_2.a, (Object) null);
-                color = input.k(descriptor, 4);
-                maskString = input.k(descriptor, 5);
-                working = input.k(descriptor, 6);
-                book = input.m(descriptor, 7, BlockEntries.$serializer.INSTANCE, (Object) null);
+            if (input.decodeSequentially()) {
+                id = input.decodeLongElement(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 1);
+                image = input.decodeStringElement(descriptor, 2);
+                imageUrl = input.m(descriptor, 3, StringSerializer.INSTANCE, (Object) null);
+                color = input.decodeStringElement(descriptor, 4);
+                maskString = input.decodeStringElement(descriptor, 5);
+                working = input.decodeStringElement(descriptor, 6);
+                book = input.decodeNullableSerializableElement(descriptor, 7, BlockEntries.$serializer.INSTANCE, (Object) null);
                 seen = 255;
             } else {
                 boolean reading = true;
@@ -1090,50 +1096,50 @@ public final class Staff implements StaffMember {
                 seen = 0;
                 id = 0L;
                 while (reading) {
-                    int index = input.q(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = input.s(descriptor, 0);
+                            id = input.decodeLongElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            name = input.k(descriptor, 1);
+                            name = input.decodeStringElement(descriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            image = input.k(descriptor, 2);
+                            image = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            imageUrl = input.m(descriptor, 3, s1_2.a, imageUrl);
+                            imageUrl = input.m(descriptor, 3, StringSerializer.INSTANCE, imageUrl);
                             seen |= 8;
                             break;
                         case 4:
-                            color = input.k(descriptor, 4);
+                            color = input.decodeStringElement(descriptor, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            maskString = input.k(descriptor, 5);
+                            maskString = input.decodeStringElement(descriptor, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            working = input.k(descriptor, 6);
+                            working = input.decodeStringElement(descriptor, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            book = input.m(descriptor, 7, BlockEntries.$serializer.INSTANCE, book);
+                            book = input.decodeNullableSerializableElement(descriptor, 7, BlockEntries.$serializer.INSTANCE, book);
                             seen |= 128;
                             break;
                         default:
-                            throw new gd.j_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
-            input.b(descriptor);
-            return new Staff(seen, id, name, image, (String) imageUrl, color, maskString, working, (BlockEntries) book, (o1_2) null);
+            input.endStructure(descriptor);
+            return new Staff(seen, id, name, image, (String) imageUrl, color, maskString, working, (BlockEntries) book, (SerializationConstructorMarker) null);
         }
 
         public SerialDescriptor getDescriptor() {
@@ -1141,16 +1147,16 @@ public final class Staff implements StaffMember {
         }
 
         public void serialize(Encoder encoder, Staff staff) {
-            qc.s_2.f(encoder, "encoder");
-            qc.s_2.f(staff, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(staff, "value");
             SerialDescriptor descriptor = getDescriptor();
-            jd.d_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Staff.write$Self(staff, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return kd.y_2.a_2.a(this);
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

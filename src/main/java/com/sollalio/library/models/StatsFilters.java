@@ -2,19 +2,19 @@ package com.sollalio.library.models;
 
 import java.util.List;
 
-import internal.GeneratedSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -152,15 +152,15 @@ public final class StatsFilters {
     }
 
     public final List<String> getDateFilters() {
-        // Splits on every comma with no limit (the 6 keeps ignoreCase and limit at their defaults)
+        // Splits on every comma with no limit (ignoreCase and limit keep their defaults)
         // and does no trimming. "a, b" becomes ["a", " b"], and "a,,b" keeps an empty middle
         // entry.
-        return StringsKt.split$default(this.dateFilter, new String[]{","}, false, 0, 6, null);
+        return StringsKt.split(this.dateFilter, new String[]{","}, false, 0);
     }
 
     public final List<String> getStatsFilters() {
         // Same splitting rules as getDateFilters, applied to statsFilter.
-        return StringsKt.split$default(this.statsFilter, new String[]{","}, false, 0, 6, null);
+        return StringsKt.split(this.statsFilter, new String[]{","}, false, 0);
     }
 
     @Override

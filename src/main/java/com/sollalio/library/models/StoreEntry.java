@@ -1,19 +1,19 @@
 package com.sollalio.library.models;
 
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import serializers.BooleanFieldSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import serializers.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * id and name are required. hasStaff defaults to true and staffIn to false when absent. Both flags
- * go through BooleanFieldSerializer rather than the plain boolean serializer.
+ * go through BooleanSerializer rather than the plain boolean serializer.
  */
 @Serializable
 public final class StoreEntry implements NamedRecord {
@@ -68,7 +68,7 @@ public final class StoreEntry implements NamedRecord {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -84,7 +84,7 @@ public final class StoreEntry implements NamedRecord {
             if (input.decodeSequentially()) {
                 id = input.decodeLongElement(descriptor, 0);
                 name = input.decodeStringElement(descriptor, 1);
-                BooleanFieldSerializer booleanSerializer = BooleanFieldSerializer.INSTANCE;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 // Boolean.FALSE serves only as the prior value handed to the flag serializer. The
                 // decoded result replaces it.
                 Boolean noPrevious = Boolean.FALSE;
@@ -118,11 +118,11 @@ public final class StoreEntry implements NamedRecord {
                         case 2:
                             // The value read so far is passed back in, so a repeated key is
                             // decoded again over it.
-                            hasStaff = input.decodeSerializableElement(descriptor, 2, BooleanFieldSerializer.INSTANCE, hasStaff).booleanValue();
+                            hasStaff = input.decodeSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, hasStaff).booleanValue();
                             presentMask |= 4;
                             break;
                         case 3:
-                            staffIn = input.decodeSerializableElement(descriptor, 3, BooleanFieldSerializer.INSTANCE, staffIn).booleanValue();
+                            staffIn = input.decodeSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, staffIn).booleanValue();
                             presentMask |= 8;
                             break;
                         default:
@@ -206,10 +206,10 @@ public final class StoreEntry implements NamedRecord {
         // requested. These tests must match the defaults of true and false used when decoding, or
         // a round-trip would flip an omitted flag.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !self.hasStaff) {
-            output.encodeSerializableElement(serialDesc, 2, BooleanFieldSerializer.INSTANCE, Boolean.valueOf(self.hasStaff));
+            output.encodeSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, Boolean.valueOf(self.hasStaff));
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.staffIn) {
-            output.encodeSerializableElement(serialDesc, 3, BooleanFieldSerializer.INSTANCE, Boolean.valueOf(self.staffIn));
+            output.encodeSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, Boolean.valueOf(self.staffIn));
         }
     }
 

@@ -3,7 +3,7 @@ package com.sollalio.library.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.salon.CurrencyFormat;
+import app.salon.RequestSignerKt;
 import app.salon.SalonDateTime;
 
 import kotlin.collections.CollectionsKt;
@@ -302,8 +302,8 @@ public final class Ticket implements SalesRecord {
         if (services.size() > 0) {
             // The default-argument mask 62 leaves only the separator argument explicit, so names
             // are joined with "," and no spaces.
-            return CollectionsKt.joinToString$default(services, ",", null, null, 0, null, null, 62, null) + ": "
-                    + CurrencyFormat.format(total);
+            return CollectionsKt.joinToString(services, ",", "", "", -1, "...", null) + ": "
+                    + RequestSignerKt.formatCurrency(total);
         }
         return "No Service";
     }
@@ -342,7 +342,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingTip == null && StaffIds.isValid(item.getStaff1().getId())) {
+            if (existingTip == null && LongIdsKt.isNonZero(item.getStaff1().getId())) {
                 String name = item.getStaff1().getName();
                 // A missing staff name is stored as "error", because the TipItem constructor
                 // rejects null names.
@@ -357,7 +357,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingSecondTip == null && StaffIds.isValid(item.getStaff2().getId())) {
+            if (existingSecondTip == null && LongIdsKt.isNonZero(item.getStaff2().getId())) {
                 String name = item.getStaff2().getName();
                 list.add(new TipItem(0L, 0.0, 0, false, item.getStaff2().getId(), name == null ? "error" : name));
             }
@@ -370,7 +370,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingTip == null && StaffIds.isValid(item.getStaff1().getId())) {
+            if (existingTip == null && LongIdsKt.isNonZero(item.getStaff1().getId())) {
                 String name = item.getStaff1().getName();
                 list.add(new TipItem(0L, 0.0, 0, false, item.getStaff1().getId(), name == null ? "error" : name));
             }
@@ -381,7 +381,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingSecondTip == null && StaffIds.isValid(item.getStaff2().getId())) {
+            if (existingSecondTip == null && LongIdsKt.isNonZero(item.getStaff2().getId())) {
                 String name = item.getStaff2().getName();
                 list.add(new TipItem(0L, 0.0, 0, false, item.getStaff2().getId(), name == null ? "error" : name));
             }
@@ -423,7 +423,7 @@ public final class Ticket implements SalesRecord {
         String date = this.date;
         SalonDateTime parsed;
         if (date != null) {
-            SalonDateTime.Parser.Companion companion = SalonDateTime.Parser.Companion;
+            SalonDateTime.DatePatterns.Companion companion = SalonDateTime.DatePatterns.Companion;
             parsed = companion.parse(date, companion.getDateTimePattern(), true);
         } else {
             parsed = null;
@@ -730,16 +730,16 @@ public final class Ticket implements SalesRecord {
                 // This relies on the combined text matching "MM/dd/yyyy h:mm a", for example
                 // "03/04/2021 2:05 PM". Other layouts go to whatever the parser does on a
                 // mismatch.
-                parsed = SalonDateTime.Parser.Companion.parse$default(SalonDateTime.Parser.Companion,
-                        this.date + " " + this.time, "MM/dd/yyyy h:mm a", false, 4, null);
+                parsed = SalonDateTime.DatePatterns.Companion.parse(
+                        this.date + " " + this.time, "MM/dd/yyyy h:mm a", true);
             } else if (date != null) {
-                SalonDateTime.Parser.Companion companion = SalonDateTime.Parser.Companion;
-                parsed = companion.parse(date, companion.getDatePattern(), true);
+                SalonDateTime.DatePatterns.Companion companion = SalonDateTime.DatePatterns.Companion;
+                parsed = companion.parse(date, companion.getUsDatePattern(), true);
             } else {
                 String time = this.time;
                 parsed = time != null
-                        ? SalonDateTime.Parser.Companion.parse$default(SalonDateTime.Parser.Companion, time, "h:mm a",
-                                false, 4, null)
+                        ? SalonDateTime.DatePatterns.Companion.parse(time, "h:mm a",
+                                true)
                         : null;
             }
             return parsed;
@@ -1838,9 +1838,9 @@ public final class Ticket implements SalesRecord {
          */
         public final String getDisplayHtml() {
             return isDiscounted()
-                    ? "<strike>" + CurrencyFormat.format(getRetailTotal()) + "</strike><br/>"
-                            + CurrencyFormat.format(extendedPriceWithETD)
-                    : CurrencyFormat.format(getRetailTotal());
+                    ? "<strike>" + RequestSignerKt.formatCurrency(getRetailTotal()) + "</strike><br/>"
+                            + RequestSignerKt.formatCurrency(extendedPriceWithETD)
+                    : RequestSignerKt.formatCurrency(getRetailTotal());
         }
 
         public final int getQuantity() {

@@ -11,7 +11,7 @@ public enum ValueFormat {
     public final String format(double value) {
         switch (this) {
             case Currency:
-                return TextFormatter.instance.formatCurrency(value);
+                return TextFormatter.INSTANCE.formatCurrency(value);
             case Whole:
                 // Truncates toward zero: 2.9 gives "2", and -2.9 gives "-2".
                 return String.valueOf((int) value);

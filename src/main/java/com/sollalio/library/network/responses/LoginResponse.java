@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.CustomBooleanSerializer;
+import serializers.BooleanSerializer;
 
 /**
  * Response model decoded from the login call. Its getters map the nested settings objects onto
@@ -126,8 +126,8 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public boolean isWalkInsAllowed() {
-        // Walk-ins count as allowed only when a Blueprints object exists and its reqReason is
+    public boolean isAvailableOnline() {
+        // True only when a Blueprints object exists and its reqReason is
         // nonzero by LongIdsKt.isNonZero. An omitted req_reason decodes to 0L and so yields false.
         if (bluePrints != null && bluePrints.getReqReason() != null) {
             return LongIdsKt.isNonZero(bluePrints.getReqReason());
@@ -136,7 +136,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public boolean isOnlineBookingEnabled() {
+    public boolean isMobileEnabled() {
         // The flag comes from a different settings object depending on appType. A missing settings
         // object, or a null flag, counts as enabled.
         Boolean enabled = null;
@@ -151,13 +151,13 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public BookingSource getBookingSource() {
+    public BookingSource getStaffType() {
         // Any appType other than the exact string "stylist" maps to iPad.
         return Intrinsics.areEqual(appType, "stylist") ? BookingSource.Stylist : BookingSource.iPad;
     }
 
     @Override
-    public boolean isDoubleBookingAllowed() {
+    public boolean hasActiveSession() {
         // Without loggedUserSettings the answer is true. Otherwise it mirrors bookEnabled, which
         // itself defaults to true.
         if (loggedUserSettings == null) return true;
@@ -165,7 +165,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public boolean isDepositRequired() {
+    public boolean isStaffMember() {
         // Only the exact strings "1" and "-1" count. The empty-string default, null, and anything
         // else give false.
         String raisePriceResult = null;
@@ -179,7 +179,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public Long getDepositAmount() {
+    public Long getStaffNumber() {
         // Stays null unless the whole login, entry, user_id chain is present. A present but
         // unparseable id becomes 0 through LongIdsKt.toLongOrZero.
         Long result = null;
@@ -195,7 +195,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public boolean isSmsEnabled() {
+    public boolean isUnrestricted() {
         Integer stylistBlockAccess = null;
         if (bluePrints != null) {
             stylistBlockAccess = bluePrints.getStylistBlockAccess();
@@ -206,13 +206,13 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public String getTimeZone() {
+    public String getPermissionLevel() {
         // null when loggedUserSettings is missing.
         return loggedUserSettings == null ? null : loggedUserSettings.getEditPrivilege();
     }
 
     @Override
-    public String getLocale() {
+    public String getLastName() {
         if (loggedUserSettings != null && loggedUserSettings.getImageUrl() != null) {
             return loggedUserSettings.getImageUrl();
         }
@@ -221,7 +221,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public String getCurrency() {
+    public String getProfileName() {
         // null when loggedUserSettings is missing.
         return loggedUserSettings == null ? null : loggedUserSettings.getTimeZone();
     }
@@ -240,7 +240,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public long getMaxDaysAhead() {
+    public long getStaffId() {
         // Entry.getStaffId returns a primitive long, so staffId is null only when login or entry
         // is missing. An unparseable staff_id such as "abc" returns 0 here, and custid is not
         // consulted.
@@ -254,7 +254,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public String getReminderText() {
+    public String getFirstName() {
         // Falls back to an empty string when the settings or the name are missing.
         if (loggedUserSettings == null || loggedUserSettings.getName() == null) {
             return "";
@@ -263,7 +263,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public boolean isAutoConfirm() {
+    public boolean isActive() {
         // Only Boolean.TRUE counts, so a null status gives false.
         if (login != null && login.getEntry() != null
                 && Intrinsics.areEqual(login.getEntry().getStatus(), true)) {
@@ -273,7 +273,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public long getMinLeadMinutes() {
+    public long getStoreId() {
         // loc_id wins when present. Otherwise storeid is used, and 0 when both are missing.
         Long locId = login == null ? null : (login.getEntry() == null ? null : login.getEntry().getLocId());
         if (locId == null) {
@@ -286,14 +286,14 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public boolean isNotifyStaff() {
+    public boolean isVerified() {
         // false when loggedUserSettings is missing, and allowMobileInventory itself defaults to
         // false.
         return loggedUserSettings == null ? false : loggedUserSettings.isAllowMobileInventory();
     }
 
     @Override
-    public boolean isShowPrices() {
+    public boolean isDefaultManager() {
         // The flag source depends on appType. A missing settings object or a null flag gives
         // false.
         Boolean enabled = null;
@@ -308,7 +308,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public Boolean getShowPhoto() {
+    public Boolean isEnabled() {
         // Returns a tri-state value: null when bluePrints or the level value is absent, true for
         // any nonzero value, and false only for 0.
         if ((bluePrints == null ? null : bluePrints.getBlockAccessLvl3()) != null) {
@@ -319,7 +319,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public Long getSlotLength() {
+    public Long getPrimaryStoreId() {
         // Returns null if any link in the chain is missing. Otherwise com_id is parsed, with
         // non-numeric text giving 0.
         if (this.login == null) return null;
@@ -330,32 +330,32 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public String getFooter() {
+    public String getUserType() {
         // null when loggedUserSettings is missing.
         return loggedUserSettings == null ? null : loggedUserSettings.getViewPrivilege();
     }
 
     @Override
-    public String getHeader() {
+    public String getPhone() {
         // Reads the same msg value as getMessage.
         return login == null ? null : (login.getEntry() == null ? null : login.getEntry().getMessage());
     }
 
     @Override
-    public boolean isReadOnly() {
+    public boolean isDualRole() {
         // false when the settings object or its multiLocation flag is missing.
         return loggedUserSettings == null ? false : loggedUserSettings == null ? false : loggedUserSettings.isMultiLocation() != null ? loggedUserSettings.isMultiLocation() : false;
     }
 
     @Override
-    public long getRetentionDays() {
+    public long getNodeId() {
         // 0 when locationSettings or its mobile_admin_workstation value is missing.
         return locationSettings == null ? 0 : locationSettings == null ? 0 : locationSettings.getMobileAdminWorkstation() != null ? locationSettings.getMobileAdminWorkstation() : 0;
     }
 
     @Override
-    public Boolean isTaxIncluded() {
-        // Tri-state like getShowPhoto: null when absent, false for 0, true for any other value.
+    public Boolean isSmsEnabled() {
+        // Tri-state like isEnabled: null when absent, false for 0, true for any other value.
         if ((bluePrints == null ? null : bluePrints.getBlockAccessLvl2()) != null) {
             Integer blockAccessLvl2 = this.bluePrints.getBlockAccessLvl2();
             return blockAccessLvl2 == null || blockAccessLvl2 != 0;
@@ -364,7 +364,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public Long getCommissionCents() {
+    public Long getSecondaryId() {
         // The source depends on appType. The result stays null when that branch's settings object
         // is missing.
         Long reqReason = null;
@@ -381,13 +381,13 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public String getSignature() {
+    public String getRole() {
         // null when loggedUserSettings is missing.
         return loggedUserSettings == null ? null : loggedUserSettings.getRole();
     }
 
     @Override
-    public boolean isMultiLocation() {
+    public boolean hasOwnerRights() {
         // The source depends on appType. A missing settings object or a null flag gives false.
         Boolean multiLocation = null;
         if (Intrinsics.areEqual(appType, "stylist")) {
@@ -403,13 +403,13 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public Boolean isPublic() {
+    public Boolean isAdmin() {
         // null when the settings are missing or isadmin was not sent.
         return loggedUserSettings == null ? null : loggedUserSettings.isAdmin();
     }
 
     @Override
-    public boolean isArchived() {
+    public boolean isSelfService() {
         // false when locationSettings is missing or OkPocketTicket is null.
         if (locationSettings == null) return false;
         Boolean onlinePocketTicket = locationSettings.getOkPocketTicket();
@@ -417,7 +417,7 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
-    public Boolean isLocked() {
+    public Boolean isNotifyEnabled() {
         // Tri-state: null when absent, false for 0, true for any other value.
         if ((bluePrints == null ? null : bluePrints.getBlockAccessLvl1()) != null) {
             Integer lvl = this.bluePrints.getBlockAccessLvl1();
@@ -531,7 +531,7 @@ public final class LoginResponse implements BookingPreferences {
 
             public static final void write$Self(Entry self, CompositeEncoder output, SerialDescriptor serialDesc) {
                 if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.status != null)) {
-                    output.encodeNullableSerializableElement(serialDesc, 0, CustomBooleanSerializer.INSTANCE, self.status);
+                    output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.status);
                 }
                 if ((output.shouldEncodeElementDefault(serialDesc, 1) || self.dateSys != null)) {
                     output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.dateSys);
@@ -694,8 +694,8 @@ public final class LoginResponse implements BookingPreferences {
                 @Override
                 public KSerializer<?>[] childSerializers() {
                     // This order must match the element indices in the descriptor and in
-                    // write$Self; index 0 is status, which uses CustomBooleanSerializer.
-                    return new KSerializer[] {BuiltinSerializersKt.getNullable(CustomBooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE))};
+                    // write$Self; index 0 is status, which uses BooleanSerializer.
+                    return new KSerializer[] {BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE))};
                 }
 
                 @Override
@@ -716,7 +716,7 @@ public final class LoginResponse implements BookingPreferences {
                     // In sequential mode the format supplies every element in order, so every seen
                     // bit is set at once (511).
                     if (beginStructure.decodeSequentially()) {
-                        status = beginStructure.decodeNullableSerializableElement(descriptor, 0, CustomBooleanSerializer.INSTANCE, null);
+                        status = beginStructure.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
                         dateSys = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                         message = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                         comId = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
@@ -747,7 +747,7 @@ public final class LoginResponse implements BookingPreferences {
                                     done = true;
                                     break;
                                 case 0:
-                                    status = beginStructure.decodeNullableSerializableElement(descriptor, 0, CustomBooleanSerializer.INSTANCE, status);
+                                    status = beginStructure.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, status);
                                     bitMask |= 1;
                                     break;
                                 case 1:
@@ -1036,24 +1036,24 @@ public final class LoginResponse implements BookingPreferences {
                 output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.defReqReason);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 2) || self.maskPhoneNumbers != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 2, CustomBooleanSerializer.INSTANCE, self.maskPhoneNumbers);
+                output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.maskPhoneNumbers);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 3) || self.disableDeleting != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 3, CustomBooleanSerializer.INSTANCE, self.disableDeleting);
+                output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.disableDeleting);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 4) || self.sendEmails != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 4, CustomBooleanSerializer.INSTANCE, self.sendEmails);
+                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, self.sendEmails);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 5) || self.okPocketTicket != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 5, CustomBooleanSerializer.INSTANCE, self.okPocketTicket);
+                output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.okPocketTicket);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 6) || self.mobileAdminWorkstation != null)) {
                 output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, self.mobileAdminWorkstation);
             }
             // accept_tips has no default, so it is always written.
-            output.encodeSerializableElement(serialDesc, 7, CustomBooleanSerializer.INSTANCE, self.acceptTips);
+            output.encodeSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, self.acceptTips);
             if ((output.shouldEncodeElementDefault(serialDesc, 8) || self.allowSendMsg != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 8, CustomBooleanSerializer.INSTANCE, self.allowSendMsg);
+                output.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, self.allowSendMsg);
             }
         }
 
@@ -1161,7 +1161,7 @@ public final class LoginResponse implements BookingPreferences {
             public KSerializer<?>[] childSerializers() {
                 // Index 7 (accept_tips) is the only non-nullable serializer here, matching its
                 // required status.
-                return new KSerializer[] {BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), CustomBooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE))};
+                return new KSerializer[] {BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE))};
             }
 
             @Override
@@ -1182,15 +1182,15 @@ public final class LoginResponse implements BookingPreferences {
                 if (beginStructure.decodeSequentially()) {
                     senderEmail = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                     def_req_reason = beginStructure.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, null);
-                    maskPhoneNumbers = beginStructure.decodeNullableSerializableElement(descriptor, 2, CustomBooleanSerializer.INSTANCE, null);
-                    disableDeleting = beginStructure.decodeNullableSerializableElement(descriptor, 3, CustomBooleanSerializer.INSTANCE, null);
-                    sendEmails = beginStructure.decodeNullableSerializableElement(descriptor, 4, CustomBooleanSerializer.INSTANCE, null);
-                    OkPocketTicket = beginStructure.decodeNullableSerializableElement(descriptor, 5, CustomBooleanSerializer.INSTANCE, null);
+                    maskPhoneNumbers = beginStructure.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, null);
+                    disableDeleting = beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, null);
+                    sendEmails = beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, null);
+                    OkPocketTicket = beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, null);
                     mobile_admin_workstation = beginStructure.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, null);
                     // In sequential mode this Boolean.FALSE is only a prior value, and the decoded
                     // one is kept.
-                    accept_tips = beginStructure.decodeSerializableElement(descriptor, 7, CustomBooleanSerializer.INSTANCE, Boolean.FALSE);
-                    allowSendMsg = beginStructure.decodeNullableSerializableElement(descriptor, 8, CustomBooleanSerializer.INSTANCE, null);
+                    accept_tips = beginStructure.decodeSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, Boolean.FALSE);
+                    allowSendMsg = beginStructure.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, null);
                     bitMask = 511;
                 } else {
                     boolean z = false;
@@ -1219,19 +1219,19 @@ public final class LoginResponse implements BookingPreferences {
                                 bitMask |= 2;
                                 break;
                             case 2:
-                                maskPhoneNumbers = beginStructure.decodeNullableSerializableElement(descriptor, 2, CustomBooleanSerializer.INSTANCE, maskPhoneNumbers);
+                                maskPhoneNumbers = beginStructure.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, maskPhoneNumbers);
                                 bitMask |= 4;
                                 break;
                             case 3:
-                                disableDeleting = beginStructure.decodeNullableSerializableElement(descriptor, 3, CustomBooleanSerializer.INSTANCE, disableDeleting);
+                                disableDeleting = beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, disableDeleting);
                                 bitMask |= 8;
                                 break;
                             case 4:
-                                sendEmails = beginStructure.decodeNullableSerializableElement(descriptor, 4, CustomBooleanSerializer.INSTANCE, sendEmails);
+                                sendEmails = beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, sendEmails);
                                 bitMask |= 16;
                                 break;
                             case 5:
-                                OkPocketTicket = beginStructure.decodeNullableSerializableElement(descriptor, 5, CustomBooleanSerializer.INSTANCE, OkPocketTicket);
+                                OkPocketTicket = beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, OkPocketTicket);
                                 bitMask |= 32;
                                 break;
                             case 6:
@@ -1241,11 +1241,11 @@ public final class LoginResponse implements BookingPreferences {
                             case 7:
                                 // z starts false, but if accept_tips never appears the constructor
                                 // throws, so that starting value is never kept.
-                                z = beginStructure.decodeSerializableElement(descriptor, 7, CustomBooleanSerializer.INSTANCE, z);
+                                z = beginStructure.decodeSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, z);
                                 bitMask |= 128;
                                 break;
                             case 8:
-                                allowSendMsg = beginStructure.decodeNullableSerializableElement(descriptor, 8, CustomBooleanSerializer.INSTANCE, allowSendMsg);
+                                allowSendMsg = beginStructure.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, allowSendMsg);
                                 bitMask |= 256;
                                 break;
                             default:
@@ -1498,29 +1498,29 @@ public final class LoginResponse implements BookingPreferences {
             }
             // bookEnabled is written only when false, because true is the default.
             if ((output.shouldEncodeElementDefault(serialDesc, 11) || self.bookEnabled != true)) {
-                output.encodeSerializableElement(serialDesc, 11, CustomBooleanSerializer.INSTANCE, self.bookEnabled);
+                output.encodeSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, self.bookEnabled);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 12) || self.mobileEnabled != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 12, CustomBooleanSerializer.INSTANCE, self.mobileEnabled);
+                output.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, self.mobileEnabled);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 13) || self.isAdmin != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 13, CustomBooleanSerializer.INSTANCE, self.isAdmin);
+                output.encodeNullableSerializableElement(serialDesc, 13, BooleanSerializer.INSTANCE, self.isAdmin);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 14) || self.isManager != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 14, CustomBooleanSerializer.INSTANCE, self.isManager);
+                output.encodeNullableSerializableElement(serialDesc, 14, BooleanSerializer.INSTANCE, self.isManager);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 15) || self.isFrontDesk != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 15, CustomBooleanSerializer.INSTANCE, self.isFrontDesk);
+                output.encodeNullableSerializableElement(serialDesc, 15, BooleanSerializer.INSTANCE, self.isFrontDesk);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 16) || self.multiLocation != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 16, CustomBooleanSerializer.INSTANCE, self.multiLocation);
+                output.encodeNullableSerializableElement(serialDesc, 16, BooleanSerializer.INSTANCE, self.multiLocation);
             }
             // Written only when true, because false is the default.
             if ((output.shouldEncodeElementDefault(serialDesc, 17) || self.allowMobileInventory != false)) {
-                output.encodeSerializableElement(serialDesc, 17, CustomBooleanSerializer.INSTANCE, self.allowMobileInventory);
+                output.encodeSerializableElement(serialDesc, 17, BooleanSerializer.INSTANCE, self.allowMobileInventory);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 18) || self.allowPos != false)) {
-                output.encodeSerializableElement(serialDesc, 18, CustomBooleanSerializer.INSTANCE, self.allowPos);
+                output.encodeSerializableElement(serialDesc, 18, BooleanSerializer.INSTANCE, self.allowPos);
             }
         }
 
@@ -1699,7 +1699,7 @@ public final class LoginResponse implements BookingPreferences {
             public KSerializer<?>[] childSerializers() {
                 // Indices 11, 17 and 18 are non-nullable, matching the primitive booleans in the
                 // class.
-                return new KSerializer[] {BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), CustomBooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), CustomBooleanSerializer.INSTANCE, CustomBooleanSerializer.INSTANCE};
+                return new KSerializer[] {BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
             }
 
             @Override
@@ -1742,14 +1742,14 @@ public final class LoginResponse implements BookingPreferences {
                     unreadMessages = d.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, null);
                     // The Boolean.FALSE passed here is only a prior value. The seen mask 524287
                     // keeps whatever was decoded.
-                    bookEnabled = d.decodeSerializableElement(desc, 11, CustomBooleanSerializer.INSTANCE, Boolean.FALSE).booleanValue();
-                    mobileEnabled = d.decodeNullableSerializableElement(desc, 12, CustomBooleanSerializer.INSTANCE, null);
-                    isAdmin = d.decodeNullableSerializableElement(desc, 13, CustomBooleanSerializer.INSTANCE, null);
-                    isManager = d.decodeNullableSerializableElement(desc, 14, CustomBooleanSerializer.INSTANCE, null);
-                    isFrontDesk = d.decodeNullableSerializableElement(desc, 15, CustomBooleanSerializer.INSTANCE, null);
-                    multiLocation = d.decodeNullableSerializableElement(desc, 16, CustomBooleanSerializer.INSTANCE, null);
-                    allowMobileInventory = d.decodeSerializableElement(desc, 17, CustomBooleanSerializer.INSTANCE, Boolean.FALSE).booleanValue();
-                    allowPos = d.decodeSerializableElement(desc, 18, CustomBooleanSerializer.INSTANCE, Boolean.FALSE).booleanValue();
+                    bookEnabled = d.decodeSerializableElement(desc, 11, BooleanSerializer.INSTANCE, Boolean.FALSE).booleanValue();
+                    mobileEnabled = d.decodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, null);
+                    isAdmin = d.decodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, null);
+                    isManager = d.decodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, null);
+                    isFrontDesk = d.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, null);
+                    multiLocation = d.decodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, null);
+                    allowMobileInventory = d.decodeSerializableElement(desc, 17, BooleanSerializer.INSTANCE, Boolean.FALSE).booleanValue();
+                    allowPos = d.decodeSerializableElement(desc, 18, BooleanSerializer.INSTANCE, Boolean.FALSE).booleanValue();
                     bitMask = 524287;
                 } else {
                     name = null;
@@ -1824,35 +1824,35 @@ public final class LoginResponse implements BookingPreferences {
                                 bitMask |= 1024;
                                 break;
                             case 11:
-                                bookEnabled = d.decodeSerializableElement(desc, 11, CustomBooleanSerializer.INSTANCE, bookEnabled).booleanValue();
+                                bookEnabled = d.decodeSerializableElement(desc, 11, BooleanSerializer.INSTANCE, bookEnabled).booleanValue();
                                 bitMask |= 2048;
                                 break;
                             case 12:
-                                mobileEnabled = d.decodeNullableSerializableElement(desc, 12, CustomBooleanSerializer.INSTANCE, mobileEnabled);
+                                mobileEnabled = d.decodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, mobileEnabled);
                                 bitMask |= 4096;
                                 break;
                             case 13:
-                                isAdmin = d.decodeNullableSerializableElement(desc, 13, CustomBooleanSerializer.INSTANCE, isAdmin);
+                                isAdmin = d.decodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, isAdmin);
                                 bitMask |= 8192;
                                 break;
                             case 14:
-                                isManager = d.decodeNullableSerializableElement(desc, 14, CustomBooleanSerializer.INSTANCE, isManager);
+                                isManager = d.decodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, isManager);
                                 bitMask |= 16384;
                                 break;
                             case 15:
-                                isFrontDesk = d.decodeNullableSerializableElement(desc, 15, CustomBooleanSerializer.INSTANCE, isFrontDesk);
+                                isFrontDesk = d.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, isFrontDesk);
                                 bitMask |= 32768;
                                 break;
                             case 16:
-                                multiLocation = d.decodeNullableSerializableElement(desc, 16, CustomBooleanSerializer.INSTANCE, multiLocation);
+                                multiLocation = d.decodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, multiLocation);
                                 bitMask |= 65536;
                                 break;
                             case 17:
-                                allowMobileInventory = d.decodeSerializableElement(desc, 17, CustomBooleanSerializer.INSTANCE, allowMobileInventory).booleanValue();
+                                allowMobileInventory = d.decodeSerializableElement(desc, 17, BooleanSerializer.INSTANCE, allowMobileInventory).booleanValue();
                                 bitMask |= 131072;
                                 break;
                             case 18:
-                                allowPos = d.decodeSerializableElement(desc, 18, CustomBooleanSerializer.INSTANCE, allowPos).booleanValue();
+                                allowPos = d.decodeSerializableElement(desc, 18, BooleanSerializer.INSTANCE, allowPos).booleanValue();
                                 bitMask |= 262144;
                                 break;
                             default:
@@ -1994,7 +1994,7 @@ public final class LoginResponse implements BookingPreferences {
 
             public static final void write$Self(General self, CompositeEncoder output, SerialDescriptor serialDesc) {
                 if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.cof != null)) {
-                    output.encodeNullableSerializableElement(serialDesc, 0, CustomBooleanSerializer.INSTANCE, self.cof);
+                    output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.cof);
                 }
                 if ((output.shouldEncodeElementDefault(serialDesc, 1) || self.promo != null)) {
                     output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.promo);
@@ -2063,7 +2063,7 @@ public final class LoginResponse implements BookingPreferences {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[] {BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE))};
+                    return new KSerializer[] {BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE))};
                 }
 
                 @Override
@@ -2076,7 +2076,7 @@ public final class LoginResponse implements BookingPreferences {
                     CompositeDecoder d = decoder.beginStructure(desc);
                     // Both elements are marked seen (mask 3) in sequential mode.
                     if (d.decodeSequentially()) {
-                        cof = d.decodeNullableSerializableElement(desc, 0, CustomBooleanSerializer.INSTANCE, null);
+                        cof = d.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
                         promo = d.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
                         bitMask = 3;
                     } else {
@@ -2091,7 +2091,7 @@ public final class LoginResponse implements BookingPreferences {
                                     done = true;
                                     break;
                                 case 0:
-                                    cof = d.decodeNullableSerializableElement(desc, 0, CustomBooleanSerializer.INSTANCE, cof);
+                                    cof = d.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, cof);
                                     bitMask |= 1;
                                     break;
                                 case 1:
@@ -2551,28 +2551,28 @@ public final class LoginResponse implements BookingPreferences {
 
         public static final void write$Self(TabletUserSettings self, CompositeEncoder output, SerialDescriptor serialDesc) {
             if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.bookEnabled != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 0, CustomBooleanSerializer.INSTANCE, self.bookEnabled);
+                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.bookEnabled);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 1) || self.bookMode != null)) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.bookMode);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 2) || self.posEnabled != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 2, CustomBooleanSerializer.INSTANCE, self.posEnabled);
+                output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.posEnabled);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 3) || self.maskPhone != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 3, CustomBooleanSerializer.INSTANCE, self.maskPhone);
+                output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.maskPhone);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 4) || self.disableApptDelete != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 4, CustomBooleanSerializer.INSTANCE, self.disableApptDelete);
+                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, self.disableApptDelete);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 5) || self.editClientInfo != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 5, CustomBooleanSerializer.INSTANCE, self.editClientInfo);
+                output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.editClientInfo);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 6) || self.defaultRequestReason != null)) {
                 output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, self.defaultRequestReason);
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 7) || self.disableSendMsgFromApt != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 7, CustomBooleanSerializer.INSTANCE, self.disableSendMsgFromApt);
+                output.encodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, self.disableSendMsgFromApt);
             }
         }
 
@@ -2679,7 +2679,7 @@ public final class LoginResponse implements BookingPreferences {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[] {BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE))};
+                return new KSerializer[] {BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE))};
             }
 
             @Override
@@ -2698,7 +2698,7 @@ public final class LoginResponse implements BookingPreferences {
                 CompositeDecoder d = decoder.beginStructure(desc);
                 // All eight elements are marked seen (mask 255) in sequential mode.
                 if (d.decodeSequentially()) {
-                    CustomBooleanSerializer booleanSerializer = CustomBooleanSerializer.INSTANCE;
+                    BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                     bookEnabled = d.decodeNullableSerializableElement(desc, 0, booleanSerializer, null);
                     bookMode = d.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                     posEnabled = d.decodeNullableSerializableElement(desc, 2, booleanSerializer, null);
@@ -2726,7 +2726,7 @@ public final class LoginResponse implements BookingPreferences {
                                 done = true;
                                 break;
                             case 0:
-                                bookEnabled = d.decodeNullableSerializableElement(desc, 0, CustomBooleanSerializer.INSTANCE, bookEnabled);
+                                bookEnabled = d.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, bookEnabled);
                                 bitMask |= 1;
                                 break;
                             case 1:
@@ -2734,19 +2734,19 @@ public final class LoginResponse implements BookingPreferences {
                                 bitMask |= 2;
                                 break;
                             case 2:
-                                posEnabled = d.decodeNullableSerializableElement(desc, 2, CustomBooleanSerializer.INSTANCE, posEnabled);
+                                posEnabled = d.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, posEnabled);
                                 bitMask |= 4;
                                 break;
                             case 3:
-                                maskPhone = d.decodeNullableSerializableElement(desc, 3, CustomBooleanSerializer.INSTANCE, maskPhone);
+                                maskPhone = d.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, maskPhone);
                                 bitMask |= 8;
                                 break;
                             case 4:
-                                disableApptDelete = d.decodeNullableSerializableElement(desc, 4, CustomBooleanSerializer.INSTANCE, disableApptDelete);
+                                disableApptDelete = d.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, disableApptDelete);
                                 bitMask |= 16;
                                 break;
                             case 5:
-                                editClientInfo = d.decodeNullableSerializableElement(desc, 5, CustomBooleanSerializer.INSTANCE, editClientInfo);
+                                editClientInfo = d.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, editClientInfo);
                                 bitMask |= 32;
                                 break;
                             case 6:
@@ -2754,7 +2754,7 @@ public final class LoginResponse implements BookingPreferences {
                                 bitMask |= 64;
                                 break;
                             case 7:
-                                disableSendMsgFromApt = d.decodeNullableSerializableElement(desc, 7, CustomBooleanSerializer.INSTANCE, disableSendMsgFromApt);
+                                disableSendMsgFromApt = d.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, disableSendMsgFromApt);
                                 bitMask |= 128;
                                 break;
                             default:
@@ -2909,7 +2909,7 @@ public final class LoginResponse implements BookingPreferences {
             boolean z4;
             boolean z5;
             if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.promptLateCheckin != null)) {
-                output.encodeNullableSerializableElement(serialDesc, 0, CustomBooleanSerializer.INSTANCE, self.promptLateCheckin);
+                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.promptLateCheckin);
             }
             // A null reqReason is still written, because only a non-null 0 equals the default.
             if ((output.shouldEncodeElementDefault(serialDesc, 1) || self.reqReason == null || self.reqReason.longValue() != 0)) {
@@ -3087,7 +3087,7 @@ public final class LoginResponse implements BookingPreferences {
             @Override
             public KSerializer<?>[] childSerializers() {
                 // Index 3 uses a non-null StringSerializer, unlike every other Blueprints element.
-                return new KSerializer[] {BuiltinSerializersKt.getNullable((CustomBooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE))};
+                return new KSerializer[] {BuiltinSerializersKt.getNullable((BooleanSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((LongSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((IntSerializer.INSTANCE)), BuiltinSerializersKt.getNullable((StringSerializer.INSTANCE))};
             }
 
             @Override
@@ -3109,7 +3109,7 @@ public final class LoginResponse implements BookingPreferences {
                 // All ten elements are marked seen (1023), so no Blueprints defaults apply in this
                 // mode.
                 if (d.decodeSequentially()) {
-                    promptLateCheckin = d.decodeNullableSerializableElement(desc, 0, CustomBooleanSerializer.INSTANCE, null);
+                    promptLateCheckin = d.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
                     reqReason = d.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, null);
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     requireEmail = d.decodeNullableSerializableElement(desc, 2, intSerializer, null);
@@ -3143,7 +3143,7 @@ public final class LoginResponse implements BookingPreferences {
                                 done = true;
                                 break;
                             case 0:
-                                promptLateCheckin = d.decodeNullableSerializableElement(desc, 0, CustomBooleanSerializer.INSTANCE, promptLateCheckin);
+                                promptLateCheckin = d.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, promptLateCheckin);
                                 bitMask |= 1;
                                 break;
                             case 1:

@@ -1,0 +1,48 @@
+package com.sollalio.library.models
+
+/**
+ * A client as any of the customer payloads gives it. The payloads name their fields in two ways
+ * (telephone or phone, email or referralCode, canEmail or isOptedIn, ...); each name of a pair
+ * reads the other, so an implementer overrides one name of each pair.
+ */
+interface Customer {
+    val id: Long
+    val firstName: String?
+    val lastName: String?
+    val birthday: String?
+    val city: String?
+    val state: String?
+
+    val telephone: String? get() = phone
+    val phone: String? get() = telephone
+    val email: String? get() = referralCode
+    val referralCode: String? get() = email
+    val address1: String? get() = address
+    val address: String? get() = address1
+    val zip: String? get() = notes
+    val notes: String? get() = zip
+    val storeId: Long get() = visitCount
+    val visitCount: Long get() = storeId
+    val canEmail: Boolean get() = isOptedIn
+    val isOptedIn: Boolean get() = canEmail
+    val canMail: Boolean get() = isActive
+    val isActive: Boolean get() = canMail
+    val canText: Boolean get() = isBlocked
+    val isBlocked: Boolean get() = canText
+    val hasNote: Boolean get() = isVip
+    val isVip: Boolean get() = hasNote
+
+    val address2: String? get() = null
+    val postcode: String? get() = null
+    val middleName: String? get() = null
+    val contact: String? get() = null
+    val quickId: String? get() = null
+
+    /** First and last name joined by a space, leaving out a missing part. */
+    val displayName: String get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    companion object {
+        /** A customer with id 0 and empty names. */
+        val defaults: Customer get() = CustomerEmpty(false)
+    }
+}

@@ -1,0 +1,12 @@
+package com.sollalio.library.models;
+
+/**
+ * A staff member of a location's list.
+ */
+public interface StaffMember {
+    long getId();
+
+    String getName();
+
+    String getImageUrl();
+}

@@ -1,0 +1,28 @@
+package salon.client
+
+/**
+ * Holds the environment the app talks to; init picks it when the app starts.
+ */
+object AppInitializer {
+
+    /** The hosts of one back end and the client id that requests are signed with. */
+    enum class Environment(val centralHost: String, val gatewayHost: String, val clientId: String) {
+        Production("central.sollalio.example", "gateway.sollalio.example", "sollalio-stylist"),
+        Test("central-test.sollalio.example", "gateway-test.sollalio.example", "sollalio-stylist-test");
+
+        /** The base URL of the central host's pages and images. */
+        val centralUrl: String get() = "https://$centralHost/"
+
+        /** The base URL of the REST server every request goes to. */
+        val gatewayUrl: String get() = "https://$gatewayHost/REST/"
+    }
+
+    private var currentEnvironment = Environment.Production
+
+    /** A built app talks to Production. */
+    fun init() {
+        currentEnvironment = Environment.Production
+    }
+
+    fun getCurrentEnvironment(): Environment = currentEnvironment
+}

@@ -95,7 +95,7 @@ public final class SingleToArraySerializer<T> implements KSerializer<List<? exte
     public void serialize(Encoder encoder, List<? extends T> value) {
         // Output is always an array, even for one element, so a single value read in is written
         // back as a one-item array.
-        encoder.encodeSerializableValue( BuiltinSerializersKt.ListSerializer( dataSerializer), value);
+        encoder.encodeSerializableValue( BuiltinSerializersKt.ListSerializer( dataSerializer), (List<T>) value);
     }
 
     public SerialDescriptor getDescriptor() {

@@ -110,31 +110,31 @@ public final class Block {
         this();
         Intrinsics.checkNotNullParameter(block, "block");
         Intrinsics.checkNotNullParameter(staff, "staff");
-        this.idString = String.valueOf(block.getBlockInfo().getId());
+        this.idString = String.valueOf(block.getBlockTime().getId());
         // The parent id is still 0 at this point, so the type is resolved using 0 as the parent
         // id.
-        this.setBlockType(BlockType.Companion.fromValue(block.getType(), 0L));
-        this.setStartDateTime(block.getStart().getDateTime());
-        this.setEndDateTime(block.getEnd().getDateTime());
+        this.setBlockType(BlockType.Companion.parse(block.getType(), 0L));
+        this.setStartDateTime(block.getStartTime().parseFormatted());
+        this.setEndDateTime(block.getEndTime().parseFormatted());
         // timeString is derived once, from the start time. Changing the start time later does not
         // update it.
-        this.setTimeString(this.getStartDateTime().toTimeString());
-        this.details1 = block.getDescription();
+        this.setTimeString(this.getStartDateTime().toTimeString(null));
+        this.details1 = block.getBlockType();
         this.setTicketId(block.getTicketId());
-        this.customerIdString = String.valueOf(block.getClient().getId());
+        this.customerIdString = String.valueOf(block.getClient().getIdAsLong());
         // clientIsNew is true only when the client type is exactly "NEW". serviceVisitsString
         // becomes "1" only for "RETURN" and "0" for any other type.
-        this.clientIsNew = Intrinsics.areEqual(block.getClient().getType(), "NEW");
-        this.serviceVisitsString = Intrinsics.areEqual(block.getClient().getType(), "RETURN") ? "1" : "0";
+        this.clientIsNew = Intrinsics.areEqual(block.getClient().getStatus(), "NEW");
+        this.serviceVisitsString = Intrinsics.areEqual(block.getClient().getStatus(), "RETURN") ? "1" : "0";
         this.staffId = staff.getId();
         this.staffName = staff.getName();
         this.staffImageUrl = staff.getImageUrl();
         // The block note is URL-decoded and stored as an override, so getBlockNote returns it in
         // place of the empty serialized block_note.
-        this.setBlockNoteOverride(FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, block.getBlockInfo().getNote()));
+        this.setBlockNoteOverride(FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, block.getBlockTime().getNotes()));
 
         // The client name is copied only when the client has an id. Otherwise details2 stays "".
-        if (block.getClient().getId() != null)
+        if (block.getClient().getIdAsLong() != null)
         {
             setDetails2(block.getClient().getName());
         }
@@ -147,9 +147,9 @@ public final class Block {
         // non-null. Otherwise the default set by the no-argument constructor remains.
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getAppointmentId() != null)
+            if (block.getReservation().getBlockId() != null)
             {
-                setAppointmentIdString(String.valueOf(block.getReservation().getAppointmentId().longValue()));
+                setAppointmentIdString(String.valueOf(block.getReservation().getBlockId().longValue()));
             }
         }
 
@@ -165,17 +165,17 @@ public final class Block {
 
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getRetention() != null)
+            if (block.getReservation().getRetentionId() != null)
             {
-                setRetention(String.valueOf(block.getReservation().getRetention().longValue()));
+                setRetention(String.valueOf(block.getReservation().getRetentionId().longValue()));
             }
         }
 
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getStatus() != null)
+            if (block.getReservation().getStatusCode() != null)
             {
-                this.status = String.valueOf(block.getReservation().getStatus().intValue());
+                this.status = String.valueOf(block.getReservation().getStatusCode().intValue());
             }
         }
 
@@ -189,9 +189,9 @@ public final class Block {
 
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getMemo() != null)
+            if (block.getReservation().getNotes() != null)
             {
-                setMemoOverride(block.getReservation().getMemo());
+                setMemoOverride(block.getReservation().getNotes());
             }
         }
 
@@ -219,7 +219,7 @@ public final class Block {
         Intrinsics.checkNotNullParameter(end, "end");
         this.setStartDateTime(start);
         this.setEndDateTime(end);
-        this.setTimeString(this.getStartDateTime().toTimeString());
+        this.setTimeString(this.getStartDateTime().toTimeString(null));
         if (staff != null) {
             this.setStaffId(staff.getId());
             this.setStaffName(staff.getName());
@@ -243,7 +243,7 @@ public final class Block {
         // 1024. Every field from "id" to "hasNote" other than "memo" is required in the input, or
         // decoding fails with a missing-field error. No field tracked in seen2 is required.
         if ((16776191 != (seen1 & 16776191)) | ((seen2 & 0) != 0)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen1, seen2}, new int[]{16776191, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{16776191, 0}, $serializer.INSTANCE.getDescriptor());
         }
         this.idString = idString;
         this.startDateTimeString = startDateTimeString;
@@ -666,7 +666,7 @@ public final class Block {
                                 }
                             }
                             if (found != null) {
-                                String reasonColor = found.getColor();
+                                String reasonColor = found.getHexColor();
                                 if (reasonColor != null) {
                                     blockColor = reasonColor;
                                 }
@@ -692,7 +692,7 @@ public final class Block {
                         if (found == null) {
                             break;
                         }
-                        String reasonColor = found.getColor();
+                        String reasonColor = found.getHexColor();
                         if (reasonColor == null) {
                             break;
                         }
@@ -846,7 +846,7 @@ public final class Block {
      * parentIdString changes.
      */
     public final BlockType getBlockType() {
-        return BlockType.Companion.fromValue(this.type, getParentId());
+        return BlockType.Companion.parse(this.type, getParentId());
     }
 
     public final int getServiceIndex() {
@@ -1014,7 +1014,7 @@ public final class Block {
     /**
      * Null staff name and image become "". A block without staff gives id 0.
      */
-    public final Staff getStaff() {
+    public final Staff2 getStaff() {
         String name;
         String imageUrl;
         long id = this.staffId;

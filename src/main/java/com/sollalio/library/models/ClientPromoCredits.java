@@ -272,7 +272,7 @@ public final class ClientPromoCredits {
                 id = compositeDecoder.decodeLongElement(descriptor, 1);
                 name = compositeDecoder.decodeStringElement(descriptor, 2);
                 // Sequential mode has no earlier list, so null is passed as the previous value.
-                promoCredits = compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), null);
+                promoCredits = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), null);
                 seenMask = 15;
             } else {
                 boolean reading = true;
@@ -296,7 +296,7 @@ public final class ClientPromoCredits {
                         } else if (index == 3) {
                             // The list decoded so far is passed back as the previous value when
                             // the key appears more than once in the input.
-                            promoCredits = compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), promoCredits);
+                            promoCredits = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), promoCredits);
                             seenMask |= 8;
                         } else {
                             throw new UnknownFieldException(index);

@@ -1,9 +1,10 @@
 package com.sollalio.library.models
 
 /**
- * A client as any of the customer payloads gives it. The payloads name their fields in two ways
- * (telephone or phone, email or referralCode, canEmail or isOptedIn, ...); each name of a pair
- * reads the other, so an implementer overrides one name of each pair.
+ * A client as any of the customer payloads gives it. The payloads name the same fields in two
+ * ways (telephone or postcode, email or referralCode, contact or middleName, canEmail or
+ * isOptedIn, ...); each name of a pair reads the other, so an implementer overrides one name of
+ * each pair.
  */
 interface Customer {
     val id: Long
@@ -13,14 +14,15 @@ interface Customer {
     val city: String?
     val state: String?
 
-    val telephone: String? get() = phone
-    val phone: String? get() = telephone
-    val email: String? get() = referralCode
+    val telephone: String? get() = postcode
+    val postcode: String? get() = telephone
     val referralCode: String? get() = email
-    val address1: String? get() = address
-    val address: String? get() = address1
+    val address1: String? get() = phone
+    val phone: String? get() = address1
     val zip: String? get() = notes
     val notes: String? get() = zip
+    val contact: String? get() = middleName
+    val middleName: String? get() = contact
     val storeId: Long get() = visitCount
     val visitCount: Long get() = storeId
     val canEmail: Boolean get() = isOptedIn
@@ -32,14 +34,16 @@ interface Customer {
     val hasNote: Boolean get() = isVip
     val isVip: Boolean get() = hasNote
 
+    /** The payloads that name the birthday "address" give the birthday field under that name. */
+    val address: String? get() = birthday
     val address2: String? get() = null
-    val postcode: String? get() = null
-    val middleName: String? get() = null
-    val contact: String? get() = null
     val quickId: String? get() = null
 
     /** First and last name joined by a space, leaving out a missing part. */
     val displayName: String get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    /** Without an email of its own, a customer is listed by its display name. */
+    val email: String? get() = displayName
 
     companion object {
         /** A customer with id 0 and empty names. */

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import money.Money;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import serializers.BooleanSerializer;
@@ -40,7 +39,7 @@ public final class CustomerEmpty implements Customer {
     private String telephone;
     private String email;
     private String birthday;
-    private Money note;
+    private Monetary note;
     private boolean canEmail;
     private boolean canMail;
     private boolean canText;
@@ -335,7 +334,7 @@ public final class CustomerEmpty implements Customer {
      */
     public CustomerEmpty(int seen, long id, String firstName, String lastName, String address1, String address2, String city, String state, String zip, String telephone, String email, String birthday, boolean canEmail, boolean canMail, boolean canText, long storeId, boolean hasNote, String contact, ContactType contactPreference, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) != 0) {
             this.id = id;

@@ -421,7 +421,7 @@ public final class CustomerFromSearch3 implements Customer {
         // DoNotContact is the absent default for index 17. A new EnumSerializer is built on each
         // call from ContactType.values(), which lists the constants in declaration order.
         if (output.shouldEncodeElementDefault(serialDesc, 17) || self.getContactPreference() != ContactType.DoNotContact) {
-            output.x(serialDesc, 17, new EnumSerializer("com.sollalio.library.models.ContactType", ContactType.values()), self.getContactPreference());
+            output.encodeSerializableElement(serialDesc, 17, new EnumSerializer("com.sollalio.library.models.ContactType", ContactType.values()), self.getContactPreference());
         }
 
     }
@@ -600,7 +600,7 @@ public final class CustomerFromSearch3 implements Customer {
                                 seenFields |= 65536;
                                 break;
                             case 17:
-                                contactPreference = (ContactType)input.C(descriptor, 17, new EnumSerializer("com.sollalio.library.models.ContactType",ContactType.values()) , contactPreference);
+                                contactPreference = (ContactType)input.decodeSerializableElement(descriptor, 17, new EnumSerializer("com.sollalio.library.models.ContactType",ContactType.values()) , contactPreference);
                                 seenFields |= 131072;
                                 break;
                             default:

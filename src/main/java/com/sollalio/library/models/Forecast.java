@@ -675,11 +675,11 @@ public final class Forecast {
         double salesTotal = 0.0;
         StatsPair stats = this.stats;
         if (stats != null) {
-            Stats previousStats = stats.getSecond();
+            Stats previousStats = stats.previousStats();
             if (previousStats != null) {
                 Stats.Sales sales = previousStats.getSales();
                 if (sales != null) {
-                    salesTotal = sales.getAveragePerTicket();
+                    salesTotal = sales.getRpst();
                 }
             }
         }
@@ -702,11 +702,11 @@ public final class Forecast {
         double averageSale = 0.0;
         StatsPair pairs = this.stats;
         if (pairs != null) {
-            Stats second = pairs.getSecond();
+            Stats second = pairs.previousStats();
             if (second != null) {
                 Stats.Sales sales = second.getSales();
                 if (sales != null) {
-                    averageSale = sales.getAveragePerTicket();
+                    averageSale = sales.getRpst();
                 }
             }
         }
@@ -715,11 +715,11 @@ public final class Forecast {
         double giftcardSales = 0.0;
         pairs = this.stats;
         if (pairs != null) {
-            Stats first = pairs.getFirst();
+            Stats first = pairs.currentStats();
             if (first != null) {
                 Stats.Sales sales = first.getSales();
                 if (sales != null) {
-                    giftcardSales = sales.getTotal();
+                    giftcardSales = sales.getRetailRevenue();
                 }
             }
         }
@@ -741,11 +741,11 @@ public final class Forecast {
         double giftCardRevenue = 0.0;
         StatsPair pairs = this.stats;
         if (pairs != null) {
-            Stats first = pairs.getFirst();
+            Stats first = pairs.currentStats();
             if (first != null) {
                 Stats.Sales sales = first.getSales();
                 if (sales != null) {
-                    giftCardRevenue = sales.getServiceTotal();
+                    giftCardRevenue = sales.getServiceRevenue();
                 }
             }
         }
@@ -765,12 +765,12 @@ public final class Forecast {
         int ticketTotal = 0;
         StatsPair pairs = this.stats;
         if (pairs != null) {
-            Stats first = pairs.getFirst();
+            Stats first = pairs.currentStats();
             if (first != null) {
                 Stats.Sales sales = first.getSales();
                 if (sales != null) {
                     // The count is narrowed to int by this cast before it is added.
-                    ticketTotal = (int) sales.getTicketCount();
+                    ticketTotal = (int) sales.getTickets();
                 }
             }
         }

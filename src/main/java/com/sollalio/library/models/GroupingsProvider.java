@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the ordered list of all inventory groupings.
-final class GroupingsProvider extends Lambda implements Function0<List<? extends Inventory.Grouping>> {
+final class GroupingsProvider extends Lambda<List<? extends Inventory.Grouping>> implements Function0<List<? extends Inventory.Grouping>> {
 
         public static final GroupingsProvider INSTANCE = new GroupingsProvider();
 

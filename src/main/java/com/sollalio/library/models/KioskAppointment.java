@@ -108,8 +108,8 @@ public final class KioskAppointment {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.a;
-            StringSerializer stringSerializer = StringSerializer.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // position n holds the serializer for index n, so the long and string order must
             // follow the descriptor names exactly
             return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer};

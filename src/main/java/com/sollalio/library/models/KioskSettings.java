@@ -85,9 +85,9 @@ public final class KioskSettings {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // the image path is the only nullable field
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class KioskSettings {
                 welcomeMessage = decodedWelcome;
                 // index 3 alone is read through a call that takes a serializer and a starting
                 // value, here null, so a null image stays null
-                imagePath = (String) input.m(desc, 3, StringSerializer.a, (Object) null);
+                imagePath = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, (Object) null);
                 failureMessage = decodedFailure;
                 successMessage = decodedSuccess;
                 seen = 31;
@@ -143,7 +143,7 @@ public final class KioskSettings {
                                     } else {
                                         // the previous readImage is handed back in on each read of
                                         // index 3; it starts as null
-                                        readImage = input.m(desc, 3, StringSerializer.a, readImage);
+                                        readImage = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, readImage);
                                         readMask |= 8;
                                     }
                                 } else {
@@ -247,7 +247,7 @@ public static final void write(KioskSettings self, CompositeEncoder output, Seri
     output.encodeStringElement(serialDesc, 2, self.failureMessage);
     // imagePath is written with a serializer alongside the value because it may be null; the other
     // strings are passed bare
-    output.e(serialDesc, 3, StringSerializer.a, self.imagePath);
+    output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.imagePath);
     output.encodeBooleanElement(serialDesc, 4, self.hasSetPin);
 }
 }

@@ -103,7 +103,7 @@ public final class PurePrivilege$Request {
         // A null ticketId is still written when output.p(serialDesc, 13) is true, so the encoder
         // then receives an explicit null.
         if (writeTicketId) {
-            output.e(serialDesc, 13, LongSerializer.INSTANCE, self.ticketId);
+            output.encodeNullableSerializableElement(serialDesc, 13, LongSerializer.INSTANCE, self.ticketId);
         }
 
     }
@@ -132,7 +132,7 @@ public final class PurePrivilege$Request {
         } else {
             PurePrivilege$Request request = (PurePrivilege$Request)o;
             // Checks the same fourteen fields as hashCode and returns false at the first mismatch.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, request.amount)) {
+            if (Double.compare(this.amount, request.amount) != 0) {
                 return false;
             } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, request.cardNumber)) {
                 return false;
@@ -236,7 +236,7 @@ public final class PurePrivilege$Request {
                 programNumber = input.decodeStringElement(localDescriptor, 10);
                 siteNumber = input.decodeStringElement(localDescriptor, 11);
                 staffId = input.decodeLongElement(localDescriptor, 12);
-                ticketId = input.m(localDescriptor, 13, LongSerializer.INSTANCE, null);
+                ticketId = input.decodeNullableSerializableElement(localDescriptor, 13, LongSerializer.INSTANCE, null);
                 seen = 16383;
             } else {
                 // Fields start at 0 or null, and a bit is set only when its index arrives. A
@@ -322,7 +322,7 @@ public final class PurePrivilege$Request {
                         case 13:
                             // The ticketId read so far is passed in, so a repeated index 13
                             // receives the earlier value.
-                            ticketId = input.m(localDescriptor, 13, LongSerializer.INSTANCE, ticketId);
+                            ticketId = input.decodeNullableSerializableElement(localDescriptor, 13, LongSerializer.INSTANCE, ticketId);
                             seen |= 8192;
                             break;
                         default:
@@ -362,20 +362,20 @@ public final class PurePrivilege$Request {
             // class name has '$'. The order of the n calls fixes each name's index. Only ticketId
             // is passed true, matching the one field the constructor treats as optional.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.PurePrivilege.Request", (kotlinx.serialization.internal.GeneratedSerializer)serializer, 14);
-            serialDescriptor.n("amount", false);
-            serialDescriptor.n("cardNumber", false);
-            serialDescriptor.n("comId", false);
-            serialDescriptor.n("emailAddress", false);
-            serialDescriptor.n("gmt", false);
-            serialDescriptor.n("httpPath", false);
-            serialDescriptor.n("httpPort", false);
-            serialDescriptor.n("httpUrl", false);
-            serialDescriptor.n("programId", false);
-            serialDescriptor.n("programKey", false);
-            serialDescriptor.n("programNumber", false);
-            serialDescriptor.n("siteNumber", false);
-            serialDescriptor.n("staffId", false);
-            serialDescriptor.n("ticketId", true);
+            serialDescriptor.addElement("amount", false);
+            serialDescriptor.addElement("cardNumber", false);
+            serialDescriptor.addElement("comId", false);
+            serialDescriptor.addElement("emailAddress", false);
+            serialDescriptor.addElement("gmt", false);
+            serialDescriptor.addElement("httpPath", false);
+            serialDescriptor.addElement("httpPort", false);
+            serialDescriptor.addElement("httpUrl", false);
+            serialDescriptor.addElement("programId", false);
+            serialDescriptor.addElement("programKey", false);
+            serialDescriptor.addElement("programNumber", false);
+            serialDescriptor.addElement("siteNumber", false);
+            serialDescriptor.addElement("staffId", false);
+            serialDescriptor.addElement("ticketId", true);
             descriptor = (SerialDescriptor)serialDescriptor;
         }
 

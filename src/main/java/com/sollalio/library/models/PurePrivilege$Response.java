@@ -147,7 +147,7 @@ public final class PurePrivilege$Response {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, IntSerializer
-                    .a, IntSerializer.INSTANCE};
+                    .INSTANCE, IntSerializer.INSTANCE};
             return serializers;
         }
 
@@ -232,9 +232,9 @@ public final class PurePrivilege$Response {
             // Three elements are registered, each passed true, matching write$Self skipping zeros
             // and the constructor defaulting absent fields to 0.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.PurePrivilege.Response", (kotlinx.serialization.internal.GeneratedSerializer)serializer, 3);
-            serialDescriptor.n("units", true);
-            serialDescriptor.n("earned", true);
-            serialDescriptor.n("total", true);
+            serialDescriptor.addElement("units", true);
+            serialDescriptor.addElement("earned", true);
+            serialDescriptor.addElement("total", true);
             descriptor = (SerialDescriptor)serialDescriptor;
         }
 

@@ -347,11 +347,11 @@ public enum SalesMetric {
         }
         switch (this) {
             case Service:
-                return Double.valueOf(Forecast.projectedService(forecast, false, 1, null));
+                return Double.valueOf(forecast.getServiceRevenue(true));
             case Retail:
-                return Double.valueOf(Forecast.projectedRetail(forecast, false, 1, null));
+                return Double.valueOf(forecast.getProjectedRevenue(true));
             case Tickets:
-                return Double.valueOf(Forecast.projectedTickets(forecast, false, 1, null));
+                return Double.valueOf(forecast.getAppointmentTotal(true));
             default:
                 return null;
         }

@@ -121,8 +121,8 @@ public final class SearchItems {
          int seen;
          // A sequential decoder delivers both lists in order, so seen is set to 3 directly.
          if (input.decodeSequentially()) {
-            services = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Service.SearchItem.$serializer.INSTANCE), null);
-            products = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(Product.SearchItem.$serializer.INSTANCE), null);
+            services = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Service.SearchItem.$serializer.INSTANCE), null);
+            products = (List) input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(Product.SearchItem.$serializer.INSTANCE), null);
             seen = 3;
          } else {
             services = null;
@@ -139,12 +139,12 @@ public final class SearchItems {
                         throw new UnknownFieldException(index);
                      }
 
-                     products = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(Product.SearchItem.$serializer.INSTANCE), products);
+                     products = (List) input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(Product.SearchItem.$serializer.INSTANCE), products);
                      seen |= 2;
                      continue;
                   }
 
-                  services = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Service.SearchItem.$serializer.INSTANCE), services);
+                  services = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Service.SearchItem.$serializer.INSTANCE), services);
                   seen |= 1;
                   continue;
                }

@@ -353,8 +353,8 @@ public final class Staff implements StaffMember {
         this.store = new StoreEntry(location.getId(), location.getName(), false, false, 12, null);
         // Opening and closing times are pinned to the given date. Every later slot calculation is
         // based on these two values.
-        this.startTime.b(location.getOpeningTime().atDate(date));
-        this.endTime.b(location.getClosingTime().atDate(date));
+        this.startTime.setValue(location.getOpeningTime().resolveAgainst(date));
+        this.endTime.setValue(location.getClosingTime().resolveAgainst(date));
         List<CentralBook.Staff.Book.Block> entry = staff.getBook().getEntry();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entry, 10));
         Iterator<CentralBook.Staff.Book.Block> it = entry.iterator();
@@ -453,7 +453,7 @@ public final class Staff implements StaffMember {
             output.encodeStringElement(serialDescriptor, 2, staff.image);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || staff.imageUrl != null) {
-            output.e(serialDescriptor, 3, StringSerializer.INSTANCE, staff.imageUrl);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, staff.imageUrl);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(staff.color, "#222222")) {
             output.encodeStringElement(serialDescriptor, 4, staff.color);
@@ -608,7 +608,7 @@ public final class Staff implements StaffMember {
         MutableState<List<Block>> blocksRef = this.blocks;
         // The new slots are added to the blocks already present, not swapped in for them. Calling
         // refresh() twice doubles every free slot and entry.
-        blocksRef.b(CollectionsKt.toMutableList(CollectionsKt.plus(blocksRef.getValue(), slots)));
+        blocksRef.setValue(CollectionsKt.toMutableList(CollectionsKt.plus(blocksRef.getValue(), slots)));
     }
 
     public final String getColor() {
@@ -616,7 +616,7 @@ public final class Staff implements StaffMember {
     }
 
     public final SalonDateTime getEndTime() {
-        return this.endTime.a();
+        return this.endTime.getValue();
     }
 
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> getOverrideFlow() {
@@ -652,11 +652,11 @@ public final class Staff implements StaffMember {
     }
 
     public final SalonDateTime getDateOverride() {
-        return this.dateOverride.a();
+        return this.dateOverride.getValue();
     }
 
     public final SalonDateTime getStartTime() {
-        return this.startTime.a();
+        return this.startTime.getValue();
     }
 
     public final boolean hasDates() {
@@ -686,7 +686,7 @@ public final class Staff implements StaffMember {
      * Keeps overrideFlow in step with the override: true exactly when a date is set.
      */
     public final void setDateOverride(SalonDateTime salonDateTime) {
-        this.dateOverride.b(salonDateTime);
+        this.dateOverride.setValue(salonDateTime);
         this.overrideFlow.setValue(Boolean.valueOf(salonDateTime != null));
     }
 
@@ -700,7 +700,7 @@ public final class Staff implements StaffMember {
     }
 
     public final void clearDateOverride() {
-        this.dateOverride.b(null);
+        this.dateOverride.setValue(null);
         this.overrideFlow.setValue(Boolean.FALSE);
     }
 
@@ -969,7 +969,7 @@ public final class Staff implements StaffMember {
                 // The only property, "entry", is marked required. This matches the check in the
                 // constructor above.
                 PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.Staff.BlockEntries", $serializer, 1);
-                generatedDescriptor.n("entry", false);
+                generatedDescriptor.addElement("entry", false);
                 descriptor = generatedDescriptor;
             }
 
@@ -1039,16 +1039,16 @@ public final class Staff implements StaffMember {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.sollalio.library.models.Staff", $serializer, 8);
-            generatedDescriptor.n("id", true);
-            generatedDescriptor.n("name", true);
-            generatedDescriptor.n("image", true);
-            generatedDescriptor.n("imageUrl", true);
-            generatedDescriptor.n("color", true);
-            generatedDescriptor.n("maskString", true);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("image", true);
+            generatedDescriptor.addElement("imageUrl", true);
+            generatedDescriptor.addElement("color", true);
+            generatedDescriptor.addElement("maskString", true);
             // The JSON key is "Working" with a capital W, while the field is working. The name
             // here must match the payload key.
-            generatedDescriptor.n("Working", true);
-            generatedDescriptor.n("book", true);
+            generatedDescriptor.addElement("Working", true);
+            generatedDescriptor.addElement("book", true);
             descriptor = generatedDescriptor;
         }
 
@@ -1078,7 +1078,7 @@ public final class Staff implements StaffMember {
                 id = input.decodeLongElement(descriptor, 0);
                 name = input.decodeStringElement(descriptor, 1);
                 image = input.decodeStringElement(descriptor, 2);
-                imageUrl = input.m(descriptor, 3, StringSerializer.INSTANCE, (Object) null);
+                imageUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object) null);
                 color = input.decodeStringElement(descriptor, 4);
                 maskString = input.decodeStringElement(descriptor, 5);
                 working = input.decodeStringElement(descriptor, 6);
@@ -1114,7 +1114,7 @@ public final class Staff implements StaffMember {
                             seen |= 4;
                             break;
                         case 3:
-                            imageUrl = input.m(descriptor, 3, StringSerializer.INSTANCE, imageUrl);
+                            imageUrl = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, imageUrl);
                             seen |= 8;
                             break;
                         case 4:

@@ -1530,7 +1530,7 @@ public final class Ticket implements SalesRecord {
                             PurePrivilege$Request.$serializer.INSTANCE, null);
                     email = input.decodeStringElement(descriptor, 4);
                     name = input.decodeStringElement(descriptor, 5);
-                    memberships = input.decodeNullableSerializableElement(descriptor, 6,
+                    memberships = (List) input.decodeNullableSerializableElement(descriptor, 6,
                             new ArrayListSerializer<>(Membership.$serializer.INSTANCE), null);
                     isNew = input.decodeBooleanElement(descriptor, 7);
                     balances = input.decodeSerializableElement(descriptor, 8, Balance.$serializer.INSTANCE, null);
@@ -1579,7 +1579,7 @@ public final class Ticket implements SalesRecord {
                                 seen |= 0x20;
                                 break;
                             case 6:
-                                memberships = input.decodeNullableSerializableElement(descriptor, 6,
+                                memberships = (List) input.decodeNullableSerializableElement(descriptor, 6,
                                         new ArrayListSerializer<>(Membership.$serializer.INSTANCE), memberships);
                                 seen |= 0x40;
                                 break;
@@ -3538,23 +3538,23 @@ public final class Ticket implements SalesRecord {
                 ticketNumber = input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, null);
                 date = input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, null);
                 Item.$serializer itemSerializer = Item.$serializer.INSTANCE;
-                productItems = input.decodeSerializableElement(descriptor, 20,
+                productItems = (List) input.decodeSerializableElement(descriptor, 20,
                         new ArrayListSerializer<>(itemSerializer), null);
-                serviceItems = input.decodeSerializableElement(descriptor, 21,
+                serviceItems = (List) input.decodeSerializableElement(descriptor, 21,
                         new ArrayListSerializer<>(itemSerializer), null);
-                giftCardItems = input.decodeSerializableElement(descriptor, 22,
+                giftCardItems = (List) input.decodeSerializableElement(descriptor, 22,
                         new ArrayListSerializer<>(itemSerializer), null);
-                serviceChargeItems = input.decodeSerializableElement(descriptor, 23,
+                serviceChargeItems = (List) input.decodeSerializableElement(descriptor, 23,
                         new ArrayListSerializer<>(itemSerializer), null);
-                packageItems = input.decodeSerializableElement(descriptor, 24,
+                packageItems = (List) input.decodeSerializableElement(descriptor, 24,
                         new ArrayListSerializer<>(itemSerializer), null);
-                membershipItems = input.decodeSerializableElement(descriptor, 25,
+                membershipItems = (List) input.decodeSerializableElement(descriptor, 25,
                         new ArrayListSerializer<>(itemSerializer), null);
-                miscellaneousItems = input.decodeSerializableElement(descriptor, 26,
+                miscellaneousItems = (List) input.decodeSerializableElement(descriptor, 26,
                         new ArrayListSerializer<>(itemSerializer), null);
-                payments = input.decodeSerializableElement(descriptor, 27,
+                payments = (List) input.decodeSerializableElement(descriptor, 27,
                         new ArrayListSerializer<>(Payment.$serializer.INSTANCE), null);
-                tips = input.decodeSerializableElement(descriptor, 28,
+                tips = (List) input.decodeSerializableElement(descriptor, 28,
                         new ArrayListSerializer<>(TipItem.$serializer.INSTANCE), null);
                 paymentResult = input.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, null);
                 rewardsEarned = input.decodeNullableSerializableElement(descriptor, 30, DoubleSerializer.INSTANCE, null);
@@ -3691,47 +3691,47 @@ public final class Ticket implements SalesRecord {
                             seen1 |= 0x80000;
                             break;
                         case 20:
-                            productItems = input.decodeSerializableElement(descriptor, 20,
+                            productItems = (List) input.decodeSerializableElement(descriptor, 20,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), productItems);
                             seen1 |= 0x100000;
                             break;
                         case 21:
-                            serviceItems = input.decodeSerializableElement(descriptor, 21,
+                            serviceItems = (List) input.decodeSerializableElement(descriptor, 21,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), serviceItems);
                             seen1 |= 0x200000;
                             break;
                         case 22:
-                            giftCardItems = input.decodeSerializableElement(descriptor, 22,
+                            giftCardItems = (List) input.decodeSerializableElement(descriptor, 22,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), giftCardItems);
                             seen1 |= 0x400000;
                             break;
                         case 23:
-                            serviceChargeItems = input.decodeSerializableElement(descriptor, 23,
+                            serviceChargeItems = (List) input.decodeSerializableElement(descriptor, 23,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), serviceChargeItems);
                             seen1 |= 0x800000;
                             break;
                         case 24:
-                            packageItems = input.decodeSerializableElement(descriptor, 24,
+                            packageItems = (List) input.decodeSerializableElement(descriptor, 24,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), packageItems);
                             seen1 |= 0x1000000;
                             break;
                         case 25:
-                            membershipItems = input.decodeSerializableElement(descriptor, 25,
+                            membershipItems = (List) input.decodeSerializableElement(descriptor, 25,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), membershipItems);
                             seen1 |= 0x2000000;
                             break;
                         case 26:
-                            miscellaneousItems = input.decodeSerializableElement(descriptor, 26,
+                            miscellaneousItems = (List) input.decodeSerializableElement(descriptor, 26,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), miscellaneousItems);
                             seen1 |= 0x4000000;
                             break;
                         case 27:
-                            payments = input.decodeSerializableElement(descriptor, 27,
+                            payments = (List) input.decodeSerializableElement(descriptor, 27,
                                     new ArrayListSerializer<>(Payment.$serializer.INSTANCE), payments);
                             seen1 |= 0x8000000;
                             break;
                         case 28:
-                            tips = input.decodeSerializableElement(descriptor, 28,
+                            tips = (List) input.decodeSerializableElement(descriptor, 28,
                                     new ArrayListSerializer<>(TipItem.$serializer.INSTANCE), tips);
                             seen1 |= 0x10000000;
                             break;

@@ -281,7 +281,7 @@ public final class TicketLegacy {
             // A sequential decoder delivers both elements, so mask 3 is set directly.
             if (compositeDecoder.decodeSequentially()) {
                 id = compositeDecoder.decodeLongElement(serialDesc, 0);
-                items = compositeDecoder.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(Item.$serializer.INSTANCE), null);
+                items = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(Item.$serializer.INSTANCE), null);
                 mask = 3;
             } else {
                 mask = 0;
@@ -301,7 +301,7 @@ public final class TicketLegacy {
                         }
                         // A repeated "items" key is decoded again, with the list read so far
                         // passed as the previous value.
-                        items = compositeDecoder.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(Item.$serializer.INSTANCE), items);
+                        items = (List) compositeDecoder.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(Item.$serializer.INSTANCE), items);
                         mask |= 2;
                     }
                 }

@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.salon.SalonDateTime;
 import io.ktor.http.CodecsKt;
-import io.ktor.http.URLDecodeException;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -744,7 +743,7 @@ public final class Consultation {
             String str = StringsKt.replace(this.name, "%25;", "%", false);
             try {
                 str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
-            } catch (URLDecodeException e) {
+            } catch (Exception e) {
                 // text that is not valid URL encoding is returned as it is
             }
             return str;
@@ -764,7 +763,7 @@ public final class Consultation {
             String str = StringsKt.replace(this.value, "%25;", "%", false);
             try {
                 str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
-            } catch (URLDecodeException e) {
+            } catch (Exception e) {
                 // text that is not valid URL encoding is returned as it is
             }
             return str;
@@ -1424,7 +1423,7 @@ public final class Consultation {
             String str = StringsKt.replace(this.question, "%25;", "%", false);
             try {
                 str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
-            } catch (URLDecodeException e) {
+            } catch (Exception e) {
                 // text that is not valid URL encoding is returned as it is
             }
             return str;
@@ -1442,7 +1441,7 @@ public final class Consultation {
             String str = StringsKt.replace(this.answer, "%25;", "%", false);
             try {
                 str = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, java.nio.charset.StandardCharsets.UTF_8);
-            } catch (URLDecodeException e) {
+            } catch (Exception e) {
                 // text that is not valid URL encoding is returned as it is
             }
             return str;

@@ -1,5 +1,7 @@
 package com.sollalio.library.models;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.salon.SalonDateTime;
 import app.salon.TextFormatter;
-import util.TextFormatterKt;
+import app.salon.FlowUtilsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -77,13 +79,13 @@ public final class Block {
      * When these override holders contain a value, it takes precedence over the serialized memo,
      * block_note and cus_notes. They are excluded from equals and hashCode.
      */
-    private ad.b_2<String> memoOverride;
-    private ad.b_2<String> blockNoteOverride;
-    private ad.b_2<String> cusNotesOverride;
-    private ad.b_2<String> extraNotes;
+    private MutableState<String> memoOverride;
+    private MutableState<String> blockNoteOverride;
+    private MutableState<String> cusNotesOverride;
+    private MutableState<String> extraNotes;
     private boolean clientIsNew;
-    private ad.b_2<Integer> serviceIndexState;
-    private ad.b_2<Notes> notes;
+    private MutableState<Integer> serviceIndexState;
+    private MutableState<Notes> notes;
     private int serviceIndex;
     private String blockStartTime;
     private int maxDuration;
@@ -108,31 +110,31 @@ public final class Block {
         this();
         Intrinsics.checkNotNullParameter(block, "block");
         Intrinsics.checkNotNullParameter(staff, "staff");
-        this.idString = String.valueOf(block.getBlockInfo().getId());
+        this.idString = String.valueOf(block.getBlockTime().getId());
         // The parent id is still 0 at this point, so the type is resolved using 0 as the parent
         // id.
-        this.setBlockType(BlockType.Companion.fromValue(block.getType(), 0L));
-        this.setStartDateTime(block.getStart().getDateTime());
-        this.setEndDateTime(block.getEnd().getDateTime());
+        this.setBlockType(BlockType.Companion.parse(block.getType(), 0L));
+        this.setStartDateTime(block.getStartTime().parseFormatted());
+        this.setEndDateTime(block.getEndTime().parseFormatted());
         // timeString is derived once, from the start time. Changing the start time later does not
         // update it.
-        this.setTimeString(SalonDateTime.toTimeString$default(this.getStartDateTime(), null, 1, null));
-        this.details1 = block.getDescription();
+        this.setTimeString(this.getStartDateTime().toTimeString(null));
+        this.details1 = block.getBlockType();
         this.setTicketId(block.getTicketId());
-        this.customerIdString = String.valueOf(block.getClient().getId());
+        this.customerIdString = String.valueOf(block.getClient().getIdAsLong());
         // clientIsNew is true only when the client type is exactly "NEW". serviceVisitsString
         // becomes "1" only for "RETURN" and "0" for any other type.
-        this.clientIsNew = Intrinsics.areEqual(block.getClient().getType(), "NEW");
-        this.serviceVisitsString = Intrinsics.areEqual(block.getClient().getType(), "RETURN") ? "1" : "0";
+        this.clientIsNew = Intrinsics.areEqual(block.getClient().getStatus(), "NEW");
+        this.serviceVisitsString = Intrinsics.areEqual(block.getClient().getStatus(), "RETURN") ? "1" : "0";
         this.staffId = staff.getId();
         this.staffName = staff.getName();
         this.staffImageUrl = staff.getImageUrl();
         // The block note is URL-decoded and stored as an override, so getBlockNote returns it in
         // place of the empty serialized block_note.
-        this.setBlockNoteOverride(TextFormatterKt.safeUrlDecode(TextFormatter.instance, block.getBlockInfo().getNote()));
+        this.setBlockNoteOverride(FlowUtilsKt.safeUrlDecode(TextFormatter.INSTANCE, block.getBlockTime().getNotes()));
 
         // The client name is copied only when the client has an id. Otherwise details2 stays "".
-        if (block.getClient().getId() != null)
+        if (block.getClient().getIdAsLong() != null)
         {
             setDetails2(block.getClient().getName());
         }
@@ -145,9 +147,9 @@ public final class Block {
         // non-null. Otherwise the default set by the no-argument constructor remains.
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getAppointmentId() != null)
+            if (block.getReservation().getBlockId() != null)
             {
-                setAppointmentIdString(String.valueOf(block.getReservation().getAppointmentId().longValue()));
+                setAppointmentIdString(String.valueOf(block.getReservation().getBlockId().longValue()));
             }
         }
 
@@ -163,17 +165,17 @@ public final class Block {
 
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getRetention() != null)
+            if (block.getReservation().getRetentionId() != null)
             {
-                setRetention(String.valueOf(block.getReservation().getRetention().longValue()));
+                setRetention(String.valueOf(block.getReservation().getRetentionId().longValue()));
             }
         }
 
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getStatus() != null)
+            if (block.getReservation().getStatusCode() != null)
             {
-                this.status = String.valueOf(block.getReservation().getStatus().intValue());
+                this.status = String.valueOf(block.getReservation().getStatusCode().intValue());
             }
         }
 
@@ -187,9 +189,9 @@ public final class Block {
 
         if (block.getReservation() != null)
         {
-            if (block.getReservation().getMemo() != null)
+            if (block.getReservation().getNotes() != null)
             {
-                setMemoOverride(block.getReservation().getMemo());
+                setMemoOverride(block.getReservation().getNotes());
             }
         }
 
@@ -217,7 +219,7 @@ public final class Block {
         Intrinsics.checkNotNullParameter(end, "end");
         this.setStartDateTime(start);
         this.setEndDateTime(end);
-        this.setTimeString(SalonDateTime.toTimeString$default(this.getStartDateTime(), null, 1, null));
+        this.setTimeString(this.getStartDateTime().toTimeString(null));
         if (staff != null) {
             this.setStaffId(staff.getId());
             this.setStaffName(staff.getName());
@@ -241,7 +243,7 @@ public final class Block {
         // 1024. Every field from "id" to "hasNote" other than "memo" is required in the input, or
         // decoding fails with a missing-field error. No field tracked in seen2 is required.
         if ((16776191 != (seen1 & 16776191)) | ((seen2 & 0) != 0)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen1, seen2}, new int[]{16776191, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{16776191, 0}, $serializer.INSTANCE.getDescriptor());
         }
         this.idString = idString;
         this.startDateTimeString = startDateTimeString;
@@ -305,17 +307,17 @@ public final class Block {
         // The override, notes and index holders are not serialized. A decoded Block always starts
         // with empty overrides and service index 0, whatever the state of the Block that was
         // encoded.
-        this.memoOverride = ad.a_2.a(null);
-        this.blockNoteOverride = ad.a_2.a(null);
-        this.cusNotesOverride = ad.a_2.a(null);
-        this.extraNotes = ad.a_2.a(null);
+        this.memoOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.blockNoteOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.cusNotesOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.extraNotes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         if ((seen1 & Integer.MIN_VALUE) == 0) {
             this.clientIsNew = false;
         } else {
             this.clientIsNew = clientIsNew;
         }
-        this.serviceIndexState = ad.a_2.a(0);
-        this.notes = ad.a_2.a(null);
+        this.serviceIndexState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        this.notes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Fields 32 to 34 are checked against seen2, not seen1. Their defaults are 0, null and 0.
         if ((seen2 & 1) == 0) {
             this.serviceIndex = 0;
@@ -364,12 +366,12 @@ public final class Block {
         Intrinsics.checkNotNullParameter(serviceVisitsString, "serviceVisitsString");
         // The state holders are created before any field is assigned, so every getter that reads
         // them works on a fully built object.
-        this.memoOverride = ad.a_2.a(null);
-        this.blockNoteOverride = ad.a_2.a(null);
-        this.cusNotesOverride = ad.a_2.a(null);
-        this.extraNotes = ad.a_2.a(null);
-        this.serviceIndexState = ad.a_2.a(0);
-        this.notes = ad.a_2.a(null);
+        this.memoOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.blockNoteOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.cusNotesOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.extraNotes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.serviceIndexState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        this.notes = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.idString = idString;
         this.startDateTimeString = startDateTimeString;
         this.endDateTimeString = endDateTimeString;
@@ -531,12 +533,12 @@ public final class Block {
      */
     public final void setMemoOverride(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.memoOverride.b(value);
+        this.memoOverride.setValue(value);
     }
 
     public final void setBlockNoteOverride(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.blockNoteOverride.b(value);
+        this.blockNoteOverride.setValue(value);
     }
 
     /**
@@ -551,12 +553,12 @@ public final class Block {
      * Only the state holder is updated. The serialized serviceIndex field is not changed.
      */
     public final void setServiceIndex(int index) {
-        this.serviceIndexState.b(index);
+        this.serviceIndexState.setValue(index);
     }
 
     public final void setCusNotesOverride(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.cusNotesOverride.b(value);
+        this.cusNotesOverride.setValue(value);
     }
 
     public final void setDetails1(String details1) {
@@ -584,7 +586,7 @@ public final class Block {
      * building notes from the text sources.
      */
     public final void setNotes(Notes notes) {
-        this.notes.b(notes);
+        this.notes.setValue(notes);
     }
 
     public final void setRetention(String retention) {
@@ -664,7 +666,7 @@ public final class Block {
                                 }
                             }
                             if (found != null) {
-                                String reasonColor = found.getColor();
+                                String reasonColor = found.getHexColor();
                                 if (reasonColor != null) {
                                     blockColor = reasonColor;
                                 }
@@ -690,7 +692,7 @@ public final class Block {
                         if (found == null) {
                             break;
                         }
-                        String reasonColor = found.getColor();
+                        String reasonColor = found.getHexColor();
                         if (reasonColor == null) {
                             break;
                         }
@@ -716,7 +718,7 @@ public final class Block {
      * serialized memo.
      */
     public final String getMemo() {
-        String override = this.memoOverride.a();
+        String override = this.memoOverride.getValue();
         return override == null ? this.memo : override;
     }
 
@@ -725,7 +727,7 @@ public final class Block {
     }
 
     public final String getBlockNote() {
-        String override = this.blockNoteOverride.a();
+        String override = this.blockNoteOverride.getValue();
         return override == null ? this.block_note : override;
     }
 
@@ -844,12 +846,12 @@ public final class Block {
      * parentIdString changes.
      */
     public final BlockType getBlockType() {
-        return BlockType.Companion.fromValue(this.type, getParentId());
+        return BlockType.Companion.parse(this.type, getParentId());
     }
 
     public final int getServiceIndex() {
         // Reads the state holder, not the serialized serviceIndex field.
-        return ((Number) this.serviceIndexState.a()).intValue();
+        return ((Number) this.serviceIndexState.getValue()).intValue();
     }
 
     /**
@@ -857,7 +859,7 @@ public final class Block {
      * any further parts are dropped. For example, "A B C" passes "B" and "A".
      */
     public final PersonName getCustomer() {
-        List<String> parts = StringsKt.split$default(getDetails2(), new String[]{" "}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(getDetails2(), new String[]{" "}, false, 0);
         if (parts.size() > 1) {
             return new CustomerFromUpdate(getCustomerId(), parts.get(1), parts.get(0), null, 8, null);
         }
@@ -905,7 +907,7 @@ public final class Block {
     }
 
     public final String getCusNotes() {
-        String override = this.cusNotesOverride.a();
+        String override = this.cusNotesOverride.getValue();
         return override == null ? this.cus_notes : override;
     }
 
@@ -950,8 +952,8 @@ public final class Block {
      * call when any of them has text.
      */
     public final Notes getNotes() {
-        if (this.notes.a() != null) {
-            return this.notes.a();
+        if (this.notes.getValue() != null) {
+            return this.notes.getValue();
         }
         // All four note sources are evaluated before deciding there is nothing to show
         if (StringsKt.isBlank(getMemo()) && StringsKt.isBlank(getBlockNote())
@@ -1012,7 +1014,7 @@ public final class Block {
     /**
      * Null staff name and image become "". A block without staff gives id 0.
      */
-    public final Staff getStaff() {
+    public final Staff2 getStaff() {
         String name;
         String imageUrl;
         long id = this.staffId;
@@ -1057,7 +1059,7 @@ public final class Block {
      * Never returns null. A missing extra note reads as "".
      */
     public final String getExtraNotes() {
-        String extra = this.extraNotes.a();
+        String extra = this.extraNotes.getValue();
         if (extra == null) {
             return "";
         }

@@ -2,22 +2,22 @@ package com.sollalio.library.models;
 
 import java.util.List;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.ArrayListSerializer;
-import kd.DoubleSerializer;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import ec.CollectionsKt;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -272,7 +272,7 @@ public final class ClientPromoCredits {
                 id = compositeDecoder.decodeLongElement(descriptor, 1);
                 name = compositeDecoder.decodeStringElement(descriptor, 2);
                 // Sequential mode has no earlier list, so null is passed as the previous value.
-                promoCredits = compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), null);
+                promoCredits = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), null);
                 seenMask = 15;
             } else {
                 boolean reading = true;
@@ -296,7 +296,7 @@ public final class ClientPromoCredits {
                         } else if (index == 3) {
                             // The list decoded so far is passed back as the previous value when
                             // the key appears more than once in the input.
-                            promoCredits = compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), promoCredits);
+                            promoCredits = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(PromoCredit.$serializer.INSTANCE), promoCredits);
                             seenMask |= 8;
                         } else {
                             throw new UnknownFieldException(index);

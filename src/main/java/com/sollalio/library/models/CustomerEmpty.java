@@ -1,20 +1,19 @@
 package com.sollalio.library.models;
 
-import gd.Serializable;
-import gd.UnknownFieldException;
-import hd.BuiltinSerializersKt;
-import jd.CompositeDecoder;
-import jd.CompositeEncoder;
-import kd.EnumSerializer;
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginExceptionsKt;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.SerializationConstructorMarker;
-import kd.StringSerializer;
-import money.Money;
-import qc.DefaultConstructorMarker;
-import qc.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import serializers.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -40,7 +39,7 @@ public final class CustomerEmpty implements Customer {
     private String telephone;
     private String email;
     private String birthday;
-    private Money note;
+    private Monetary note;
     private boolean canEmail;
     private boolean canMail;
     private boolean canText;
@@ -55,7 +54,7 @@ public final class CustomerEmpty implements Customer {
 
         private $serializer() {}
 
-        @Override // kd.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // This array has one entry per element, in descriptor order. The nullable entries must
             // line up with the nullable decode and encode calls for indices 3 to 10 and 16.
@@ -273,7 +272,7 @@ public final class CustomerEmpty implements Customer {
         /**
          * The class has no type parameters, so the library's default result is used.
          */
-        @Override // kd.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
@@ -335,7 +334,7 @@ public final class CustomerEmpty implements Customer {
      */
     public CustomerEmpty(int seen, long id, String firstName, String lastName, String address1, String address2, String city, String state, String zip, String telephone, String email, String birthday, boolean canEmail, boolean canMail, boolean canText, long storeId, boolean hasNote, String contact, ContactType contactPreference, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
         }
         if ((seen & 1) != 0) {
             this.id = id;
@@ -490,20 +489,20 @@ public final class CustomerEmpty implements Customer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || customerEmpty.getBirthday() != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, customerEmpty.getBirthday());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || customerEmpty.isCanEmail()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isCanEmail()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || customerEmpty.getCanEmail()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getCanEmail()));
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || customerEmpty.isCanMail()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isCanMail()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || customerEmpty.getCanMail()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getCanMail()));
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || customerEmpty.isCanText()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isCanText()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || customerEmpty.getCanText()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getCanText()));
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || customerEmpty.getStoreId() != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 14, customerEmpty.getStoreId());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || customerEmpty.isHasNote()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.isHasNote()));
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || customerEmpty.getHasNote()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, Boolean.valueOf(customerEmpty.getHasNote()));
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || customerEmpty.getContact() != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, customerEmpty.getContact());
@@ -570,7 +569,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isCanMail() {
+    public boolean getCanMail() {
         return this.canMail;
     }
 
@@ -580,7 +579,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isHasNote() {
+    public boolean getHasNote() {
         return this.hasNote;
     }
 
@@ -653,7 +652,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isCanText() {
+    public boolean getCanText() {
         return this.canText;
     }
 
@@ -668,7 +667,7 @@ public final class CustomerEmpty implements Customer {
     }
 
     @Override // com.sollalio.library.models.Customer
-    public boolean isCanEmail() {
+    public boolean getCanEmail() {
         return this.canEmail;
     }
 

@@ -3,7 +3,7 @@ package com.sollalio.library.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.salon.CurrencyFormat;
+import app.salon.RequestSignerKt;
 import app.salon.SalonDateTime;
 
 import kotlin.collections.CollectionsKt;
@@ -302,8 +302,8 @@ public final class Ticket implements SalesRecord {
         if (services.size() > 0) {
             // The default-argument mask 62 leaves only the separator argument explicit, so names
             // are joined with "," and no spaces.
-            return CollectionsKt.joinToString$default(services, ",", null, null, 0, null, null, 62, null) + ": "
-                    + CurrencyFormat.format(total);
+            return CollectionsKt.joinToString(services, ",", "", "", -1, "...", null) + ": "
+                    + RequestSignerKt.formatCurrency(total);
         }
         return "No Service";
     }
@@ -342,7 +342,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingTip == null && StaffIds.isValid(item.getStaff1().getId())) {
+            if (existingTip == null && LongIdsKt.isNonZero(item.getStaff1().getId())) {
                 String name = item.getStaff1().getName();
                 // A missing staff name is stored as "error", because the TipItem constructor
                 // rejects null names.
@@ -357,7 +357,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingSecondTip == null && StaffIds.isValid(item.getStaff2().getId())) {
+            if (existingSecondTip == null && LongIdsKt.isNonZero(item.getStaff2().getId())) {
                 String name = item.getStaff2().getName();
                 list.add(new TipItem(0L, 0.0, 0, false, item.getStaff2().getId(), name == null ? "error" : name));
             }
@@ -370,7 +370,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingTip == null && StaffIds.isValid(item.getStaff1().getId())) {
+            if (existingTip == null && LongIdsKt.isNonZero(item.getStaff1().getId())) {
                 String name = item.getStaff1().getName();
                 list.add(new TipItem(0L, 0.0, 0, false, item.getStaff1().getId(), name == null ? "error" : name));
             }
@@ -381,7 +381,7 @@ public final class Ticket implements SalesRecord {
                     break;
                 }
             }
-            if (existingSecondTip == null && StaffIds.isValid(item.getStaff2().getId())) {
+            if (existingSecondTip == null && LongIdsKt.isNonZero(item.getStaff2().getId())) {
                 String name = item.getStaff2().getName();
                 list.add(new TipItem(0L, 0.0, 0, false, item.getStaff2().getId(), name == null ? "error" : name));
             }
@@ -423,7 +423,7 @@ public final class Ticket implements SalesRecord {
         String date = this.date;
         SalonDateTime parsed;
         if (date != null) {
-            SalonDateTime.Parser.Companion companion = SalonDateTime.Parser.Companion;
+            SalonDateTime.DatePatterns.Companion companion = SalonDateTime.DatePatterns.Companion;
             parsed = companion.parse(date, companion.getDateTimePattern(), true);
         } else {
             parsed = null;
@@ -730,16 +730,16 @@ public final class Ticket implements SalesRecord {
                 // This relies on the combined text matching "MM/dd/yyyy h:mm a", for example
                 // "03/04/2021 2:05 PM". Other layouts go to whatever the parser does on a
                 // mismatch.
-                parsed = SalonDateTime.Parser.Companion.parse$default(SalonDateTime.Parser.Companion,
-                        this.date + " " + this.time, "MM/dd/yyyy h:mm a", false, 4, null);
+                parsed = SalonDateTime.DatePatterns.Companion.parse(
+                        this.date + " " + this.time, "MM/dd/yyyy h:mm a", true);
             } else if (date != null) {
-                SalonDateTime.Parser.Companion companion = SalonDateTime.Parser.Companion;
-                parsed = companion.parse(date, companion.getDatePattern(), true);
+                SalonDateTime.DatePatterns.Companion companion = SalonDateTime.DatePatterns.Companion;
+                parsed = companion.parse(date, companion.getUsDatePattern(), true);
             } else {
                 String time = this.time;
                 parsed = time != null
-                        ? SalonDateTime.Parser.Companion.parse$default(SalonDateTime.Parser.Companion, time, "h:mm a",
-                                false, 4, null)
+                        ? SalonDateTime.DatePatterns.Companion.parse(time, "h:mm a",
+                                true)
                         : null;
             }
             return parsed;
@@ -1530,7 +1530,7 @@ public final class Ticket implements SalesRecord {
                             PurePrivilege$Request.$serializer.INSTANCE, null);
                     email = input.decodeStringElement(descriptor, 4);
                     name = input.decodeStringElement(descriptor, 5);
-                    memberships = input.decodeNullableSerializableElement(descriptor, 6,
+                    memberships = (List) input.decodeNullableSerializableElement(descriptor, 6,
                             new ArrayListSerializer<>(Membership.$serializer.INSTANCE), null);
                     isNew = input.decodeBooleanElement(descriptor, 7);
                     balances = input.decodeSerializableElement(descriptor, 8, Balance.$serializer.INSTANCE, null);
@@ -1579,7 +1579,7 @@ public final class Ticket implements SalesRecord {
                                 seen |= 0x20;
                                 break;
                             case 6:
-                                memberships = input.decodeNullableSerializableElement(descriptor, 6,
+                                memberships = (List) input.decodeNullableSerializableElement(descriptor, 6,
                                         new ArrayListSerializer<>(Membership.$serializer.INSTANCE), memberships);
                                 seen |= 0x40;
                                 break;
@@ -1838,9 +1838,9 @@ public final class Ticket implements SalesRecord {
          */
         public final String getDisplayHtml() {
             return isDiscounted()
-                    ? "<strike>" + CurrencyFormat.format(getRetailTotal()) + "</strike><br/>"
-                            + CurrencyFormat.format(extendedPriceWithETD)
-                    : CurrencyFormat.format(getRetailTotal());
+                    ? "<strike>" + RequestSignerKt.formatCurrency(getRetailTotal()) + "</strike><br/>"
+                            + RequestSignerKt.formatCurrency(extendedPriceWithETD)
+                    : RequestSignerKt.formatCurrency(getRetailTotal());
         }
 
         public final int getQuantity() {
@@ -3538,23 +3538,23 @@ public final class Ticket implements SalesRecord {
                 ticketNumber = input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, null);
                 date = input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, null);
                 Item.$serializer itemSerializer = Item.$serializer.INSTANCE;
-                productItems = input.decodeSerializableElement(descriptor, 20,
+                productItems = (List) input.decodeSerializableElement(descriptor, 20,
                         new ArrayListSerializer<>(itemSerializer), null);
-                serviceItems = input.decodeSerializableElement(descriptor, 21,
+                serviceItems = (List) input.decodeSerializableElement(descriptor, 21,
                         new ArrayListSerializer<>(itemSerializer), null);
-                giftCardItems = input.decodeSerializableElement(descriptor, 22,
+                giftCardItems = (List) input.decodeSerializableElement(descriptor, 22,
                         new ArrayListSerializer<>(itemSerializer), null);
-                serviceChargeItems = input.decodeSerializableElement(descriptor, 23,
+                serviceChargeItems = (List) input.decodeSerializableElement(descriptor, 23,
                         new ArrayListSerializer<>(itemSerializer), null);
-                packageItems = input.decodeSerializableElement(descriptor, 24,
+                packageItems = (List) input.decodeSerializableElement(descriptor, 24,
                         new ArrayListSerializer<>(itemSerializer), null);
-                membershipItems = input.decodeSerializableElement(descriptor, 25,
+                membershipItems = (List) input.decodeSerializableElement(descriptor, 25,
                         new ArrayListSerializer<>(itemSerializer), null);
-                miscellaneousItems = input.decodeSerializableElement(descriptor, 26,
+                miscellaneousItems = (List) input.decodeSerializableElement(descriptor, 26,
                         new ArrayListSerializer<>(itemSerializer), null);
-                payments = input.decodeSerializableElement(descriptor, 27,
+                payments = (List) input.decodeSerializableElement(descriptor, 27,
                         new ArrayListSerializer<>(Payment.$serializer.INSTANCE), null);
-                tips = input.decodeSerializableElement(descriptor, 28,
+                tips = (List) input.decodeSerializableElement(descriptor, 28,
                         new ArrayListSerializer<>(TipItem.$serializer.INSTANCE), null);
                 paymentResult = input.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, null);
                 rewardsEarned = input.decodeNullableSerializableElement(descriptor, 30, DoubleSerializer.INSTANCE, null);
@@ -3691,47 +3691,47 @@ public final class Ticket implements SalesRecord {
                             seen1 |= 0x80000;
                             break;
                         case 20:
-                            productItems = input.decodeSerializableElement(descriptor, 20,
+                            productItems = (List) input.decodeSerializableElement(descriptor, 20,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), productItems);
                             seen1 |= 0x100000;
                             break;
                         case 21:
-                            serviceItems = input.decodeSerializableElement(descriptor, 21,
+                            serviceItems = (List) input.decodeSerializableElement(descriptor, 21,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), serviceItems);
                             seen1 |= 0x200000;
                             break;
                         case 22:
-                            giftCardItems = input.decodeSerializableElement(descriptor, 22,
+                            giftCardItems = (List) input.decodeSerializableElement(descriptor, 22,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), giftCardItems);
                             seen1 |= 0x400000;
                             break;
                         case 23:
-                            serviceChargeItems = input.decodeSerializableElement(descriptor, 23,
+                            serviceChargeItems = (List) input.decodeSerializableElement(descriptor, 23,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), serviceChargeItems);
                             seen1 |= 0x800000;
                             break;
                         case 24:
-                            packageItems = input.decodeSerializableElement(descriptor, 24,
+                            packageItems = (List) input.decodeSerializableElement(descriptor, 24,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), packageItems);
                             seen1 |= 0x1000000;
                             break;
                         case 25:
-                            membershipItems = input.decodeSerializableElement(descriptor, 25,
+                            membershipItems = (List) input.decodeSerializableElement(descriptor, 25,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), membershipItems);
                             seen1 |= 0x2000000;
                             break;
                         case 26:
-                            miscellaneousItems = input.decodeSerializableElement(descriptor, 26,
+                            miscellaneousItems = (List) input.decodeSerializableElement(descriptor, 26,
                                     new ArrayListSerializer<>(Item.$serializer.INSTANCE), miscellaneousItems);
                             seen1 |= 0x4000000;
                             break;
                         case 27:
-                            payments = input.decodeSerializableElement(descriptor, 27,
+                            payments = (List) input.decodeSerializableElement(descriptor, 27,
                                     new ArrayListSerializer<>(Payment.$serializer.INSTANCE), payments);
                             seen1 |= 0x8000000;
                             break;
                         case 28:
-                            tips = input.decodeSerializableElement(descriptor, 28,
+                            tips = (List) input.decodeSerializableElement(descriptor, 28,
                                     new ArrayListSerializer<>(TipItem.$serializer.INSTANCE), tips);
                             seen1 |= 0x10000000;
                             break;

@@ -11,11 +11,17 @@ object AppInitializer {
         Test("central-test.sollalio.example", "gateway-test.sollalio.example", "sollalio-stylist-test");
 
         /** The base URL of the central host's pages and images. */
-        val centralUrl: String get() = "https://$centralHost/"
+        val centralUrl: String get() = (serverUrl() ?: "https://$centralHost") + "/"
 
         /** The base URL of the REST server every request goes to. */
-        val gatewayUrl: String get() = "https://$gatewayHost/REST/"
+        val gatewayUrl: String get() = (serverUrl() ?: "https://$gatewayHost") + "/REST/"
     }
+
+    /** Names the system property that points every host at one server, such as http://127.0.0.1:8080. */
+    const val SERVER_PROPERTY = "sollalio.server"
+
+    /** The server the [SERVER_PROPERTY] setting names, without a trailing '/'; null when it is not set. */
+    fun serverUrl(): String? = System.getProperty(SERVER_PROPERTY)?.trimEnd('/')?.ifEmpty { null }
 
     private var currentEnvironment = Environment.Production
 

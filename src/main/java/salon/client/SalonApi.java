@@ -39,22 +39,13 @@ public final class SalonApi {
    public static final SalonApi.Companion Companion = new SalonApi.Companion(null);
 
    // kotlin.Result keeps its box and unbox functions under JVM names ("box-impl", "unbox-impl")
-   // that Java source cannot call, so the Java callbacks reach them through reflection.
-   @SuppressWarnings("unchecked")
+   // that Java source cannot call, so the Java callbacks go through the helpers in Results.kt.
    public static <T> Result<T> box(Object value) {
-      try {
-         return (Result<T>) Result.class.getMethod("box-impl", Object.class).invoke(null, value);
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
-      }
+      return Results.box(value);
    }
 
    public static Object unbox(Object result) {
-      try {
-         return Result.class.getMethod("unbox-impl").invoke(result);
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
-      }
+      return Results.unbox((Result<?>) result);
    }
 
    // Each call goes through a new Network with the session's auth and hands a Result to the callback.
@@ -104,6 +95,65 @@ public final class SalonApi {
          Intrinsics.checkNotNullParameter(phone, "phone");
          Intrinsics.checkNotNullParameter(callback, "callback");
          (new Network()).createCustomer(first, last, phone, email, AuthHelpersKt.getAuth(Auth.Companion), new CreateCustomerCallback(callback));
+      }
+
+      /**
+       * Blocks the staff member's time from start for duration minutes, for the reason and with
+       * the note given.
+       */
+      public final void createBlock(SalonDateTime start, int duration, long staffId, long locationId, long reasonId, String note, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(start, "start");
+         Intrinsics.checkNotNullParameter(callback, "callback");
+         (new Network()).createBlock(start, duration, staffId, locationId, reasonId, note, AuthHelpersKt.getAuth(Auth.Companion), (success, err) -> {
+            callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, success, err)));
+            return Unit.INSTANCE;
+         });
+      }
+
+      /**
+       * The reasons a block or an appointment is given at the location.
+       */
+      public final void getReasons(long locationId, Function1<? super Result<? extends List<Reason>>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(callback, "callback");
+         (new Network()).getReasons(locationId, AuthHelpersKt.getAuth(Auth.Companion), (reasons, err) -> {
+            callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, reasons, err)));
+            return Unit.INSTANCE;
+         });
+      }
+
+      /**
+       * The client checks out on their own. False means the server refused, as when the ticket is
+       * not paid.
+       */
+      public final void selfCheckout(Block block, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(block, "block");
+         Intrinsics.checkNotNullParameter(callback, "callback");
+         (new Network()).selfCheckout(block, AuthHelpersKt.getAuth(Auth.Companion), (success, err) -> {
+            callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, success, err)));
+            return Unit.INSTANCE;
+         });
+      }
+
+      /**
+       * Asks whether the appointment can take the new duration and reason; nothing is changed.
+       * rescheduleAppointment then makes the change.
+       */
+      public final void checkAppointmentUpdate(Block appointment, int duration, Reason reason, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(appointment, "appointment");
+         Intrinsics.checkNotNullParameter(callback, "callback");
+         (new Network()).checkAppointmentUpdate(appointment, duration, reason, AuthHelpersKt.getAuth(Auth.Companion), (success, err) -> {
+            callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, success, err)));
+            return Unit.INSTANCE;
+         });
+      }
+
+      public final void delete(Message message, Function1<? super Result<Boolean>, Unit> callback) {
+         Intrinsics.checkNotNullParameter(message, "message");
+         Intrinsics.checkNotNullParameter(callback, "callback");
+         (new Network()).deleteMessage(message, AuthHelpersKt.getAuth(Auth.Companion), (success, err) -> {
+            callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, success, err)));
+            return Unit.INSTANCE;
+         });
       }
 
       /**

@@ -355,6 +355,22 @@ public final class DataWrapper<T> {
     }
   }
 
+  public T getAppointment() {
+    return appointment;
+  }
+
+  public List<T> getAppointments() {
+    return appointments;
+  }
+
+  public List<T> getEmployees() {
+    return employees;
+  }
+
+  public List<T> getGiftcards() {
+    return giftcards;
+  }
+
   /**
    * Returns the stored list itself, or null when the property was absent. Null means the key was
    * missing or explicitly null. An empty list means it was present but empty.

@@ -728,7 +728,7 @@ public final class SalonStubServer {
             if (service) services += net; else { products += net; tax += net * rate; }
             Map<String, Object> staff1 = find(table("staff"), l(line.get("staffId")));
             Map<String, Object> staff2 = find(table("staff"), l(line.get("secondStaffId")));
-            lines.get(s(line.get("kind"))).add(obj("id", line.get("id"), "dataType", service ? 1L : 2L, "quantity", quantity, "retailPrice", d(line.get("price")),
+            lines.get(s(line.get("kind"))).add(obj("id", line.get("id"), "dataType", service ? 5L : 4L, "quantity", quantity, "retailPrice", d(line.get("price")),
                     "extendedPrice", extended, "extendedPriceWithETD", round(net), "discount", discount,
                     "staff1", obj("id", l(line.get("staffId")), "name", staff1 == null ? null : staff1.get("name")),
                     "staff2", obj("id", l(line.get("secondStaffId")), "name", staff2 == null ? null : staff2.get("name")),
@@ -788,7 +788,7 @@ public final class SalonStubServer {
         String phone = s(in.get("phone"));
         if (s(in.get("firstName")).isBlank() || s(in.get("lastName")).isBlank()) return created(0, "A first and a last name are needed.");
         for (Map<String, Object> c : table("clients")) {
-            if (!digits(phone).isEmpty() && digits(s(c.get("phone"))).equals(digits(phone))) return created(0, name(c) + " already has the phone number " + phone + ".");
+            if (!digits(phone).isEmpty() && digits(s(c.get("phone"))).equals(digits(phone))) return created(0, name(c) + " already has the phone number " + c.get("phone") + ".");
         }
         long id = nextId++;
         Map<String, Object> client = obj("id", id, "first", in.get("firstName"), "last", in.get("lastName"), "phone", phone, "email", s(in.get("email")), "birthday", "",

@@ -17,6 +17,7 @@ import com.sollalio.library.network.Network;
 import app.salon.FileContent;
 import app.salon.SalonDateTime;
 import app.session.AuthHelpersKt;
+import app.session.UiHelpersKt;
 
 import kotlin.Unit;
 import kotlin.Result;

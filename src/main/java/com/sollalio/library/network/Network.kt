@@ -176,13 +176,13 @@ class Network {
 
     private fun JsonElement.text(): String? = (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
-    private fun JsonElement.isYes() = text() in listOf("Y", "1", "true")
+    private fun JsonElement.isYes() = text() in listOf("Y", "1", "true", "success")
 
     private fun <T> JsonElement.read(serializer: DeserializationStrategy<T>): T = json.decodeFromJsonElement(serializer, this)
 
     private fun <T> JsonElement.list(serializer: KSerializer<T>): List<T> = if (this is JsonArray) read(ListSerializer(serializer)) else emptyList()
 
-    /** A "status" of Y/1/true; anything else is the server refusing, reported as false. */
+    /** A "status" of Y/1/true/success; anything else is the server refusing, reported as false. */
     private fun status(reply: JsonElement) = reply.at("status").isYes()
 
     private fun ok(path: String, auth: Auth, body: JsonObject, callback: (Boolean, Exception?) -> Unit) = call(path, auth, body, false, callback, ::status)
@@ -308,7 +308,8 @@ class Network {
         val request = CreateAppointmentRequest(start, duration, 0L, service, staff, customerId, secondaryStaffId.takeIf { it > 0 }, auth.staffId, source, checkOnly)
         val body = JsonObject(json.encodeToJsonElement(serializer<CreateAppointmentRequest>(), request).jsonObject + ("processStaffId" to tertiaryStaffId.toJson()))
         call("createAppointment", auth, body, null, callback) { reply ->
-            Block(BlockType.Service, start, start.plusMinutes(duration), null, reply.at("apid").text()?.toLongOrNull())
+            val id = reply.at("apid").text()?.toLongOrNull()
+            Block(BlockType.Service, start, start.plusMinutes(duration), null, id).apply { setAppointmentIdString(id?.toString().orEmpty()) }
         }
     }
 

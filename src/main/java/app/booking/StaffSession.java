@@ -811,6 +811,10 @@ public final class StaffSession {
         return verified != null ? verified : false;
     }
 
+    public final boolean isEmailRequired() {
+        return staffProfile != null && staffProfile.isEmailRequired();
+    }
+
     /**
      * Reads the cache when it holds the store; otherwise fetches first. A store missing from
      * allStores is fetched under a nameless placeholder with the same id. The callback gets an

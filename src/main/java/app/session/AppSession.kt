@@ -55,11 +55,11 @@ object AppSession {
     // ========== Location ==========
 
     fun getLocationId(): Long {
-        return repository.getStaffMember().getId()
+        return repository.toStaffMember().getId()
     }
 
     fun getLocationName(): String {
-        return repository.getStaffMember().getName()
+        return repository.toStaffMember().getName()
     }
 
     fun getLocations(): List<NamedRecord> {
@@ -109,7 +109,7 @@ object AppSession {
     fun getInt(key: PreferenceKey, defaultValue: Int): Int {
         // Passing null as the name opens the app's default-named preferences file; when no
         // application context exists, the default value is returned untouched.
-        val prefs: SharedPreferences? = StylistApplication.getAppContext()?.getSharedPreferences(null, Context.MODE_PRIVATE)
+        val prefs: SharedPreferences? = StylistApplication.getAppContext()?.getSharedPreferences(null as String?, Context.MODE_PRIVATE)
         var value = defaultValue
         if (prefs != null) {
             try {
@@ -117,13 +117,13 @@ object AppSession {
                 // below reads it as a string instead.
                 value = prefs.getInt(key.key, defaultValue)
             } catch (e: Exception) {
-                Logger.logException(e)
+                Logger.error(e)
                 // The value may have been stored as a string
                 val stringValue = prefs.getString(key.key, null) ?: "0"
                 try {
                     value = stringValue.toInt()
                 } catch (e2: Exception) {
-                    Logger.logException(e2)
+                    Logger.error(e2)
                 }
             }
         }
@@ -134,7 +134,7 @@ object AppSession {
         // A null value writes nothing and is only logged to Crashlytics, so an earlier stored
         // value survives.
         if (value != null) {
-            val prefs: SharedPreferences? = StylistApplication.getAppContext()?.getSharedPreferences(null, Context.MODE_PRIVATE)
+            val prefs: SharedPreferences? = StylistApplication.getAppContext()?.getSharedPreferences(null as String?, Context.MODE_PRIVATE)
             val editor: SharedPreferences.Editor? = prefs?.edit()
             editor?.putInt(key.key, value)
             // apply() writes to disk asynchronously; a read straight afterwards still sees the new
@@ -269,6 +269,25 @@ object AppSession {
 
     val settings: AccessLevel
         get() = repository.getRole()
+
+    /** The signed-in staff member's id from the profile; 0 before login. */
+    val staffId: Long
+        get() = repository.toStaffMember().id
+
+    val canManageAppointments: Boolean
+        get() = repository.canEditSchedule()
+
+    /** The location setting that disables deleting appointments turns this off. */
+    val canDeleteAppointments: Boolean
+        get() = !repository.isDefaultManager()
+
+    /** Blocking time in the book follows the profile's stylist block access. */
+    val canBlock: Boolean
+        get() = !repository.isRestricted()
+
+    /** Whether a new client needs an email address (the profile's require-email setting). */
+    val isEmailRequired: Boolean
+        get() = repository.isEmailRequired()
 
     /**
      * Unlike defaultLocationId, this dereferences the profile store directly and does not fall

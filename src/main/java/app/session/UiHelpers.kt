@@ -16,6 +16,7 @@ import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.AttrRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -29,7 +30,7 @@ import com.sollalio.library.models.Ticket
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StylistApplication
 import app.booking.TicketManager
-import app.logging.Logger
+import logging.Logger
 import java.text.NumberFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -184,8 +185,14 @@ fun Fragment.showDatePickerDialog(
     dialog.show()
 }
 
+fun Fragment.showToast(message: String?) {
+    // A detached fragment has no context, so nothing is shown.
+    val ctx = this.context ?: return
+    Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
+}
+
 fun Fragment.showKeyboard() {
-    val inputMethodManager = StylistApplication.appContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    val inputMethodManager = StylistApplication.getAppContext()?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     inputMethodManager?.showSoftInput(activity?.currentFocus?.rootView, 0)
 }
 
@@ -279,21 +286,21 @@ fun Fragment.showDiscountDialog(
             .setView(input)
             .setNegativeButton("Dollar") { _, _ ->
                 val amt = input.text.toString().toDoubleOrNull() ?: return@setNegativeButton
-                // The promotion id and dates are kept, but the amount is replaced; for example
-                // typing 5 gives a flat 5 off with type code 1.
-                viewModel.applyDiscount(ticket, itemId, Promotion(discount.id, "Manually entered static amount", discount.startDate, discount.endDate, amt, 1, "Dollar"))
+                // The promotion, staff and discount ids are kept, but the amount is replaced; for
+                // example typing 5 gives a flat 5 off with type code 1.
+                viewModel.applyDiscount(ticket, itemId, Promotion(discount.id, "Manually entered static amount", discount.staffId, discount.discountId, amt, 1, "Dollar"))
             }
             .setPositiveButton("Percent") { _, _ ->
                 val amt = input.text.toString().toDoubleOrNull() ?: return@setPositiveButton
                 // Same as the dollar case but with type code 0, so typing 5 means 5 percent.
-                viewModel.applyDiscount(ticket, itemId, Promotion(discount.id, "Manually entered percentage", discount.startDate, discount.endDate, amt, 0, "Percent"))
+                viewModel.applyDiscount(ticket, itemId, Promotion(discount.id, "Manually entered percentage", discount.staffId, discount.discountId, amt, 0, "Percent"))
             }
     }
     builder.create().show()
 }
 
 fun Fragment.hideKeyboard() {
-    val inputMethodManager = StylistApplication.appContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    val inputMethodManager = StylistApplication.getAppContext()?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     inputMethodManager?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
 }
 

@@ -45,7 +45,7 @@ final class CredentialCheckCallback extends Lambda implements Function1 {
                 if (AppSession.INSTANCE.isNetworkAvailable(activity)) {
                     // 8 sets bit 3 of the default-argument mask, so the argument passed as null
                     // takes its declared default.
-                    StaffSession.login(SplashActivity.getSession(activity), username, password, fcmToken, null, RepositoryProvider.create(TypeInfoCompanion.Companion), 8, null);
+                    StaffSession.loginUser$default(SplashActivity.getSession(activity), username, password, fcmToken, null, RepositoryProvider.create(TypeInfoCompanion.Companion), 8, null);
                 } else {
                     SplashActivity.showError(activity, "Please check your internet connection.");
                 }

@@ -17,6 +17,8 @@ import com.sollalio.library.models.BookingPreferences;
 import com.fenvarix.sollalio.home.HomeActivity;
 import com.fenvarix.sollalio.home.StatsFragment;
 
+import gms.PlayServicesAvailability;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -159,7 +161,7 @@ public final class SplashActivity extends HomeActivity {
         companion2.getToken(new CredentialCheckCallback(username, password, isLoggedIn, this));
     }
     private void checkPlayServices() {
-        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        GoogleApiAvailability googleApiAvailability = PlayServicesAvailability.getInstance();
         int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this);
         if(resultCode != ConnectionResult.SUCCESS){
             // A non-resolvable error is only logged, and no login is attempted from here.
@@ -194,7 +196,7 @@ public final class SplashActivity extends HomeActivity {
     }
 
     private void goToMain() {
-        StatsFragment.Companion.reset();
+        StatsFragment.Companion.resetInitialized();
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();

@@ -54,8 +54,8 @@ public final class StylistApplication extends Application implements LifecycleOb
         PreferenceStore.Companion.init(Companion.getContext(), AppSession.INSTANCE.getEnvironmentName());
         // This is read only after PreferenceStore.init. When no theme is stored, it falls back to
         // following the system setting.
-        int themeValue = PreferenceStore.Companion.getInt(PreferenceKey.Theme.getKey(), ThemeOptions.ThemeMode.SYSTEM.getValue());
-        AppCompatDelegate.setDefaultNightMode(ThemeOptions.Companion.fromValue(themeValue).getNightMode());
+        int themeValue = PreferenceStore.Companion.getInt(PreferenceKey.Theme.getKey(), ThemeOptions.Companion.getDefault().value());
+        AppCompatDelegate.setDefaultNightMode(ThemeOptions.Companion.fromValue(themeValue).value());
 
         // ProcessLifecycleOwner reports ON_START and ON_STOP for the app as a whole, not for each
         // activity, so the handlers below fire only when the app enters or leaves the foreground.

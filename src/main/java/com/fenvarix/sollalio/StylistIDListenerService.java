@@ -1,8 +1,9 @@
 package com.fenvarix.sollalio;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+
+import gms.MessagingToken;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -65,7 +66,7 @@ public final class StylistIDListenerService extends FirebaseMessagingService {
         public final void getToken(final Function1<? super Result<String>, Unit> completion) {
             // Without an executor, the listener runs on the main thread, so completion may start
             // activities directly.
-            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task-> onTokenComplete(completion, task));
+            MessagingToken.getInstance(StylistApplication.getAppContext()).getToken().addOnCompleteListener(task-> onTokenComplete(completion, task));
         }
     }
 }

@@ -62,4 +62,6 @@ public interface BookingPreferences {
     Boolean isAdmin();
 
     boolean isVerified();
+
+    boolean isEmailRequired();
 }

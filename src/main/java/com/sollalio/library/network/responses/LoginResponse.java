@@ -417,6 +417,13 @@ public final class LoginResponse implements BookingPreferences {
     }
 
     @Override
+    public boolean isEmailRequired() {
+        // require_email is a number; any value but 0 asks for an email, and it is off without
+        // bluePrints.
+        return bluePrints != null && bluePrints.requireEmail != null && bluePrints.requireEmail != 0;
+    }
+
+    @Override
     public Boolean isNotifyEnabled() {
         // Tri-state: null when absent, false for 0, true for any other value.
         if ((bluePrints == null ? null : bluePrints.getBlockAccessLvl1()) != null) {

@@ -9,6 +9,7 @@ import com.sollalio.library.models.BookingPreferences;
 import com.sollalio.library.models.BookingSource;
 import com.sollalio.library.models.Checkpoint;
 import com.sollalio.library.models.DeviceInfo;
+import com.sollalio.library.models.LongIdsKt;
 import com.sollalio.library.models.NamedItem;
 import com.sollalio.library.models.NamedRecord;
 import com.sollalio.library.models.Staff2;
@@ -108,11 +109,11 @@ public final class StaffSession {
                     if (b instanceof StoreEntry) {
                         this.allStores.add(b);
                         StoreEntry s = (StoreEntry) b;
-                        if (s.isFavorite()) {
+                        if (s.getHasStaff()) {
                             this.favoriteStores.add(b);
                         }
 
-                        if (s.isEditable()) {
+                        if (s.getStaffIn()) {
                             // An editable store other than the profile store is kept only for
                             // admins; the profile store is kept whenever it is editable.
                             if ((b.getId() != this.getProfileStore().getId() && this.isAdmin()) ||
@@ -132,7 +133,7 @@ public final class StaffSession {
 
                 for (Object element : candidates) {
                     NamedRecord it = (NamedRecord) element;
-                    if (it.getId() == this.getProfileStore().getId() && ((StoreEntry) it).isEditable()) {
+                    if (it.getId() == this.getProfileStore().getId() && ((StoreEntry) it).getStaffIn()) {
                         preferred = element;
                         break;
                     }
@@ -145,7 +146,7 @@ public final class StaffSession {
                 Object alternate = null;
                 for (Object element : candidates) {
                     NamedRecord it = (NamedRecord) element;
-                    if (it.getId() != this.getProfileStore().getId() && ((StoreEntry) it).isEditable()) {
+                    if (it.getId() != this.getProfileStore().getId() && ((StoreEntry) it).getStaffIn()) {
                         alternate = element;
                         break;
                     }
@@ -321,12 +322,11 @@ public final class StaffSession {
                 }
 
                 Network n1 = new Network();
-                Network.getProfile$default(n1, target.getId(), null, a, new LocationProfileCallback(this,
-                        target, done), 2, null);
+                n1.getProfile(target.getId(), "stylist", a, new LocationProfileCallback(this,
+                        target, done));
             } else if (location.getId() != this.getProfileStore().getId()) {
                 Network n2 = new Network();
-                Network.getProfile$default(n2, location.getId(), null, a, new ProfileSyncCallback(done, this), 2,
-                        null);
+                n2.getProfile(location.getId(), "stylist", a, new ProfileSyncCallback(done, this));
             } else {
                 done.invoke();
             }
@@ -401,7 +401,7 @@ public final class StaffSession {
             }
 
             Network n = new Network();
-            Network.getProfile$default(n, location.getId(), null, a, (profile, exception) -> {
+            n.getProfile(location.getId(), "stylist", a, (profile, exception) -> {
                 Function1 callback = this.getLoadingListener();
                 if (callback != null) {
                     callback.invoke(false);
@@ -436,7 +436,7 @@ public final class StaffSession {
                 }
 
                 return Unit.INSTANCE;
-            }, 2, null);
+            });
         }
     }
 
@@ -479,7 +479,7 @@ public final class StaffSession {
             for (Object element : terminals) {
                 Terminal it = (Terminal) element;
                 BookingPreferences profile = this.staffProfile;
-                if (profile != null && it.getNodeId() == profile.getNodeId()) {
+                if (profile != null && it.getStationId() == profile.getNodeId()) {
                     result = element;
                     break;
                 }
@@ -610,7 +610,7 @@ public final class StaffSession {
     }
 
     public final long getTerminalId() {
-        Long terminalId = this.terminal != null ? Long.valueOf(terminal.getId()) : null;
+        Long terminalId = this.terminal != null ? Long.valueOf(LongIdsKt.toLongOrZero(terminal.getTerminalIdString())) : null;
         return terminalId != null ? terminalId : 0L;
     }
 
@@ -953,7 +953,7 @@ public final class StaffSession {
                     break;
                 }
             }
-            return checkpoint == null ? false : checkpoint.isEnabled();
+            return checkpoint == null ? false : checkpoint.getAccess();
         }
         return true;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import salon.client.SalonApi;
+import salon.client.Results;
 
 /**
  * Receives the messaging token result. On success it either logs in with saved credentials or
@@ -33,7 +33,7 @@ final class CredentialCheckCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        onCredentialsResult(SalonApi.unbox(o));
+        onCredentialsResult(Results.unbox((Result<?>) o));
         return Unit.INSTANCE;
     }
     public final void onCredentialsResult(Object result) {

@@ -21,7 +21,7 @@ import com.fenvarix.sollalio.home.HomeActivity;
 import kotlin.Result;
 import kotlin.Unit;
 
-import salon.client.SalonApi;
+import salon.client.Results;
 
 /**
  * The login screen. It logs in through the process-wide StaffSession as the splash screen does with
@@ -101,7 +101,7 @@ public final class LoginActivity extends HomeActivity {
         // As on the splash screen, the login carries the messaging token and leaves the app type
         // at its default (mask 8).
         StylistIDListenerService.Companion.getToken(result -> {
-            Object token = SalonApi.unbox(result);
+            Object token = Results.unbox(result);
             if (token instanceof Result.Failure) {
                 showError(getString(R.string.fcm_issue));
             } else {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import salon.client.SalonApi;
+import salon.client.Results;
 
 import timber.log.Timber;
 
@@ -60,7 +60,7 @@ public final class StylistIDListenerService extends FirebaseMessagingService {
             }
             Result.Companion companion = Result.Companion;
             // Called exactly once per token request, with either the token or the failure.
-            completion.invoke(SalonApi.box(result));
+            completion.invoke(Results.box(result));
         }
 
         public final void getToken(final Function1<? super Result<String>, Unit> completion) {

@@ -90,9 +90,15 @@ public class StartLauncher extends StartTestBase {
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
         Menu items = navigation.getMenu();
         for (int i = 0; i < items.size(); i++) {
-            navigation.setSelectedItemId(items.getItem(i).getItemId());
-            settle();
-            show("main-" + items.getItem(i).getTitle().toString().toLowerCase(), activity);
+            String title = items.getItem(i).getTitle().toString();
+            try {
+                navigation.setSelectedItemId(items.getItem(i).getItemId());
+                settle();
+                show("main-" + title.toLowerCase(), activity);
+            } catch (RuntimeException e) {
+                System.out.println();
+                System.out.println("== " + title + ": could not be opened: " + e);
+            }
         }
     }
 

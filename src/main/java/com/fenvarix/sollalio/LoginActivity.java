@@ -41,7 +41,6 @@ public final class LoginActivity extends HomeActivity {
         binding = LoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.textAppVersion.setText(appVersion());
-        binding.usernameEdit.setText(PreferenceStore.Companion.getString(PreferenceKey.Username.getKey(), ""));
         // The app has no password reset, so the button stays hidden.
         binding.forgotButton.setVisibility(View.GONE);
         binding.loginButton.setOnClickListener(v -> login());
@@ -62,7 +61,6 @@ public final class LoginActivity extends HomeActivity {
         super.onResume();
         session.setLoadingListener(loading -> {
             binding.progress.setVisible(loading);
-            binding.loginButton.setEnabled(!loading);
             return Unit.INSTANCE;
         });
         session.setProfileListener(profile -> {

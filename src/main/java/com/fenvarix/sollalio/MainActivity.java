@@ -32,6 +32,13 @@ public final class MainActivity extends HomeActivity {
         setContentView(R.layout.activity_main);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        // The host is added once the layout is in place: the book looks up the toolbar's store
+        // button when it is attached.
+        if (savedInstanceState == null) {
+            NavHostFragment created = NavHostFragment.create(R.xml.nav_graph);
+            getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, created)
+                    .setPrimaryNavigationFragment(created).commitNow();
+        }
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         navController = host.getNavController();
         bottomNavigation = findViewById(R.id.bottom_navigation);

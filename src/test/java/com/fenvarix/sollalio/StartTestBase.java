@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -121,7 +122,8 @@ public abstract class StartTestBase {
     }
 
     /**
-     * Runs the main looper (where the back end's answers are delivered) until the condition holds.
+     * Runs the main looper (where the back end's answers are delivered), its clock going on as the
+     * time passes, until the condition holds.
      */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15_000;
@@ -129,7 +131,7 @@ public abstract class StartTestBase {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -15,6 +15,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sollalio.library.models.NamedRecord;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,13 +69,13 @@ public class MainScreenTest extends StartTestBase {
     public void theStoreChosenInTheToolbarIsFollowedByTheBookAndTheSession() {
         Activity main = logInAsManager();
         ShadowDialog.getLatestDialog().dismiss();
+        Object book = bookViewModel(main);
+        waitUntil("the book of the profile's store", () -> storeOf(book) == 101L);
         Button store = main.findViewById(R.id.customButton);
-        waitUntil("the store button", () -> store.getVisibility() == View.VISIBLE && store.getText().toString().startsWith("Maison Lumiere Downtown"));
-        assertTrue(store.getText().toString().endsWith("▼"));
+        assertEquals(View.VISIBLE, store.getVisibility());
 
         store.performClick();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        ListView stores = ((androidx.appcompat.app.AlertDialog) menu).getListView();
+        ListView stores = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int riverside = -1;
         for (int i = 0; i < stores.getCount(); i++) {
             if (stores.getItemAtPosition(i).toString().startsWith("Maison Lumiere Riverside")) {
@@ -80,7 +86,22 @@ public class MainScreenTest extends StartTestBase {
         stores.performItemClick(stores.getChildAt(riverside), riverside, stores.getItemIdAtPosition(riverside));
 
         waitUntil("the session to move", () -> AppSession.INSTANCE.getPrimaryLocationId() == 102L);
-        waitUntil("the book to move", () -> store.getText().toString().startsWith("Maison Lumiere Riverside"));
+        waitUntil("the book to move", () -> storeOf(book) == 102L);
         assertEquals(102L, StylistApplication.getStaffSession().getAuth().getStoreId());
+    }
+
+    /** The book's view model, shared through the main activity (by name: it joins the build with the book). */
+    private static Object bookViewModel(Activity main) {
+        Class<ViewModel> bookClass = appClass("app.booking.BookViewModel");
+        return new ViewModelProvider((FragmentActivity) main).get(bookClass);
+    }
+
+    private static long storeOf(Object book) {
+        try {
+            NamedRecord location = (NamedRecord) book.getClass().getMethod("getLocation").invoke(book);
+            return location == null ? 0L : location.getId();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import salon.client.SalonApi;
+import salon.client.Results;
 
 /**
  * Receives the messaging token result. On success it either logs in with saved credentials or
@@ -33,7 +33,7 @@ final class CredentialCheckCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        onCredentialsResult(SalonApi.unbox(o));
+        onCredentialsResult(Results.unbox((Result<?>) o));
         return Unit.INSTANCE;
     }
     public final void onCredentialsResult(Object result) {
@@ -45,7 +45,7 @@ final class CredentialCheckCallback extends Lambda implements Function1 {
                 if (AppSession.INSTANCE.isNetworkAvailable(activity)) {
                     // 8 sets bit 3 of the default-argument mask, so the argument passed as null
                     // takes its declared default.
-                    StaffSession.login(SplashActivity.getSession(activity), username, password, fcmToken, null, RepositoryProvider.create(TypeInfoCompanion.Companion), 8, null);
+                    StaffSession.loginUser$default(SplashActivity.getSession(activity), username, password, fcmToken, null, RepositoryProvider.create(TypeInfoCompanion.Companion), 8, null);
                 } else {
                     SplashActivity.showError(activity, "Please check your internet connection.");
                 }

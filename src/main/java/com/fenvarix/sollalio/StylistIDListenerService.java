@@ -1,8 +1,9 @@
 package com.fenvarix.sollalio;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+
+import gms.MessagingToken;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import salon.client.SalonApi;
+import salon.client.Results;
 
 import timber.log.Timber;
 
@@ -59,13 +60,13 @@ public final class StylistIDListenerService extends FirebaseMessagingService {
             }
             Result.Companion companion = Result.Companion;
             // Called exactly once per token request, with either the token or the failure.
-            completion.invoke(SalonApi.box(result));
+            completion.invoke(Results.box(result));
         }
 
         public final void getToken(final Function1<? super Result<String>, Unit> completion) {
             // Without an executor, the listener runs on the main thread, so completion may start
             // activities directly.
-            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task-> onTokenComplete(completion, task));
+            MessagingToken.getInstance(StylistApplication.getAppContext()).getToken().addOnCompleteListener(task-> onTokenComplete(completion, task));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.sollalio.library.models.LongIdsKt;
 import com.sollalio.library.models.Promotion;
 import com.sollalio.library.models.Reason;
 import com.sollalio.library.models.SalesRecord2;
-import com.sollalio.library.models.SalesRecordsKt;
+import com.sollalio.library.models.ReportRowKt;
 import com.sollalio.library.models.StaffForService;
 import com.sollalio.library.models.StaffNone;
 import com.sollalio.library.models.Staff2;
@@ -114,7 +114,7 @@ public final class TicketManager {
         } else {
             Ticket.Item service = null;
             for (Ticket.Item item : ticket.getServiceItems()) {
-                if (item.getItemId() == itemId && item.getStaff().getId() == staffId && !item.hasDiscount()) {
+                if (item.getItemId() == itemId && item.getStaff1().getId() == staffId && !item.hasDiscount()) {
                     service = item;
                     break;
                 }
@@ -474,10 +474,10 @@ public final class TicketManager {
                     if (discounts.size() <= 1) {
                         if (discounts.size() == 1) {
                             Promotion discount = discounts.get(0);
-                            Integer kind = discount.getKind();
+                            Integer kind = discount.getDiscountType();
                             // The kind is compared to the enum ordinal, so the order of
-                            // Promotion.Kind constants must match the server's numeric kinds.
-                            if (kind != null && kind == Promotion.Kind.User.ordinal()) {
+                            // Promotion.DiscountType constants must match the server's numeric kinds.
+                            if (kind != null && kind == Promotion.DiscountType.User.ordinal()) {
                                 // When the choice is handed to the caller, the queue pauses here.
                                 // It resumes only if the caller later calls applyDiscount, whose
                                 // response continues via processNextPendingItem.
@@ -597,7 +597,7 @@ public final class TicketManager {
     public final List<Staff2> getStaffOptions() {
         // A "none" staff entry always comes first, so the option list is never empty, even before
         // staff has loaded.
-        return CollectionsKt.plus(CollectionsKt.listOf(Staff2.Companion.getNone()), this.availableStaff);
+        return CollectionsKt.plus(CollectionsKt.listOf(Staff2.Companion.create()), this.availableStaff);
     }
 
     public final List<Staff2> getServiceStaff() {
@@ -630,6 +630,13 @@ public final class TicketManager {
         return (apt == null ? 0L : apt.getTicketId()) > 0L || this.ticket != null;
     }
 
+    /**
+     * Adding a service to a booked appointment keeps the appointment's staff.
+     */
+    public final boolean isStaffFixed() {
+        return this.appointment != null;
+    }
+
     public final void updateReasons(final boolean withoutDefault, final long selectedReasonId, List<Reason> newReasons) {
         Intrinsics.checkNotNullParameter(newReasons, "reasons");
         // A non-empty list is used as given. An empty list triggers a fetch for the location, so
@@ -637,7 +644,7 @@ public final class TicketManager {
         if (!newReasons.isEmpty()) {
             // Unless withoutDefault is set, the "none" reason is prepended. That makes index 0 the
             // default selection when no reason id is given.
-            this.reasons = withoutDefault ? newReasons : CollectionsKt.plus(CollectionsKt.listOf(Reason.Companion.getNone()), newReasons);
+            this.reasons = withoutDefault ? newReasons : CollectionsKt.plus(CollectionsKt.listOf(Reason.Companion.createNone()), newReasons);
             Reason selected = null;
             // A non-zero id that matches no reason leaves the selection null rather than falling
             // back to the default.
@@ -662,7 +669,7 @@ public final class TicketManager {
             Long locationId = currentLocation != null ? currentLocation.getId() : null;
             // The location chosen in start takes precedence. The auth location is used only when
             // no location is set.
-            long locId = locationId == null ? this.getAuth().getLocationId() : locationId;
+            long locId = locationId == null ? this.getAuth().getStoreId() : locationId;
 
             Function1<? super String, Unit> statusCallback = this.onStatus;
             if (statusCallback != null) {
@@ -683,7 +690,7 @@ public final class TicketManager {
                         statusCallback.invoke(null);
                     }
 
-                    TicketManager.this.setReasons(withoutDefault ? reasons : CollectionsKt.plus(CollectionsKt.listOf(Reason.Companion.getNone()), reasons));
+                    TicketManager.this.setReasons(withoutDefault ? reasons : CollectionsKt.plus(CollectionsKt.listOf(Reason.Companion.createNone()), reasons));
                     Reason selected = null;
                     if (!LongIdsKt.isZero(selectedReasonId)) {
                         for (Reason reason : TicketManager.this.getReasons()) {
@@ -730,7 +737,7 @@ public final class TicketManager {
         } else {
             NamedRecord currentLocation = this.location;
             Long locationId = currentLocation != null ? currentLocation.getId() : null;
-            long locId = locationId == null ? this.getAuth().getLocationId() : locationId;
+            long locId = locationId == null ? this.getAuth().getStoreId() : locationId;
 
             Staff2 selected = this.selectedStaff;
             // The selected staff takes precedence, then the booking staff. If neither is set, 0 is
@@ -806,7 +813,7 @@ public final class TicketManager {
         if (staff == null) {
             staff = this.bookingStaff;
             if (staff == null) {
-                staff = (Staff2) (new StaffNone(0L, (String) null, (Boolean) null, 7, null));
+                staff = (Staff2) (new StaffNone(0L, (String) null, (String) null, 7, null));
             }
         }
 
@@ -869,7 +876,7 @@ public final class TicketManager {
         // A reason is required only when the reason list has no "none" entry at its head, which is
         // the case when updateReasons ran with withoutDefault. An empty reason list never blocks
         // adding the service.
-        if (this.reasons.size() > 0 && !Intrinsics.areEqual(this.reasons.get(0), Reason.Companion.getNone()) && LongIdsKt.isZero(reasonId)) {
+        if (this.reasons.size() > 0 && !Intrinsics.areEqual(this.reasons.get(0), Reason.Companion.createNone()) && LongIdsKt.isZero(reasonId)) {
             Function1<? super String, Unit> errorCallback = this.onValidationError;
             if (errorCallback != null) {
                 errorCallback.invoke("A request reason is required.");
@@ -934,7 +941,7 @@ public final class TicketManager {
             statusCallback.invoke("Checking In...");
         }
 
-        Network.checkIn$default(new Network(), appointmentId, customerId, staffId, extraId, false, getAuth(), new Function2() {
+        new Network().checkIn(appointmentId, customerId, staffId, extraId, false, getAuth(), new Function2() {
             @Override
             public Object invoke(Object first, Object second) {
                 this.onResponse(((Number) first).longValue(), (Exception) second);
@@ -964,7 +971,7 @@ public final class TicketManager {
                 }
 
             }
-        }, 16, (Object) null);
+        });
     }
 
     public final void setServices(List<? extends SalesRecord2> services) {
@@ -1073,7 +1080,7 @@ public final class TicketManager {
         this.query = query;
     }
 
-    public final void createAppointment(SalonDateTime start, int duration, SalesRecord2 service, long customerId, Long staffId, long secondaryStaffId, long tertiaryStaffId, boolean checkOnly) {
+    public final void createAppointment(SalonDateTime start, int duration, SalesRecord2 service, long staffId, Long finishStaffId, long customerId, long reasonId, boolean checkOnly) {
         Intrinsics.checkNotNullParameter(start, "start");
         Function1<? super String, Unit> statusCallback = this.onStatus;
         if (statusCallback != null) {
@@ -1099,10 +1106,10 @@ public final class TicketManager {
                 start,
                 duration,
                 service,
-                customerId,
                 staffId,
-                secondaryStaffId,
-                tertiaryStaffId,
+                finishStaffId,
+                customerId,
+                reasonId,
                 checkOnly,
                 source,
                 this.getAuth(),
@@ -1149,7 +1156,7 @@ public final class TicketManager {
         // For example, a service netting 40.0 whose selected staff entry carries a price of 55.0
         // yields 55.0.
         SalesRecord2 service = this.selectedService;
-        double price = service == null ? 0.0D : SalesRecordsKt.netTotal(service);
+        double price = service == null ? 0.0D : ReportRowKt.netTotal(service);
 
         Double staffPrice = null;
         // The loop does not stop at the first hit, so if the selected staff id occurs more than

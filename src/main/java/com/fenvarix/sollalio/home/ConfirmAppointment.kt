@@ -10,9 +10,9 @@ import app.binding.ConfirmAppointmentBinding
 import app.booking.TicketManager
 import app.salon.SalonDateTime
 import app.session.AppSession
-import session.showAlertDialog
-import session.showDiscountDialog
-import session.showSnackbarForFragment
+import app.session.showAlertDialogFragment
+import app.session.showDiscountDialog
+import app.session.showSnackbarForFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.sollalio.library.models.PersonName
@@ -32,7 +32,7 @@ class ConfirmAppointment : Fragment() {
 	private var reasons: List<Reason>? = null
 
 	private lateinit var binding: ConfirmAppointmentBinding
-	private var viewModel = TicketManager(StylistApplication.stylistApp)
+	private var viewModel = TicketManager(StylistApplication.getStaffSession())
 	private var selectedReasonIndex: Int = -1
 	private var reasonRequired = true
 
@@ -66,11 +66,11 @@ class ConfirmAppointment : Fragment() {
 		val reason = binding.reasonEdit.text.toString().trim { it <= ' ' }
 
 		if (duration <= 0) {
-			showSnackbarForFragment(this, "Please enter a duration.")
+			showSnackbarForFragment("Please enter a duration.")
 		} else if (availableMinutes < 0 && duration > availableMinutes.absoluteValue) {
-			showSnackbarForFragment(this, "The service duration exceeds book hours.")
+			showSnackbarForFragment("The service duration exceeds book hours.")
 		} else if (reasonRequired && selectedReasonIndex == -1) {
-			showSnackbarForFragment(this, "Please choose a request reason.")
+			showSnackbarForFragment("Please choose a request reason.")
 		} else {
 			try {
 				// Reaching here with a required reason but blank text returns silently, with no
@@ -79,7 +79,7 @@ class ConfirmAppointment : Fragment() {
 
 				submitAppointment()
 			} catch (e: NumberFormatException) {
-				showSnackbarForFragment(this, "Please enter a valid duration in minutes.")
+				showSnackbarForFragment("Please enter a valid duration in minutes.")
 				FirebaseCrashlytics.getInstance().recordException(e)
 			}
 		}
@@ -89,19 +89,19 @@ class ConfirmAppointment : Fragment() {
 		val info = bookingInfo ?: return
 		// Re-parsed rather than passed in; an unparsable value returns without submitting.
 		val duration = binding.durationEdit.text.trim().toString().toIntOrNull() ?: return
-		val staffId = staff?.id ?: AppSession.getSelectedStaffId()
+		val staffId = staff?.id ?: AppSession.selectedStaffId
 		// Index -1 or an unloaded list sends reason id 0.
 		val reasonId = if (selectedReasonIndex != -1 && reasons != null) reasons!![selectedReasonIndex].id else 0L
 		// Disabled to block double submission; the error and created callbacks re-enable it.
 		binding.confirmButton.isEnabled = false
 
-		viewModel.createAppointment(info, duration, service, staffId, null, customerId(), reasonId)
+		viewModel.createAppointment(info, duration, service, staffId, null, customerId(), reasonId, false)
 	}
 
 	private fun fetchReasons() {
 		binding.progress.setVisible(true)
 
-		SalonApi.getReasons(AppSession.getPrimaryLocationId()) {
+		(SalonApi.Companion as SalonApi.Companion).getReasons(AppSession.primaryLocationId) {
 			binding.progress.setVisible(false)
 
 			it.onSuccess { reasons ->
@@ -115,9 +115,9 @@ class ConfirmAppointment : Fragment() {
 	private fun showCreatedDialog() {
 		// Flagged before the dialog so the appointments list refreshes even if the dialog is
 		// dismissed without its callback.
-		Appointments.setHasPendingSync(true)
+		Appointments.needsRefresh = true
 
-		showAlertDialog("${customerName()}'s appointment has been created.", "Note") {
+		showAlertDialogFragment("${customerName()}'s appointment has been created.", "Note") {
 			// Pops back to the appointments destination, keeping it on the stack (inclusive is
 			// false).
 			findNavController().popBackStack(R.id.appointments, false)
@@ -141,11 +141,11 @@ class ConfirmAppointment : Fragment() {
 		if (!reasonRequired) {
 			// When a reason is optional, a "none" entry is put first, so index 0 always means no
 			// reason in that case.
-			reasons = listOf(Reason.none()) + list
+			reasons = listOf((Reason.Companion as Reason.Companion).createNone()) + list
 		}
 
 		// auto choose reason if available
-		val id = AppSession.getDefaultReasonId()
+		val id = AppSession.staffCount
 
 		// Index 0 is preselected first; if a default id is set but not found, the early return
 		// keeps that first entry selected.
@@ -175,14 +175,14 @@ class ConfirmAppointment : Fragment() {
 
 	private fun initView() {
 		// Read before fetchReasons so applyReasons knows whether to add the "none" entry.
-		reasonRequired = AppSession.isReasonRequired()
+		reasonRequired = AppSession.hasPendingSync
 
 		binding.serviceText.text = service?.name
 		binding.customerText.text = customerName()
 		binding.durationTitle.text = "Service Duration (minutes), ${availableMinutes.absoluteValue} available"
 		// A null service shows the text "null" in the field, which then fails to parse as a
 		// duration.
-		binding.durationEdit.setText(service?.duration.toString())
+		binding.durationEdit.setText(service?.count.toString())
 		binding.timedateText.text = bookingInfo?.formatLocalizedDateTime()
 		binding.reasonEdit.setOnClickListener(::onReasonClick)
 		binding.confirmButton.setOnClickListener(::onConfirmClick)
@@ -191,23 +191,23 @@ class ConfirmAppointment : Fragment() {
 	}
 
 	private fun bindViewModel() {
-		viewModel.onProgress { message ->
+		viewModel.setOnStatus { message ->
 			binding.progress.setVisible(message != null)
 		}
 
-		viewModel.onError { message ->
-			showAlertDialog(message, "Error")
+		viewModel.setOnValidationError { message ->
+			showAlertDialogFragment(message, "Error")
 			binding.confirmButton.isEnabled = true
 		}
 
-		viewModel.onDiscounts { ticket, total, promotions ->
+		viewModel.setOnPromotionsChosen { ticket, total, promotions ->
 			showDiscountDialog(ticket, total, promotions, viewModel)
 		}
 
-		viewModel.onAppointmentCreated {
+		viewModel.setOnResult {
 			binding.confirmButton.isEnabled = true
 			// A null result only re-enables the button and shows no dialog.
-			it ?: return@onAppointmentCreated
+			it ?: return@setOnResult
 
 			showCreatedDialog()
 		}

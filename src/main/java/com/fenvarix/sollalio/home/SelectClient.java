@@ -11,7 +11,7 @@ import app.binding.SelectClientBinding;
 import app.session.AppSession;
 import app.session.UiHelpersKt;
 
-import com.sollalio.library.models.Customer;
+import com.sollalio.library.models.PersonName;
 import com.fenvarix.sollalio.R;
 
 import java.util.List;
@@ -69,11 +69,11 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
         if (createArguments != null) {
             customerFlow = !createArguments.getBoolean("include_create");
         }
-        binding.emailInput.setVisibility(View.GONE);
+        binding.emailEdit.setVisibility(View.GONE);
         // The search/create toggle is shown only outside the customer flow.
-        binding.modeToggle.setVisibility(!customerFlow ? View.VISIBLE : View.GONE);
+        binding.clientButtonGroup.setVisibility(!customerFlow ? View.VISIBLE : View.GONE);
         // Search is the starting mode, with email hidden to match.
-        binding.modeToggle.check(binding.searchButton.getId());
+        binding.clientButtonGroup.check(binding.searchButton.getId());
         binding.createButton.setOnClickListener(this);
         binding.searchButton.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
@@ -84,16 +84,16 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
     android.view.View v) {
         int id = v.getId();
         if (id == R.id.create_button) {
-            binding.emailInput.setVisibility(View.VISIBLE);
+            binding.emailEdit.setVisibility(View.VISIBLE);
             binding.submitButton.setText(getResources().getString(R.string.create));
         } else if (id == R.id.search_button) {
-            binding.emailInput.setVisibility(View.GONE);
+            binding.emailEdit.setVisibility(View.GONE);
             binding.submitButton.setText(getResources().getString(R.string.search));
         } else if (id == R.id.submit_button) {
-            firstName = binding.firstNameInput.getText().toString().trim();
-            lastName = binding.lastNameInput.getText().toString().trim();
-            phone = binding.phoneInput.getText().toString().trim();
-            email = binding.emailInput.getText().toString().trim();
+            firstName = binding.firstnameEdit.getText().toString().trim();
+            lastName = binding.lastnameEdit.getText().toString().trim();
+            phone = binding.phoneEdit.getText().toString().trim();
+            email = binding.emailEdit.getText().toString().trim();
             // The label is compared with the localized search string, so it must stay in step with
             // the texts set in the create and search branches.
             String action = binding.submitButton.getText().toString();
@@ -104,7 +104,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
             if (action.equals(getResources().getString(R.string.search))) {
                 // One filled field is enough for a search; email is never a search criterion.
                 if (firstName.isEmpty() && lastName.isEmpty() && phone.isEmpty()) {
-                    UiHelpersKt.showMessage(this, "Please enter any search criteria");
+                    UiHelpersKt.showAlertDialogFragment(this, "Please enter any search criteria", null, false, null);
                     return;
                 }
                 searchClients();
@@ -125,7 +125,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
                 selectClient();
                 return;
             }
-            UiHelpersKt.showMessage(this, message);
+            UiHelpersKt.showAlertDialogFragment(this, message, null, false, null);
         }
     }
     
@@ -133,7 +133,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
         // The progress indicator is hidden again as soon as the callback runs, on success or
         // failure.
         binding.progress.setVisible(true);
-        SalonApi.INSTANCE.searchClients(firstName, lastName, phone, result -> {
+        SalonApi.Companion.findCustomers(firstName, lastName, phone, result -> {
             Object value = SalonApi.unbox(result);
             binding.progress.setVisible(false);
             if (!(value instanceof kotlin.Result.Failure)) {
@@ -142,9 +142,9 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
                 // An empty result keeps the user on this form so that they can retry or switch to
                 // create.
                 if (CustomerList.Companion.getCustomers().isEmpty()) {
-                    UiHelpersKt.showAlert$default(this,
+                    UiHelpersKt.showAlertDialogFragment(this,
                             "Your search returned no results. Please try searching again, or create a new client.",
-                            "Note", false, null, 12, null);
+                            "Note", false, null);
                 } else {
                     UiHelpersKt.hideKeyboard(this);
                     // customerFlow and returnTo are passed on so that the client list can finish
@@ -166,11 +166,11 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
     
     private final void selectClient() {
         binding.progress.setVisible(true);
-        SalonApi.INSTANCE.createClient(firstName, lastName, phone, email, result -> {
+        SalonApi.Companion.createCustomer(firstName, lastName, phone, email, result -> {
             Object value = SalonApi.unbox(result);
             binding.progress.setVisible(false);
             if (!(value instanceof kotlin.Result.Failure)) {
-                Customer customer = (Customer) value;
+                PersonName customer = (PersonName) value;
                 // With a returnTo destination the new client's id is handed back through the
                 // "customer" fragment result and the stack is popped to that screen, which stays
                 // on the stack.
@@ -180,7 +180,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
                 } else {
                     // Otherwise the new client is stored in the session and in both appointment
                     // screens before the flow goes on to service selection.
-                    AppSession.INSTANCE.setCustomer(customer);
+                    AppSession.INSTANCE.setSelectedLocation(customer);
                     ConfirmAppointment.Companion.setCustomer(customer);
                     AppointmentInfo.Companion.setCustomer(customer);
                     NavHostFragment.findNavController(this).navigate(R.id.action_select_client_to_select_service);
@@ -190,8 +190,8 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
             if (error != null) {
                 String localizedMessage = error.getLocalizedMessage();
                 // Falls back to a fixed text when the error has no localized message.
-                UiHelpersKt.showAlert$default(this, localizedMessage == null ? "Unknown error." : localizedMessage,
-                        "Error", false, null, 12, null);
+                UiHelpersKt.showAlertDialogFragment(this, localizedMessage == null ? "Unknown error." : localizedMessage,
+                        "Error", false, null);
             }
             return Unit.INSTANCE;
         });

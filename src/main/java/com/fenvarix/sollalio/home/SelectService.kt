@@ -25,11 +25,11 @@ import app.binding.SelectServiceBinding
 import app.binding.ServiceSimpleBinding
 import app.booking.TicketManager
 import app.session.AppSession
-import session.formatCurrencyText
-import session.hideKeyboard
-import session.setHtmlText
-import session.showFragmentAlert
-import session.showSnackbarForFragment
+import app.session.formatCurrencyText
+import app.session.hideKeyboard
+import app.session.setHtmlText
+import app.session.showAlertDialogFragment
+import app.session.showSnackbarForFragment
 
 /** Lets the user pick staff and search for services, and shows the ticket's existing items with a way to raise their price. */
 class SelectService : Fragment() {
@@ -62,11 +62,11 @@ class SelectService : Fragment() {
             val price = raw.toDoubleOrNull()
             // Text that does not parse as a number, including an empty field, shows an alert, and
             // the dialog closes without changing the item.
-            if (price == null) { showFragmentAlert(fragment, "Invalid value."); return }
+            if (price == null) { fragment.showAlertDialogFragment("Invalid value."); return }
             // The dialog only allows raising the price: a value below the item's minimum price is
             // rejected, and one equal to it is accepted. For example, with a minimum of 20.00, an
             // entry of 19.99 is refused and 20.00 passes.
-            if (price < low) { showFragmentAlert(fragment, "You can only raise the price."); return }
+            if (price < low) { fragment.showAlertDialogFragment("You can only raise the price."); return }
             fragment.viewModel.adjustItemPrice(item, price)
         }
 
@@ -112,7 +112,7 @@ class SelectService : Fragment() {
      * The view model is created with the fragment itself, not kept by a ViewModelProvider, so each
      * new fragment instance starts with a fresh one.
      */
-    private val viewModel = TicketManager(StylistApplication.getInstance())
+    private val viewModel = TicketManager(StylistApplication.getStaffSession())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SelectServiceBinding.inflate(inflater, container, false)
@@ -126,24 +126,24 @@ class SelectService : Fragment() {
         // The block's staff wins over the session's selected staff; with no block, the session
         // must hold a selected staff and a primary location, or the !! throws.
         val staff = selectedBlock?.staff ?: AppSession.getSelectedStaff()!!
-        val location = AppSession.getPrimaryLocation()!!
+        val location = AppSession.primaryLocation!!
         viewModel.start(location, staff, selectedBlock, selectedTicket)
 
         // The staff pickers and the existing-items list are shown together only when the view
         // model lets staff be edited.
-        binding.staff1Text.visibility = if (viewModel.isStaffEditable()) View.VISIBLE else View.GONE
-        binding.staff1Edit.visibility = if (viewModel.isStaffEditable()) View.VISIBLE else View.GONE
-        binding.staff2Text.visibility = if (viewModel.isStaffEditable()) View.VISIBLE else View.GONE
-        binding.staff2Edit.visibility = if (viewModel.isStaffEditable()) View.VISIBLE else View.GONE
+        binding.staff1Text.visibility = if (viewModel.hasAppointmentOrTicket()) View.VISIBLE else View.GONE
+        binding.staff1Edit.visibility = if (viewModel.hasAppointmentOrTicket()) View.VISIBLE else View.GONE
+        binding.staff2Text.visibility = if (viewModel.hasAppointmentOrTicket()) View.VISIBLE else View.GONE
+        binding.staff2Edit.visibility = if (viewModel.hasAppointmentOrTicket()) View.VISIBLE else View.GONE
         binding.existingHeaderText.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
 
-        if (viewModel.isStaffEditable()) {
+        if (viewModel.hasAppointmentOrTicket()) {
             binding.existingHeaderText.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.VISIBLE
         }
 
-        if (viewModel.isStaffEditable()) {
+        if (viewModel.hasAppointmentOrTicket()) {
             // The first field opens the picker through the service handler, and the second through
             // the stylist handler; both lead to the same showPicker.
             binding.staff1Edit.setOnClickListener { onServiceFieldClicked(this, it) }
@@ -167,7 +167,7 @@ class SelectService : Fragment() {
 
     private fun bindViewModel() {
         viewModel.setOnStatus { s -> binding.progress.setVisible(s != null) }
-        viewModel.setOnValidationError { msg -> showSnackbarForFragment(this, msg) }
+        viewModel.setOnValidationError { msg -> showSnackbarForFragment(msg) }
         // The busy callback rebuilds the staff fields, the existing-items list and the navigation
         // decision together, so every state change refreshes all of them.
         viewModel.setOnBusyChanged { busy ->
@@ -179,14 +179,14 @@ class SelectService : Fragment() {
                 // An empty result keeps the user here with a message; only a non-empty result
                 // moves on to the service list.
                 if (viewModel.getServices().isEmpty()) {
-                    showSnackbarForFragment(this, "Your search returned no matches. Please try searching again.")
+                    showSnackbarForFragment("Your search returned no matches. Please try searching again.")
                 } else {
                     // Listeners are cleared before navigating so this fragment stops reacting to
                     // the view model it hands to ServiceList; onPause would clear them too, but
                     // later.
                     unbindViewModel()
-                    ServiceList.setViewModel(viewModel)
-                    hideKeyboard(this)
+                    ServiceList.companion.setViewModel(viewModel)
+                    hideKeyboard()
                     findNavController().navigate(R.id.action_select_service_to_service_list)
                 }
             }
@@ -263,7 +263,7 @@ class SelectService : Fragment() {
             binding.priceText.setHtmlText(model.getDisplayHtml())
             // The raise-price button appears only when the session is loaded and the item's
             // dataType is 5.
-            binding.priceButton.visibility = if (AppSession.isLoaded() && model.dataType == 5) View.VISIBLE else View.GONE
+            binding.priceButton.visibility = if (AppSession.isLoaded && model.dataType == 5) View.VISIBLE else View.GONE
             binding.priceButton.setOnClickListener { showPriceDialog(model) }
         }
     }

@@ -16,7 +16,7 @@ import app.binding.ServiceListItemBinding;
 import app.booking.TicketManager;
 import app.session.UiHelpersKt;
 
-import com.sollalio.library.models.SalesRecord;
+import com.sollalio.library.models.SalesRecord2;
 import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.home.tickets.AddService;
 
@@ -115,17 +115,17 @@ public final class ServiceList extends Fragment {
          * service is selected and the add-service screen takes over the view model; otherwise the
          * service is handed to ConfirmAppointment before navigating there.
          */
-        private static final void onServiceClick(ServiceList this$0, SalesRecord service, View view) {
+        private static final void onServiceClick(ServiceList this$0, SalesRecord2 service, View view) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(service, "$service");
-            if (ServiceList.companion.getViewModel().isTicketOpen()) {
+            if (ServiceList.companion.getViewModel().hasAppointmentOrTicket()) {
                 ServiceList.access$resetViewModel(this$0);
                 ServiceList.companion.getViewModel().selectService(service);
-                AddService.Companion.open(ServiceList.companion.getViewModel());
+                AddService.Companion.setViewModel(ServiceList.companion.getViewModel());
                 FragmentKt.findNavController(this$0).navigate(R.id.action_service_list_to_add_service);
                 return;
             }
-            ConfirmAppointment.INSTANCE.setService(service);
+            ConfirmAppointment.Companion.setService(service);
             FragmentKt.findNavController(this$0).navigate(R.id.action_service_list_to_confirm_appointment);
         }
 
@@ -159,7 +159,7 @@ public final class ServiceList extends Fragment {
             }
             Intrinsics.checkNotNullExpressionValue(serviceListItemBindingInflate, "if (convertView != null)\u2026ent, false)\n            }");
             // Throws if the list shrank since getCount was last read.
-            final SalesRecord salesRecord = (SalesRecord) ServiceList.companion.getViewModel().getServices().get(position);
+            final SalesRecord2 salesRecord = (SalesRecord2) ServiceList.companion.getViewModel().getServices().get(position);
             serviceListItemBindingInflate.serviceNameText.setText(salesRecord.getName());
             serviceListItemBindingInflate.servicePriceText.setText(UiHelpersKt.formatCurrencyText(salesRecord.getValue()));
             final ServiceList serviceList = ServiceList.this;

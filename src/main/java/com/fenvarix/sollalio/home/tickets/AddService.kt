@@ -13,10 +13,10 @@ import app.booking.TicketManager
 import com.fenvarix.sollalio.R
 import app.binding.AddServiceBinding
 import app.session.AppSession
-import session.formatCurrency
-import session.showAlertDialog
-import session.showDiscountDialog
-import session.showSnackbarForFragment
+import app.session.formatCurrency
+import app.session.showAlertDialogFragment
+import app.session.showDiscountDialog
+import app.session.showSnackbarForFragment
 
 class AddService : Fragment() {
 
@@ -47,8 +47,8 @@ class AddService : Fragment() {
         }
 
         AlertDialog.Builder(requireActivity())
-            .setTitle("Price (> ${formatCurrency(currentMin)})")
-            .setMessage("New price must be greater than ${formatCurrency(currentMin)}")
+            .setTitle("Price (> ${currentMin.formatCurrency()})")
+            .setMessage("New price must be greater than ${currentMin.formatCurrency()}")
             .setView(input)
             .setPositiveButton("OK") { _, _ ->
                 val newPrice = input.text.toString().toDoubleOrNull()
@@ -56,12 +56,12 @@ class AddService : Fragment() {
                     // We don't lower it, we only raise it.
 
                     // Update the UI
-                    binding.priceText.setText(formatCurrency(newPrice))
+                    binding.priceText.setText(newPrice.formatCurrency())
                     // Save it to state
                     viewModel.setCustomPrice(newPrice)
                 } else {
                     // Error Dialog
-                    showAlertDialog("You can only raise the price.")
+                    showAlertDialogFragment("You can only raise the price.")
                     // Do not touch binding. We keep the old text/state.
                 }
             }
@@ -80,7 +80,7 @@ class AddService : Fragment() {
         viewModel.setOnValidationError(null)
         val service = viewModel.getSelectedService()
         val message = "${service?.getName() ?: "Error"} has been added to this ticket."
-        showAlertDialog(message, title = "Success") {
+        showAlertDialogFragment(message, title = "Success") {
             // Passing true pops the select_service destination as well, returning past the service
             // picker rather than to it.
             findNavController().popBackStack(R.id.select_service, true)
@@ -93,7 +93,7 @@ class AddService : Fragment() {
             refreshFormFields()
         }
         viewModel.setOnValidationError { message ->
-            showSnackbarForFragment(this, message)
+            showSnackbarForFragment(message)
         }
 
         // Status
@@ -103,7 +103,7 @@ class AddService : Fragment() {
 
         // Flow
         viewModel.setOnPromotionsChosen { ticket, offerId, promotions ->
-            showDiscountDialog(this, ticket, offerId, promotions, viewModel)
+            showDiscountDialog(ticket, offerId, promotions, viewModel)
         }
         // Only a non-null result counts as success; a null result leaves the form open with its
         // callbacks still bound.
@@ -115,11 +115,11 @@ class AddService : Fragment() {
 
         viewModel.getSelectedService()?.let {
             binding.serviceName.setText(it.getName())
-            binding.priceText.setText(formatCurrency(viewModel.getServicePrice()))
+            binding.priceText.setText(viewModel.getServicePrice().formatCurrency())
         }
 
-        val pendingSync = AppSession.hasPendingSync()
-        val staffCount = AppSession.getStaffCount()
+        val pendingSync = AppSession.hasPendingSync
+        val staffCount = AppSession.staffCount
         viewModel.updateReasons(pendingSync, staffCount, emptyList())
 
         // Only ever disables here; nothing in this class re-enables staff1Edit, so it stays
@@ -151,7 +151,7 @@ class AddService : Fragment() {
                 val chosen = viewModel.getServiceStaff()[index]
                 // Staff 1 picks from getServiceStaff() and passes null for staff2, while
                 // showStaffPicker passes null for staff1.
-                viewModel.selectStaff(staff1 = chosen, staff2 = null)
+                viewModel.selectStaff(chosen, null)
             }
             .create()
             .show()
@@ -185,7 +185,7 @@ class AddService : Fragment() {
             binding.reasonEdit.setText(it.getName())
         }
 
-        binding.priceText.setText(formatCurrency(viewModel.getServicePrice()))
+        binding.priceText.setText(viewModel.getServicePrice().formatCurrency())
     }
 
     private fun unbindViewModel() {
@@ -224,7 +224,7 @@ class AddService : Fragment() {
         }
         // Price editing is offered only while the session reports it is loaded; this is checked
         // once per view creation.
-        if (AppSession.isLoaded()) {
+        if (AppSession.isLoaded) {
             binding.priceButton.visibility = View.VISIBLE
         } else {
             binding.priceButton.visibility = View.GONE

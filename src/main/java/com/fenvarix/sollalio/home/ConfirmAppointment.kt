@@ -23,7 +23,7 @@ import com.sollalio.library.models.fullName
 import com.sollalio.library.models.isZero
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StylistApplication
-import salon.client.SalonApi
+import salon.client.SalonApi.Companion as SalonApi
 import logging.Logger
 import kotlin.math.absoluteValue
 
@@ -101,7 +101,7 @@ class ConfirmAppointment : Fragment() {
 	private fun fetchReasons() {
 		binding.progress.setVisible(true)
 
-		(SalonApi.Companion as SalonApi.Companion).getReasons(AppSession.primaryLocationId) {
+		SalonApi.getReasons(AppSession.primaryLocationId) {
 			binding.progress.setVisible(false)
 
 			it.onSuccess { reasons ->

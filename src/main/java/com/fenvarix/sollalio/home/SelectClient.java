@@ -11,6 +11,7 @@ import app.binding.SelectClientBinding;
 import app.session.AppSession;
 import app.session.UiHelpersKt;
 
+import com.sollalio.library.models.CustomerEmpty;
 import com.sollalio.library.models.PersonName;
 import com.fenvarix.sollalio.R;
 
@@ -182,7 +183,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
                     // screens before the flow goes on to service selection.
                     AppSession.INSTANCE.setSelectedLocation(customer);
                     ConfirmAppointment.Companion.setCustomer(customer);
-                    AppointmentInfo.Companion.setCustomer(customer);
+                    AppointmentInfo.Companion.setCustomer(new CustomerEmpty(customer.getId(), firstName, lastName, phone, email, null));
                     NavHostFragment.findNavController(this).navigate(R.id.action_select_client_to_select_service);
                 }
             }

@@ -141,7 +141,7 @@ class ConfirmAppointment : Fragment() {
 		if (!reasonRequired) {
 			// When a reason is optional, a "none" entry is put first, so index 0 always means no
 			// reason in that case.
-			reasons = listOf((Reason.Companion as Reason.Companion).createNone()) + list
+			reasons = listOf(Reason(0L, "None", null, null, null, false)) + list
 		}
 
 		// auto choose reason if available

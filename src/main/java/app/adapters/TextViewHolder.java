@@ -75,8 +75,8 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
                         viewModel.getStaff(), "\n", "", "", -1, "...", membership -> {
                             // Expiry is read twice; the null check in the return only satisfies
                             // the type.
-                            if (membership.getExpiresAt() != null) {
-                                SalonDateTime expires = membership.getExpiresAt();
+                            if (membership.getPrice() != null) {
+                                SalonDateTime expires = membership.getPrice();
                                 return membership.getName() + ", Expires " + (expires == null ? null : expires.formatDate(DateStyle.MediumStyle.INSTANCE));
                             }
                             return String.valueOf(membership.getName());
@@ -85,20 +85,20 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
                 text2.setText(memberships);
             } else if (item instanceof ReportField.Formula2) {
                 ReportField.Formula2 formula = ((ReportField.Formula2)item);
-                text1.setText(formula.getFormula().getDate().formatDate(DateStyle.MediumStyle.INSTANCE));
-                text2.setText(formula.getFormula().getName());
+                text1.setText(formula.getFormula().getMoney().formatDate(DateStyle.MediumStyle.INSTANCE));
+                text2.setText(formula.getFormula().getLabel());
             } else if (item instanceof ReportField.NoteValue) {
                 ReportField.NoteValue note = ((ReportField.NoteValue)item);
                 text1.setText(note.getNote().getDate().formatDate(DateStyle.MediumStyle.INSTANCE) + " (" + note.getNote().getAuthor() + ")");
                 text2.setText(note.getNote().getText());
             } else if (item instanceof ReportField.ServiceItem) {
                 ReportField.ServiceItem service = ((ReportField.ServiceItem)item);
-                SalonDateTime serviceDate = service.getService().getDate();
+                SalonDateTime serviceDate = service.getService().getTotal();
                 text1.setText(serviceDate != null ? serviceDate.formatDate(DateStyle.MediumStyle.INSTANCE) : null);
                 text2.setText(ReportRowKt.toSummary(service.getService()));
             } else if (item instanceof ReportField.ProductItem) {
                 ReportField.ProductItem product = ((ReportField.ProductItem)item);
-                SalonDateTime productDate = product.getProduct().getDate();
+                SalonDateTime productDate = product.getProduct().getTotal();
                 text1.setText(productDate != null ? productDate.formatDate(DateStyle.MediumStyle.INSTANCE) : null);
                 text2.setText(StatSummaryKt.summarize(product.getProduct()));
             }

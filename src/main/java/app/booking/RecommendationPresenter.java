@@ -411,7 +411,7 @@ public final class RecommendationPresenter {
                     }
 
                     List<Recommendation.ProductItem> productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
-                    for (NamedItem item : products) {
+                    for (StatItem item : products) {
                         productList.add(new Recommendation.ProductItem(item.getId(), item.getName()));
                     }
 

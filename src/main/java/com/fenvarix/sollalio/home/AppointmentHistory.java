@@ -42,7 +42,7 @@ import salon.client.SalonApi;
  */
 public final class AppointmentHistory extends Fragment {
     /**
-     * Screen listing future appointments for the location held in Appointments.Companion.
+     * Screen listing future appointments of the client held by the info screens' view model.
      */
     private AppointmentHistoryBinding binding;
 
@@ -74,10 +74,10 @@ public final class AppointmentHistory extends Fragment {
     }
 
     private final void loadAppointments() {
-        SalonApi service = SalonApi.Companion;
-        Long valueOf = Appointments.Companion.getLocationId();
+        SalonApi.Companion service = SalonApi.Companion;
+        Long valueOf = InfoItemsFragment.Companion.getViewModel().getCustomerId();
         // A null location id is sent as 0.
-        service.getFutureAppointments(valueOf == null ? 0 : valueOf.longValue(), new AppointmentsCallback());
+        service.getAppointments(valueOf == null ? 0 : valueOf.longValue(), new AppointmentsCallback());
     }
 
     @Override
@@ -138,9 +138,9 @@ public final class AppointmentHistory extends Fragment {
             // The same value feeds both the date line and the time line. When it is null, both
             // lines read "null".
             SalonDateTime date = salesRecord.getTotal();
-            String format = date == null ? null : date.formatDate(DateStyle.MediumStyle.instance);
+            String format = date == null ? null : date.formatDate(DateStyle.MediumStyle.INSTANCE);
             SalonDateTime time = salesRecord.getTotal();
-            String format2 = time == null ? null : time.formatTime(DateStyle.ShortStyle.instance);
+            String format2 = time == null ? null : time.formatTime(DateStyle.ShortStyle.INSTANCE);
             SalonDateTime localized = salesRecord.getTotal();
             if (localized != null) {
                 localized.formatLocalizedDateTime();
@@ -187,10 +187,10 @@ public final class AppointmentHistory extends Fragment {
                 // adapter is refreshed only when there are rows.
                 AppointmentHistory.access$setAppointments(appointmentHistory, (List) result);
                 if (AppointmentHistory.access$getAppointments(appointmentHistory).isEmpty()) {
-                    UiHelpersKt.showAlertDialog$default(appointmentHistory,
+                    UiHelpersKt.showAlertDialogFragment(appointmentHistory,
                             "There are no future appointments in this location.",
                             "Note", false,
-                            new NavigateBack(appointmentHistory), 4, null);
+                            new NavigateBack(appointmentHistory));
                 } else {
                     AppointmentHistory.access$getAdapter(appointmentHistory).notifyDataSetChanged();
                 }
@@ -202,7 +202,7 @@ public final class AppointmentHistory extends Fragment {
                 // A throwable with no localized message fails this check instead of showing the
                 // alert.
                 Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
-                UiHelpersKt.showAlertDialog$default(appointmentHistory2, localizedMessage, "Error", false, null, 12, null);
+                UiHelpersKt.showAlertDialogFragment(appointmentHistory2, localizedMessage, "Error", false, null);
             }
         }
 

@@ -40,7 +40,7 @@ import com.sollalio.library.models.Photo
 import com.fenvarix.sollalio.R
 import app.binding.FragmentPhotosBinding
 import dates.formatDate
-import dialogs.showAlertDialogFragment
+import app.session.showAlertDialogFragment
 import logging.Logger
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -101,7 +101,7 @@ class PhotosFragment : Fragment() {
         // Runs on every scroll frame. The date shown follows the page the scroll started from, not
         // the one it settles on.
         val photo = adapter.getPhoto(position)
-        binding.textDate.text = photo.date.formatDate()
+        binding.textDate.text = photo.parseLastModified().formatDate()
       }
 
       override fun onPageSelected(position: Int) {
@@ -127,7 +127,7 @@ class PhotosFragment : Fragment() {
   }
 
   private fun confirmDeletePhoto() {
-    showAlertDialogFragment(this, "Are you sure you want to remove this photo?",
+    showAlertDialogFragment("Are you sure you want to remove this photo?",
         "Confirm", true) { confirmed ->
       if (confirmed) {
         // The index is taken when the user confirms. The callback removes the page at this same
@@ -171,7 +171,7 @@ class PhotosFragment : Fragment() {
     } else {
       val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
       if (takePictureIntent.resolveActivity(requireActivity().packageManager) == null) {
-        showAlertDialogFragment(this, "No activities found", "Warning")
+        showAlertDialogFragment("No activities found", "Warning")
         return
       }
       val photoFile: File = createImageFile()
@@ -377,7 +377,7 @@ class PhotosFragment : Fragment() {
           binding.viewPager.setCurrentItem(0, true)
         }
         result.exceptionOrNull()?.also { ex ->
-          showAlertDialogFragment(this, "Upload failed: " + ex.getLocalizedMessage(), "Error")
+          showAlertDialogFragment("Upload failed: " + ex.getLocalizedMessage(), "Error")
         }
       }
     }
@@ -433,7 +433,7 @@ class PhotosFragment : Fragment() {
     if (resolvedIntent != null) {
       startActivity(shareIntent)
     } else {
-      showAlertDialogFragment(this, "No sharing activities found.", "Warning")
+      showAlertDialogFragment("No sharing activities found.", "Warning")
     }
   }
 

@@ -93,7 +93,7 @@ public final class RecommendationsFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         // A pull to refresh reloads with the same static block values that onResume uses.
-        binding.swipeRefresh.setOnRefreshListener(() -> viewModel.loadRecommendations(blockId, currentBlock));
+        binding.swipeRefresh.setOnRefreshListener(() -> viewModel.load(blockId, currentBlock));
     }
     
     /**
@@ -112,17 +112,17 @@ public final class RecommendationsFragment extends Fragment {
             UiHelpersKt.showMessage(this, error);
             return Unit.INSTANCE;
         });
-        viewModel.setOnLoaded(loaded -> {
+        viewModel.setOnContentChanged(loaded -> {
             // The refresh indicator is cleared on every load result, so a pull that returns no
             // products still stops spinning.
             binding.swipeRefresh.setRefreshing(false);
             // With no products the empty view takes the list's place; INVISIBLE keeps the list's
             // layout space.
             if (viewModel.getProductCount() == 0) {
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.emptyTextView.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.INVISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.INVISIBLE);
+                binding.emptyTextView.setVisibility(View.INVISIBLE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
             }
             // The whole list is redrawn because the adapter reads its items straight from the
@@ -141,7 +141,7 @@ public final class RecommendationsFragment extends Fragment {
         // Binding on each resume means returning from the product screen reinstalls the callbacks
         // before the reload below.
         bindViewModel();
-        viewModel.loadRecommendations(blockId, currentBlock);
+        viewModel.load(blockId, currentBlock);
     }
     
     @java.lang.Override
@@ -193,24 +193,24 @@ public final class RecommendationsFragment extends Fragment {
         
         public final void bind(@org.jetbrains.annotations.NotNull
         com.sollalio.library.models.Recommendation.ProductItem item) {
-            binding.nameText.setText(item.getName());
+            binding.nameTextView.setText(item.getName());
             // Recycled rows always get the date view shown again; a null date leaves it visible
             // but empty.
-            binding.dateText.setVisibility(View.VISIBLE);
+            binding.dateTextView.setVisibility(View.VISIBLE);
             SalonDateTime date = item.getDate();
-            binding.dateText.setText(date == null ? null : date.format(DateStyle.Short.INSTANCE));
+            binding.dateTextView.setText(date == null ? null : date.format(DateStyle.ShortStyle.INSTANCE));
             CharSequence note = item.getNote();
             // A null or empty note hides the view but keeps its space, so rows stay aligned.
             if (note != null && note.length() > 0) {
-                binding.noteText.setText(item.getNote());
-                binding.noteText.setVisibility(View.VISIBLE);
+                binding.staffTextView.setText(item.getNote());
+                binding.staffTextView.setVisibility(View.VISIBLE);
             } else {
-                binding.noteText.setVisibility(View.INVISIBLE);
+                binding.staffTextView.setVisibility(View.INVISIBLE);
             }
-            // Recommended products show no price or quantity in this list.
-            binding.priceText.setVisibility(View.GONE);
-            binding.quantityText.setVisibility(View.GONE);
-            binding.purchasedIcon.setVisibility(!item.isPurchased() ? View.GONE : View.VISIBLE);
+            // Recommended products show no cart check or star in this list.
+            binding.checkButton.setVisibility(View.GONE);
+            binding.starImageView.setVisibility(View.GONE);
+            binding.starImageView2.setVisibility(!item.isPurchased() ? View.GONE : View.VISIBLE);
         }
     }
     

@@ -183,7 +183,7 @@ public final class Recommendation {
      * A product category of a regimen; its products are loaded when it is first opened.
      */
     @Serializable
-    public static final class Category {
+    public static final class Category implements NamedItem {
         public static final Companion Companion = new Companion(null);
 
         private final long id;

@@ -1,7 +1,8 @@
 package com.sollalio.library.models;
 
 /**
- * Where recommended products are picked from: a search over all products, or the categories.
+ * Where recommended products are picked from: a search over all products, the categories, or the
+ * hair and skin regimens.
  */
 public abstract class SettingsScope {
     private final String key;
@@ -33,6 +34,22 @@ public abstract class SettingsScope {
 
         private CategoriesScope() {
             super("categories", "Categories");
+        }
+    }
+
+    public static final class HairScope extends SettingsScope {
+        public static final HairScope INSTANCE = new HairScope();
+
+        private HairScope() {
+            super("hair", "Hair");
+        }
+    }
+
+    public static final class SkinScope extends SettingsScope {
+        public static final SkinScope INSTANCE = new SkinScope();
+
+        private SkinScope() {
+            super("skin", "Skin");
         }
     }
 }

@@ -77,7 +77,7 @@ public final class AppointmentHistory extends Fragment {
         SalonApi.Companion service = SalonApi.Companion;
         Long valueOf = InfoItemsFragment.Companion.getViewModel().getCustomerId();
         // A null location id is sent as 0.
-        service.getAppointments(valueOf == null ? 0 : valueOf.longValue(), new AppointmentsCallback());
+        service.getAvailableServices(valueOf == null ? 0 : valueOf.longValue(), new AppointmentsCallback());
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class RecommendationsFragment extends Fragment {
             return Unit.INSTANCE;
         });
         viewModel.setOnError(error -> {
-            UiHelpersKt.showMessage(this, error);
+            UiHelpersKt.showSnackbarForFragment(this, error);
             return Unit.INSTANCE;
         });
         viewModel.setOnContentChanged(loaded -> {

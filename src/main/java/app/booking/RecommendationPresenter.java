@@ -267,8 +267,8 @@ public final class RecommendationPresenter {
         if (callback2 != null) {
             callback2.invoke(true);
         }
-        // Kotlin default-argument bridge: mask 2 leaves the second argument at its default
-        Network.getProductRecommendations$default(new Network(), locationId, null, auth, new ProductsLoadedHandler(), 2, null);
+        // The second argument is left at its default, null
+        new Network().getProductRecommendations(locationId, null, auth, new ProductsLoadedHandler());
     }
 
     private final void loadRegimen() {
@@ -285,7 +285,7 @@ public final class RecommendationPresenter {
             if (callback2 != null) {
                 callback2.invoke(true);
             }
-            new Network().getInventoryCategories(false, null, auth, new RegimenLoadedHandler());
+            new Network().getCategories(false, null, auth, new RegimenLoadedHandler());
         }
     }
 
@@ -359,7 +359,7 @@ public final class RecommendationPresenter {
             }
 
             // The query is empty on purpose, so all products of the category are listed.
-            new Network().getProducts("", category == null ? null : category.getId(), Boolean.FALSE, null, auth, new CategoryProductsHandler());
+            new Network().searchProducts("", category == null ? null : category.getId(), Boolean.FALSE, null, auth, new CategoryProductsHandler());
         }
     }
 

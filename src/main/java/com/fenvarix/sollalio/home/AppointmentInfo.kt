@@ -22,7 +22,7 @@ import com.fenvarix.sollalio.StylistApplication
 import com.sollalio.library.models.Block
 import com.sollalio.library.models.Customer
 import com.sollalio.library.network.Auth
-import salon.client.SalonApi
+import salon.client.SalonApi.Companion as SalonApi
 
 /**
  * The appointment or client info screen (the start of nav_info): the client's name and contact,

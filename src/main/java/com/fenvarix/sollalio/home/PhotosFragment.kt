@@ -32,7 +32,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import salon.client.SalonApi
+import salon.client.SalonApi.Companion as SalonApi
 import coil.Coil
 import coil.request.ImageRequest
 import coil.target.Target

@@ -69,7 +69,9 @@ class ClientInfoRulesTest : NetworkTestBase() {
         val info = ClientInfoViewModel(auth, null)
         info.rows { loadCustomer(301) }
         val notes = (0 until info.getItemCountOf(ReportField.Note2.INSTANCE)).map { (info.getItemAt(ReportField.Note2.INSTANCE, it) as ReportField.NoteValue).note }
-        assertEquals(listOf("client note", "Nora Castell", "Leo Marchetti", "Ines Duarte"), notes.map { it.author })
+        assertEquals(listOf("Prefers a quiet appointment, no small talk.", "Booked a colour test.", "Wants to go two shades lighter by summer.",
+            "Sensitive scalp: use the gentle shampoo."), notes.map { it.text })
+        assertEquals("client note", notes[0].author)
         val visitNotes = (0 until info.getItemCountOf(ReportField.VisitNote.INSTANCE)).map { (info.getItemAt(ReportField.VisitNote.INSTANCE, it) as ReportField.Formula2).formula.label }
         assertEquals(listOf("9V toner, 10 min", "7N + 7G 1:1, 20 vol, 35 min"), visitNotes)
     }

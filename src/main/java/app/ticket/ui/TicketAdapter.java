@@ -17,7 +17,7 @@ import com.fenvarix.sollalio.R;
 import app.binding.TipsApplyBinding;
 import app.binding.ViewTipStaffBinding;
 import app.binding.ViewTipsAddProviderBinding;
-import databinding.ViewTipsHeaderBinding;
+import app.binding.TipsHeaderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (viewType == RowType.Header.ordinal()) {
                 // The layout is inflated without a parent, so the row root does not get layout
                 // params from the RecyclerView.
-                ViewTipsHeaderBinding binding = ViewTipsHeaderBinding.inflate(inflater);
+                TipsHeaderBinding binding = TipsHeaderBinding.inflate(inflater);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                 holder = new HeaderViewHolder(binding);
             } else if (viewType == RowType.Staff.ordinal()) {
@@ -181,9 +181,9 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
-        private final ViewTipsHeaderBinding binding;
+        private final TipsHeaderBinding binding;
 
-        public HeaderViewHolder(ViewTipsHeaderBinding binding) {
+        public HeaderViewHolder(TipsHeaderBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -206,9 +206,9 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 tipTotal = ticket2.getTipTotal();
             }
             double total = salesSubtotal + tipTotal;
-            this.binding.textSalesSubtotal.setText(UiHelpersKt.formatCurrency(salesSubtotal));
-            this.binding.textTipTotal.setText(UiHelpersKt.formatCurrency(tipTotal));
-            this.binding.textTotal.setText(UiHelpersKt.formatCurrency(total));
+            this.binding.servicesText.setText(UiHelpersKt.formatCurrency(salesSubtotal));
+            this.binding.tipsText.setText(UiHelpersKt.formatCurrency(tipTotal));
+            this.binding.totalText.setText(UiHelpersKt.formatCurrency(total));
         }
     }
 
@@ -239,16 +239,16 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     return;
                 case R.id.buttonHighTip:
-                    rate = Ticket.TipRate.High.INSTANCE;
+                    rate = Ticket.TipRate.TwentyFivePercentTip.INSTANCE;
                     break;
                 case R.id.buttonLowTip:
-                    rate = Ticket.TipRate.Low.INSTANCE;
+                    rate = Ticket.TipRate.FifteenPercentTip.INSTANCE;
                     break;
                 case R.id.buttonMediumTip:
-                    rate = Ticket.TipRate.Medium.INSTANCE;
+                    rate = Ticket.TipRate.TwentyPercentTip.INSTANCE;
                     break;
                 case R.id.buttonNoTip:
-                    rate = Ticket.TipRate.None.INSTANCE;
+                    rate = Ticket.TipRate.NoTip.INSTANCE;
                     break;
                 default:
                     return;
@@ -322,20 +322,20 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The value 4 is INVISIBLE and 0 is VISIBLE. The remove button is hidden but keeps its
             // space when the staff member has a service on the ticket.
             this.binding.buttonRemove.setVisibility(ticket.hasServiceFor(tipItem) ? 4 : 0);
-            Ticket.TipRate rate = ticket.calculateTipRate(tipItem);
+            Ticket.TipRate rate = ticket.getTipRate(tipItem);
             RadioGroup group;
             int checkedId;
             // Any rate other than the four named ones is shown as custom.
-            if (Intrinsics.areEqual(rate, Ticket.TipRate.None.INSTANCE)) {
+            if (Intrinsics.areEqual(rate, Ticket.TipRate.NoTip.INSTANCE)) {
                 group = this.binding.radioGroupTip;
                 checkedId = R.id.buttonNoTip;
-            } else if (Intrinsics.areEqual(rate, Ticket.TipRate.Low.INSTANCE)) {
+            } else if (Intrinsics.areEqual(rate, Ticket.TipRate.FifteenPercentTip.INSTANCE)) {
                 group = this.binding.radioGroupTip;
                 checkedId = R.id.buttonLowTip;
-            } else if (Intrinsics.areEqual(rate, Ticket.TipRate.Medium.INSTANCE)) {
+            } else if (Intrinsics.areEqual(rate, Ticket.TipRate.TwentyPercentTip.INSTANCE)) {
                 group = this.binding.radioGroupTip;
                 checkedId = R.id.buttonMediumTip;
-            } else if (Intrinsics.areEqual(rate, Ticket.TipRate.High.INSTANCE)) {
+            } else if (Intrinsics.areEqual(rate, Ticket.TipRate.TwentyFivePercentTip.INSTANCE)) {
                 group = this.binding.radioGroupTip;
                 checkedId = R.id.buttonHighTip;
             } else {
@@ -415,8 +415,8 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 tipTotal = ticket.getTipTotal();
             }
-            this.binding.textTipTotal.setText(UiHelpersKt.formatCurrency(tipTotal));
-            this.binding.buttonApply.setOnClickListener(view -> onApplyClicked(viewModel, view));
+            this.binding.tipsTotalText.setText(UiHelpersKt.formatCurrency(tipTotal));
+            this.binding.completeButton.setOnClickListener(view -> onApplyClicked(viewModel, view));
         }
     }
 }

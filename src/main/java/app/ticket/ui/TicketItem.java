@@ -52,14 +52,14 @@ public final class TicketItem extends BindableItem<ServiceSummaryItemBinding> {
     @Override
     public void bind(ServiceSummaryItemBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.nameText.setText(ticket.getOwner().getName() + ": #" + ticket.getQuantity());
+        viewBinding.nameText.setText(ticket.getOwner().getName() + ": #" + ticket.getTicketNumber());
         TextView staffText = viewBinding.staffText;
         StringBuilder builder = new StringBuilder();
-        SalonDateTime amount = ticket.getAmount();
+        SalonDateTime amount = ticket.getDate();
         // A null amount appends the text "null" to the staff line rather than leaving the date
         // blank.
-        staffText.setText(builder.append((amount == null ? null : amount.formatDate(DateStyle.MediumStyle.instance))).append(" with ").append(ticket.getLocation().getName()).toString());
-        viewBinding.priceText.setText(UiHelpersKt.formatCurrency(ticket.getRate()));
+        staffText.setText(builder.append((amount == null ? null : amount.formatDate(DateStyle.MediumStyle.INSTANCE))).append(" with ").append(ticket.getStaff().getName()).toString());
+        viewBinding.priceText.setText(UiHelpersKt.formatCurrency(ticket.getAmount()));
         // The position is captured at bind time, so a rebind is needed when the item moves.
         viewBinding.cardView.setOnClickListener((View view) -> onItemClick(this, position, view));
     }

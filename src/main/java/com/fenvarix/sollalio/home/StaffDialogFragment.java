@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ExpandableItem;
+import app.adapters.ExpandableHeaderItem;
 import app.adapters.LocationHeaderItem;
 import app.adapters.ProductDetailAdapter;
 import app.adapters.StaffItem;
@@ -19,7 +19,7 @@ import app.session.AppSession;
 
 import com.jay.widget.StickyHeadersLinearLayoutManager;
 import com.sollalio.library.models.NamedRecord;
-import com.sollalio.library.models.Staff;
+import com.sollalio.library.models.Staff2;
 import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.StylistApplication;
 
@@ -43,13 +43,13 @@ import com.xwray.groupie.Section;
  */
 public final class StaffDialogFragment extends DialogFragment {
     private final boolean showAllStaff;
-    private final Function2<NamedRecord, Staff, Unit> callback;
+    private final Function2<NamedRecord, Staff2, Unit> callback;
     private final StaffSession settings;
 
-    public StaffDialogFragment(boolean showAllStaff, Function2<? super NamedRecord, ? super Staff, Unit> callback) {
+    public StaffDialogFragment(boolean showAllStaff, Function2<? super NamedRecord, ? super Staff2, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.showAllStaff = showAllStaff;
-        this.callback = (Function2<NamedRecord, Staff, Unit>) callback;
+        this.callback = (Function2<NamedRecord, Staff2, Unit>) callback;
         this.settings = StylistApplication.Companion.getStaffSession();
     }
 
@@ -91,22 +91,22 @@ public final class StaffDialogFragment extends DialogFragment {
             // location; everyone else sees only the default location as a single section.
             if (this.settings.isManagerOrAdmin() && !this.showAllStaff) {
                 for (NamedRecord namedRecord : AppSession.INSTANCE.getLocations()) {
-                    List<Staff> staffForLocation = AppSession.INSTANCE.getStaffForLocation(namedRecord.getId());
+                    List<Staff2> staffForLocation = AppSession.INSTANCE.getStaffForLocation(namedRecord.getId());
                     // Locations whose staff is already known are filled now; the rest start empty
                     // and load their staff when first expanded.
                     if (!staffForLocation.isEmpty()) {
-                        ExpandableItem expandableItem = new ExpandableItem(namedRecord);
+                        ExpandableHeaderItem expandableItem = new ExpandableHeaderItem(namedRecord);
                         ExpandableGroup expandableGroup = new ExpandableGroup(expandableItem);
-                        Iterable<Staff> iterable = staffForLocation;
+                        Iterable<Staff2> iterable = staffForLocation;
                         // Presized to the staff count, or 10 when the iterable has no known size.
                         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (Staff staff : iterable) {
+                        for (Staff2 staff : iterable) {
                             arrayList.add(new StaffItem(staff, namedRecord));
                         }
                         expandableGroup.addAll(arrayList);
                         productDetailAdapter2.add(expandableGroup);
                     } else {
-                        ExpandableItem expandableItem2 = new ExpandableItem(namedRecord);
+                        ExpandableHeaderItem expandableItem2 = new ExpandableHeaderItem(namedRecord);
                         final ExpandableGroup expandableGroup2 = new ExpandableGroup(expandableItem2);
                         expandableItem2.setOnToggled(new StaffGroupCallback(productDetailAdapter2, expandableGroup2, namedRecord));
                         productDetailAdapter2.add(expandableGroup2);
@@ -120,9 +120,9 @@ public final class StaffDialogFragment extends DialogFragment {
                 if (defaultLocation != null) {
                     Section sectionGroup = new Section();
                     sectionGroup.setHeader(new LocationHeaderItem(defaultLocation.getName()));
-                    Iterable<Staff> staffForLocation2 = AppSession.INSTANCE.getStaffForLocation(defaultLocation.getId());
+                    Iterable<Staff2> staffForLocation2 = AppSession.INSTANCE.getStaffForLocation(defaultLocation.getId());
                     Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(staffForLocation2, 10));
-                    for (Staff staff : staffForLocation2) {
+                    for (Staff2 staff : staffForLocation2) {
                         arrayList2.add(new StaffItem(staff, defaultLocation));
                     }
                     sectionGroup.addAll(arrayList2);

@@ -27,11 +27,11 @@ import app.session.RepositoryProvider
 import app.session.formatCurrency
 import app.session.setActionBarTitle
 import app.session.showSnackbarForFragment
-import app.session.showYesNoFragment
-import app.ticket.ui.ItemRow
-import app.ticket.ui.CardRow
-import app.ticket.ui.PaymentRow
-import app.ticket.ui.HeaderWithAddItem
+import app.session.showYesNoDialogFragment
+import app.ticket.ui.ProductItem
+import app.ticket.ui.ServiceItem
+import app.ticket.ui.PaymentItem
+import app.ticket.ui.LinkedItem
 import app.ticket.ui.TicketSummaryItem
 import com.sollalio.library.models.ItemWithDetails
 import com.sollalio.library.models.Ticket
@@ -57,8 +57,8 @@ class TicketFragment : Fragment() {
         findNavController().navigate(R.id.action_ticket_to_tips)
     }
 
-    private fun headerCallback(header: HeaderWithAddItem) {
-        when (header.text) {
+    private fun headerCallback(header: LinkedItem) {
+        when (header.title) {
             "Services" -> openServiceSelect()
             "Products" -> openProductLookup()
         }
@@ -67,13 +67,13 @@ class TicketFragment : Fragment() {
     private fun bindViewModel() {
         // The progress indicator follows the ViewModel's busy state, and errors surface as
         // snackbars on this fragment.
-        viewModel.onVisibleChanged { visible ->
+        viewModel.observeLoading { visible ->
             binding.progress.setVisible(visible)
         }
-        viewModel.onError { error ->
-            showSnackbarForFragment(this, error)
+        viewModel.observeError { error ->
+            showSnackbarForFragment(error)
         }
-        viewModel.onProcessed {
+        viewModel.observeItems {
             viewModel.ticket?.status == "Processed"
             refreshView()
         }
@@ -111,7 +111,7 @@ class TicketFragment : Fragment() {
             // The store credit option is offered only when the customer balance is positive. A
             // null balance counts as 0.0.
             if (credit > 0) {
-                options = options.plus(listOf("Store Credit (${formatCurrency(credit)} available)"))
+                options = options.plus(listOf("Store Credit (${credit.formatCurrency()} available)"))
             }
 
             val opts = options.toTypedArray()
@@ -190,7 +190,7 @@ class TicketFragment : Fragment() {
                     if (errorMessage == null) {
                         viewModel.applyStoreCredit(value)
                     } else {
-                        showSnackbarForFragment(this, errorMessage)
+                        showSnackbarForFragment(errorMessage)
                     }
                 }
             }
@@ -233,7 +233,7 @@ class TicketFragment : Fragment() {
                     if (errorMessage == null) {
                         viewModel.applyCard(card, value)
                     } else {
-                        showSnackbarForFragment(this, errorMessage)
+                        showSnackbarForFragment(errorMessage)
                     }
                 }
             }
@@ -279,7 +279,7 @@ class TicketFragment : Fragment() {
     }
 
     private fun confirmRemoveItem(x: Ticket.Item) {
-        showYesNoFragment(this, "Are you sure you want to removed ${x.displayName}?") { confirm ->
+        showYesNoDialogFragment("Are you sure you want to removed ${x.displayName}?") { confirm ->
             if (confirm) {
                 viewModel.removeItem(x)
             }
@@ -287,10 +287,10 @@ class TicketFragment : Fragment() {
     }
 
     private fun confirmRemovePayment(x: Ticket.Payment) {
-        val amount = formatCurrency(x.amount)
+        val amount = x.amount.formatCurrency()
         val name = x.paymentTypeName
         val confirmText = "Are you sure you want to remove $name for $amount?"
-        showYesNoFragment(this, confirmText) { confirm ->
+        showYesNoDialogFragment(confirmText) { confirm ->
             if (confirm) {
                 // The payment is removed together with the current session's remote id and sync
                 // version.
@@ -318,7 +318,7 @@ class TicketFragment : Fragment() {
         adapter.clear()
 
         val ticketTitle = viewModel.title
-        setActionBarTitle(this, ticketTitle)
+        setActionBarTitle(ticketTitle)
         val ticket = viewModel.ticket
         if (ticket != null) {
             setHasOptionsMenu(ticket.owner.id == -1L)
@@ -331,7 +331,7 @@ class TicketFragment : Fragment() {
                     // remove action.
                     val cb = if (row.hasCallback) ::headerCallback else null
 
-                    HeaderWithAddItem(
+                    LinkedItem(
                         row.text,
                         cb
                     )
@@ -340,7 +340,7 @@ class TicketFragment : Fragment() {
                 is TicketViewModel.Row.Item -> {
                     val cb = if (row.hasCallback) ::removeCallback else null
 
-                    ItemRow(
+                    ProductItem(
                         row.item,
                         cb
                     )
@@ -348,12 +348,12 @@ class TicketFragment : Fragment() {
                 is TicketViewModel.Row.Card -> {
                     val cb = if (row.hasCallback) ::removeCallback else null
 
-                    CardRow(
+                    ServiceItem(
                         row.card,
                         cb
                     )
                 }
-                is TicketViewModel.Row.Payment -> PaymentRow(
+                is TicketViewModel.Row.Payment -> PaymentItem(
                     row.payment,
                     if (row.hasCallback) ::removePayment else null
                 )
@@ -374,7 +374,7 @@ class TicketFragment : Fragment() {
         }
 
         viewModel.ticket?.run {
-            binding.footer.totalText.text = formatCurrency(balanceDue)
+            binding.footer.totalText.text = balanceDue.formatCurrency()
             // A processed status takes precedence over paid. The label here matches what the click
             // handler does with the same status.
             binding.footer.actionButton.text = when {
@@ -461,7 +461,7 @@ class TicketFragment : Fragment() {
             // The ViewModel is taken from the host activity, not this fragment, so the tips,
             // checkout and lookup screens reached from here can work on the same ticket state.
             viewModel = ViewModelProvider(context).get(TicketViewModel::class.java)
-            viewModel.setRepository(RepositoryProvider.get(Auth))
+            viewModel.auth = RepositoryProvider.get(Auth)
         }
     }
 }

@@ -96,7 +96,7 @@ public final class TicketsFragmentCompose extends Fragment {
                 if ((0xb & changed ^ 2) == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -819892613, true, new TicketsContent(TicketsFragmentCompose.this)), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -819892613, true, new TicketsContent(TicketsFragmentCompose.this)), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class StaffItem extends BindableItem<CircleImageTextBinding> {
 
     @Override
     public void bind(CircleImageTextBinding viewBinding, int position) {
-        ImageView imageView = viewBinding.circleImageView;
+        ImageView imageView = viewBinding.circleImage;
         String imageUrl = staff.getImageUrl();
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext()).data(imageUrl).target(imageView);

@@ -138,15 +138,13 @@ class TicketViewModel : ViewModel() {
     /** Saves the tips; the tips screen closes once the server has them. */
     fun applyTips() {
         val current = ticket ?: return
-        send({ network, done -> network.saveTips(current.id, current.tips, auth, done) }) {
-            closeListener?.invoke(true)
-        }
+        send({ closeListener?.invoke(true) }) { network, done -> network.saveTips(current.id, current.tips, auth, done) }
     }
 
     // endregion
 
     /** Runs one ticket request: the busy state while it runs, then the answer or its error. */
-    private fun send(call: (Network, (Ticket?, Exception?) -> Unit) -> Unit, after: () -> Unit = {}) {
+    private fun send(after: () -> Unit = {}, call: (Network, (Ticket?, Exception?) -> Unit) -> Unit) {
         loadingListener?.invoke(true)
         call(Network()) { result, error ->
             loadingListener?.invoke(false)

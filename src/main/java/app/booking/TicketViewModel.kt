@@ -68,7 +68,7 @@ class TicketViewModel : ViewModel() {
 
     fun updateQuantity(item: Ticket.Item, quantity: Int) {
         val current = ticket ?: return
-        send { network, done -> network.adjustTicketItem(current.id, item, quantity, null, auth, done) }
+        send { network, done -> network.adjustTicketItem(current.id, item, quantity, item.retailPrice, auth, done) }
     }
 
     fun removeItem(item: Ticket.Item) {

@@ -29,9 +29,9 @@ class TicketListViewModel(private val auth: Auth) {
         loadingListener?.invoke(true)
         Network().getTickets(auth) { result, error ->
             loadingListener?.invoke(false)
-            if (result != null) tickets = result
-            else errorListener?.invoke(error?.message ?: "The tickets could not be loaded.")
-            loadedListener?.invoke(result != null)
+            if (error == null) tickets = result
+            else errorListener?.invoke(error.message ?: "The tickets could not be loaded.")
+            loadedListener?.invoke(error == null)
         }
     }
 

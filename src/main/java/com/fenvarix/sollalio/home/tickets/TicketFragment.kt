@@ -151,9 +151,9 @@ class TicketFragment : Fragment() {
         val ticket = viewModel.ticket ?: return
         // The shared selection state is reset and pointed at this ticket before the service picker
         // opens. Without a ticket, nothing happens.
-        SelectService.block = null
-        SelectService.ticket = ticket
-        AddService.holder.selectedTicketId = ticket.owner.id
+        SelectService.setBlock(null)
+        SelectService.setTicket(ticket)
+        AddService.setTicketId(ticket.id)
         findNavController().navigate(R.id.action_ticket_to_select_service)
     }
 

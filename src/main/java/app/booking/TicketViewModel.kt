@@ -45,14 +45,14 @@ class TicketViewModel : ViewModel() {
         closeListener = listener
     }
 
-    /** Shows [ticket] (none: an empty screen until a load answers). */
+    /** Shows [ticket], or (null) the ticket already held, to a screen that has just observed. */
     fun start(ticket: Ticket?) {
-        show(ticket)
+        show(ticket ?: this.ticket)
     }
 
-    /** Shows [ticket] when given, then fetches ticket [ticketId] from the server. */
+    /** Shows [ticket] (or the one held, when it is that ticket) while ticket [ticketId] is fetched. */
     fun load(ticket: Ticket?, ticketId: Long) {
-        if (ticket != null) show(ticket)
+        show(ticket ?: this.ticket?.takeIf { it.id == ticketId })
         send { network, done -> network.getTicket(ticketId, auth, done) }
     }
 
@@ -86,10 +86,10 @@ class TicketViewModel : ViewModel() {
         send { network, done -> network.addPayment(current.id, current.createStoreCreditPayment(amount), auth, done) }
     }
 
-    /** Pays [amount] with gift card [card]; the card's name is the payment number. */
+    /** Pays [amount] with gift card [card]; its serial number is the payment number. */
     fun applyCard(card: ItemWithDetails, amount: Double) {
         val current = ticket ?: return
-        val payment = Ticket.PaymentAdd(auth.storeId, Ticket.PaymentType.GiftCard.code, card.id, amount, card.name)
+        val payment = Ticket.PaymentAdd(auth.storeId, Ticket.PaymentType.GiftCard.code, card.id, amount, card.description)
         send { network, done -> network.addPayment(current.id, payment, auth, done) }
     }
 

@@ -50,7 +50,7 @@ public final class StaffDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.showAllStaff = showAllStaff;
         this.callback = (Function2<NamedRecord, Staff2, Unit>) callback;
-        this.settings = StylistApplication.Companion.getStaffSession();
+        this.settings = StylistApplication.getStaffSession();
     }
 
     public StaffDialogFragment(boolean showAllStaff, Function2 callback, int mask, DefaultConstructorMarker marker) {

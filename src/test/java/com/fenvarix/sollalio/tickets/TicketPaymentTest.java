@@ -1,0 +1,111 @@
+package com.fenvarix.sollalio.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.webkit.WebView;
+
+import com.fenvarix.sollalio.R;
+
+import org.junit.Test;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+
+/** J46 and J47: paying the ticket, processing it and emailing the receipt. */
+public class TicketPaymentTest extends TicketTestBase {
+
+    @Test
+    public void storeCreditPaysNoMoreThanTheClientHasAndCanBeTakenBack() {
+        openTicket(OPEN_TICKET);
+        tap("Add Payment");
+        choose("Store Credit ($20.00 available)");
+        answerDialog("25", DialogInterface.BUTTON_POSITIVE);
+        waitForText("Cannot apply more than what is owed.");
+        assertTrue(texts().contains("No payments"));
+
+        tap("Add Payment");
+        choose("Store Credit");
+        answerDialog(null, DialogInterface.BUTTON_POSITIVE);
+        String payment = waitForTextStarting("Store Credit (");
+        assertTrue(texts().contains("$48.00"));
+
+        inRow(payment, R.id.deleteButton).performClick();
+        answerDialog(null, DialogInterface.BUTTON_POSITIVE);
+        waitForText("No payments");
+        tap("Add Payment");
+        choose("Store Credit ($20.00 available)");
+    }
+
+    @Test
+    public void aGiftCardOfTheClientPaysUpToWhatIsDue() throws Exception {
+        openTicket(OPEN_TICKET);
+        pickClientsGiftCard();
+        // The card holds $62.50 of the $68.00 due.
+        answerDialog("62.51", DialogInterface.BUTTON_POSITIVE);
+        waitForText("Cannot apply more than what is owed.");
+        assertTrue(texts().contains("No payments"));
+
+        pickClientsGiftCard();
+        answerDialog(null, DialogInterface.BUTTON_POSITIVE);
+        waitForTextStarting("Gift Card (");
+        assertTrue(texts().contains("$5.50"));
+    }
+
+    @Test
+    public void aCardPaysTheWholeBalanceOnTheGatewaysPage() throws Exception {
+        openTicket(OPEN_TICKET);
+        payByCard();
+        assertTrue(texts().contains("$0.00"));
+    }
+
+    @Test
+    public void aPaidTicketIsProcessedThenItsReceiptIsEmailed() throws Exception {
+        openTicket(OPEN_TICKET);
+        payByCard();
+        tap("Process Ticket");
+        waitForText("Finish");
+        assertFalse(texts().contains("Add Tip"));
+
+        tap("Finish");
+        waitForText("Would you like to send a receipt via email?");
+        assertTrue(texts().contains("amelia.hart@mail.example"));
+        answerDialog(null, DialogInterface.BUTTON_POSITIVE);
+        waitUntil("the screen before the ticket", () -> destination() != R.id.ticketFragment2);
+    }
+
+    /** Credit Card (Full): the gateway's page for the ticket, where a card pays the balance; then back. */
+    private void payByCard() throws Exception {
+        tap("Add Payment");
+        choose("Credit Card (Full)");
+        waitUntil("the checkout page", () -> destination() == R.id.checkout);
+        WebView page = main.findViewById(R.id.webView);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(server.url() + "/checkout/" + OPEN_TICKET, url);
+        assertTrue(http(url, null).contains("$68.00 due"));
+        assertTrue(http(url, "card=4111111111111111").contains("Approved"));
+        nav().popBackStack();
+        waitForTextStarting("Credit Card");
+        waitForText("Process Ticket");
+    }
+
+    private static String http(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.fenvarix.sollalio.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.fenvarix.sollalio.R;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** J48 and J49: the tips of a ticket and the staff chooser that adds a provider. */
+public class TipsTest extends TicketTestBase {
+
+    private void openTips(String user, String password) {
+        openTicket(OPEN_TICKET, user, password);
+        tap("Add Tip");
+        waitForText("Apply Tips");
+        assertEquals(R.id.tips, destination());
+    }
+
+    @Test
+    public void aRateOrACustomAmountIsTheTipAndApplyingSavesIt() {
+        openTips(MANAGER, MANAGER_PASSWORD);
+        assertTrue(texts().containsAll(List.of("Leo Marchetti", "Women's Haircut: $68.00")));
+
+        // Medium is 20% of Leo's services.
+        inRow("Leo Marchetti", R.id.buttonMediumTip).performClick();
+        waitForText("$81.60");
+        assertTrue(texts().contains("$13.60"));
+        assertTrue(((RadioButton) inRow("Leo Marchetti", R.id.buttonMediumTip)).isChecked());
+
+        View custom = inRow("Leo Marchetti", R.id.buttonCustomTip);
+        custom.setPressed(true);
+        custom.performClick();
+        waitForText("Custom Tip Amount");
+        answerDialog("15", DialogInterface.BUTTON_POSITIVE);
+        waitForText("$83.00");
+        assertTrue(((RadioButton) inRow("Leo Marchetti", R.id.buttonCustomTip)).isChecked());
+
+        tap("Apply Tips");
+        waitUntil("the ticket again", () -> destination() == R.id.ticketFragment2);
+        waitForText("$15.00");
+        assertTrue(texts().contains("$83.00"));
+    }
+
+    @Test
+    public void aManagerChoosesAProviderAmongTheLocationsStaffLoadedOnOpening() {
+        openTips(MANAGER, MANAGER_PASSWORD);
+        tap("Add Provider");
+        waitForText("Maison Lumiere Riverside");
+        assertTrue(texts().contains("Maison Lumiere Downtown"));
+        assertFalse(texts().contains("Sam Okafor"));
+
+        tap("Maison Lumiere Riverside");
+        tap("Sam Okafor");
+        waitForText("No Service");
+        assertTrue(texts().contains("Sam Okafor"));
+        // A provider without a service on the ticket can be taken off again.
+        assertEquals(View.VISIBLE, inRow("Sam Okafor", R.id.buttonRemove).getVisibility());
+        assertFalse(inRow("Sam Okafor", R.id.buttonLowTip).isEnabled());
+    }
+
+    @Test
+    public void otherStaffChooseAmongTheirOwnLocationOnly() {
+        openTips("leo", "lumiere-stylist");
+        tap("Add Provider");
+        waitForText("Maison Lumiere Downtown");
+        waitForText("Ines Duarte");
+        assertFalse(texts().contains("Maison Lumiere Riverside"));
+        tap("Ines Duarte");
+        waitForText("No Service");
+    }
+}

@@ -32,8 +32,8 @@ import app.session.formatCurrency
 import com.fenvarix.sollalio.R
 import com.sollalio.library.models.SalesRecord
 
-// The Compose ticket list (TicketsFragmentCompose); TicketComposables.java and TicketItemContent.java
-// are its decompiled form, kept out of the build.
+// The Compose ticket list (TicketsFragmentCompose). TicketComposables.java is the decompiled form
+// of these two functions and stays out of the build.
 
 /** One ticket as a tappable card: client and number, date and staff, then the amount. */
 @Composable

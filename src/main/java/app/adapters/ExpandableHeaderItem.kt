@@ -3,7 +3,9 @@ package app.adapters
 import android.graphics.drawable.Animatable
 import androidx.core.view.isVisible
 import app.binding.LocationItemBinding
+import com.sollalio.library.models.IdName
 import com.sollalio.library.models.NamedItem
+import com.sollalio.library.models.NamedRecord
 import com.fenvarix.sollalio.R
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem
@@ -12,7 +14,8 @@ import com.xwray.groupie.ExpandableItem
  * Header row that expands or collapses its group; the group is injected through setExpandableGroup
  * before any bind.
  */
-class ExpandableHeaderItem(val instance: NamedItem) : LocationHeaderItem(instance.name), ExpandableItem {
+class ExpandableHeaderItem(val item: NamedItem) : LocationHeaderItem(item.name), ExpandableItem {
+    constructor(record: NamedRecord) : this(IdName(record.id, record.name))
     /**
      * Reading isExpanded or binding before setExpandableGroup throws because this is still
      * uninitialized.

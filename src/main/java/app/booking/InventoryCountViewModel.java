@@ -870,7 +870,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
       } else {
          // The name becomes "Quick Count: <label> - <date>". With name null the label is the date
          // too, giving the date twice.
-         String dateString = SalonDateTime.Companion.now().formatDate(DateStyle.ShortStyle.instance);
+         String dateString = SalonDateTime.Companion.now().formatDate(DateStyle.ShortStyle.INSTANCE);
          String label = name == null ? dateString : name;
          // The count is created with no grouping. selectedItems, selectedCycle, page, reference
          // and notes are still passed along unchanged.
@@ -982,7 +982,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
          sortType = current.getSortType();
       }
 
-      return sortType == null ? Inventory.SortType.AlphabeticalSort.instance : sortType;
+      return sortType == null ? Inventory.SortType.AlphabeticalSort.INSTANCE : sortType;
    }
 
    /**
@@ -1414,8 +1414,8 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                }
 
                // Copies the server's totals and the saved item state back into the local count
-               currentCount.setCountedTotal(count.getCountedTotal());
-               currentCount.setExpectedTotal(count.getExpectedTotal());
+               currentCount.setAdjustmentCount(count.getAdjustmentCount());
+               currentCount.setAdjustmentTotal(count.getAdjustmentTotal());
                Iterator<Inventory.Item> iterator = count.getSortedItems().iterator();
                Inventory.Item saved;
                do {
@@ -1429,7 +1429,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
 
                // If the reply lacks this item, it keeps its changed flag and can be saved again.
                if (saved != null) {
-                  item.setLastSaved(saved.getLastSaved());
+                  item.setStart(saved.getStart());
                   item.setCount(saved.getCount());
                   item.setChanged(false);
                }

@@ -37,7 +37,7 @@ public final class CountViewHolder extends RecyclerView.ViewHolder {
     public final void bind(Inventory.Count item, Function1<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(item, "item");
 
-        binding.nameText.setText(item.getName2());
+        binding.nameText.setText(item.getName());
         // Rebinding replaces the previous click listener, so recycled rows never fire for an old
         // item.
         binding.cardView.setOnClickListener(view -> notifyItemClick(listener,this,view));

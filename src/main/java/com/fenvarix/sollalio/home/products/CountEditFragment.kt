@@ -24,7 +24,7 @@ import com.jay.widget.StickyHeadersLinearLayoutManager
 import com.sollalio.library.models.Inventory
 import com.sollalio.library.network.Auth
 import com.fenvarix.sollalio.R
-import de.textAsFlow
+import viewflow.textChanges as textAsFlow
 import app.booking.InventoryCountViewModel
 import app.session.AppSession
 import app.session.provideAuth
@@ -32,11 +32,12 @@ import app.session.showSnackbarForFragment
 import app.session.hideKeyboard
 import app.session.setActionBarTitle
 import app.session.formatCurrencyText
-import app.session.showYesNoDialog
+import app.session.showYesNoDialogFragment
 import app.binding.CountEditBinding
 import app.binding.DialogCountSummaryBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.adapters.attachSnapHelper
+import app.adapters.SnapHelperKt
+import app.adapters.SnapScrollListener
 import app.ui.adapters.InventoryItemAdapter
 import app.ui.adapters.InventoryItemDelegate
 import app.ui.adapters.LinkedItemDelegate
@@ -91,9 +92,9 @@ class CountEditFragment : Fragment() {
         // Every text change reaches here, including those made by updateHeader, so the tag check
         // below is what keeps a programmatic setText from being written back into the view model
         // as a typed quantity.
-        binding.countTextView.textAsFlow().onEach { s ->
+        binding.countInput.textAsFlow().onEach { s ->
             // A set tag marks text that was set from code, not typed by the user
-            if (binding.countTextView.tag == null) {
+            if (binding.countInput.tag == null) {
                 // Text that is not a whole number, such as an empty field or "-", gives null from
                 // toIntOrNull and leaves the stored quantity unchanged.
                 s.toString().toIntOrNull()
@@ -101,7 +102,7 @@ class CountEditFragment : Fragment() {
             }
             // The tag is cleared after each emission, so only the single change that follows a
             // tagged setText is skipped and the next typed change is applied again.
-            binding.countTextView.tag = null
+            binding.countInput.tag = null
         }.launchIn(lifecycleScope)
 
         // Toggle Listener
@@ -140,7 +141,7 @@ class CountEditFragment : Fragment() {
 
         // newCount is true when a whole count has been loaded rather than one item changed. Only
         // then are the adapters fully refreshed and the lists scrolled to the selected item.
-        viewModel.changeListener = { newCount ->
+        viewModel.changeListener = changeListener@{ newCount ->
             val state = viewModel.currentCount ?: return@changeListener
 
             if (state.status != Inventory.Status.Open) {
@@ -149,7 +150,7 @@ class CountEditFragment : Fragment() {
             }
 
             // Update Title and Data
-            setActionBarTitle(state.name2.ifEmpty { "Unnamed Count" })
+            setActionBarTitle(state.name.ifEmpty { "Unnamed Count" })
             binding.countProgress.max = state.sortedItems.size
 
             // Refresh Adapters
@@ -198,16 +199,16 @@ class CountEditFragment : Fragment() {
             if (i.isChanged || i.count > 0) {
                 // If a tagged change is still pending, the field is left alone so two code-driven
                 // updates never stack up behind a single tag.
-                if (binding.countTextView.tag == null) {
+                if (binding.countInput.tag == null) {
                     // The tag has to be set before setText, because the text flow checks it when
                     // the new text arrives.
-                    binding.countTextView.tag = "changed from code"
-                    binding.countTextView.setText(i.count.toString())
+                    binding.countInput.tag = "changed from code"
+                    binding.countInput.setText(i.count.toString())
                 }
             } else {
                 // An item that is untouched and has a count of zero shows an empty field rather
                 // than "0", which leaves a blank box for the user to type into.
-                binding.countTextView.text.clear()
+                binding.countInput.text.clear()
             }
             // indexOf gives a zero-based position, so plus(1) turns it into a one-based label. The
             // 3rd of 10 items reads "Counting item 3 of 10", and the progress bar is set to 3 out
@@ -234,8 +235,8 @@ class CountEditFragment : Fragment() {
         // LinkedItem header before each group, which the sticky-header layout manager keeps pinned
         // while scrolling.
         when (viewModel.sortType) {
-            Inventory.SortType.AlphabeticalSort.instance,
-            Inventory.SortType.ErrorsSort.instance -> {
+            Inventory.SortType.AlphabeticalSort.INSTANCE,
+            Inventory.SortType.ErrorsSort.INSTANCE -> {
                 state.sortedItems.forEach { item ->
                     val isSelected = viewModel.selectedItem?.id == item.id
                     countAdapter.add(
@@ -244,9 +245,9 @@ class CountEditFragment : Fragment() {
                 }
             }
 
-            Inventory.SortType.CategorySort.instance -> {
+            Inventory.SortType.CategorySort.INSTANCE -> {
                 state.originalItemNames.forEach { category ->
-                    countAdapter.add(LinkedItem(category))
+                    countAdapter.add(LinkedItem(category, null))
                     state.itemsInCategory(category)
                         .forEach { item ->
                             val isSelected = viewModel.selectedItem?.id == item.id
@@ -257,9 +258,9 @@ class CountEditFragment : Fragment() {
                 }
             }
 
-            Inventory.SortType.SubcategorySort.instance -> {
+            Inventory.SortType.SubcategorySort.INSTANCE -> {
                 state.subcategoryKeys.forEach { sub ->
-                    countAdapter.add(LinkedItem(sub))
+                    countAdapter.add(LinkedItem(sub, null))
                     state.itemsInSubcategory(sub)
                         .forEach { item ->
                             val isSelected = viewModel.selectedItem?.id == item.id
@@ -276,7 +277,7 @@ class CountEditFragment : Fragment() {
 
     private inner class RemoveItemAction(val item: Inventory.Item) {
         fun invoke() {
-            showYesNoDialog(
+            showYesNoDialogFragment(
                 "Are you sure you want to remove ${item.name}?"
             ) {
                if (it) viewModel.saveItem(item)
@@ -333,7 +334,7 @@ class CountEditFragment : Fragment() {
         // instead.
         if (!viewModel.selectNextItem()) {
             viewModel.currentCount?.let { state ->
-                if (state.name2.contains("Quick")) {
+                if (state.name.contains("Quick")) {
                     openProductSearch(true)
                 } else {
                     // Last item reached: show the count summary
@@ -364,7 +365,7 @@ class CountEditFragment : Fragment() {
         // The toggle change also fires onToggleGroupChecked, which saves the current item and
         // rebuilds the list. The errors sort is set after that.
         binding.viewToggleGroup.check(R.id.byListButton)
-        viewModel.sortType = Inventory.SortType.ErrorsSort.instance
+        viewModel.sortType = Inventory.SortType.ErrorsSort.INSTANCE
     }
 
     /*******************************************************************************************************************
@@ -374,7 +375,7 @@ class CountEditFragment : Fragment() {
         val snapHelper = PagerSnapHelper()
         // When the horizontal pager snaps to a new page, the item that was showing is saved before
         // the new position is selected, so an edit is not lost by swiping.
-        binding.recyclerView.attachSnapHelper(snapHelper) { pos ->
+        SnapHelperKt.attachSnapHelper(binding.recyclerView, snapHelper, SnapScrollListener.SnapTrigger.NOTIFY_ON_SCROLL) { pos ->
             viewModel.saveCurrentItem()
             viewModel.selectItemAt(pos)
         }
@@ -383,7 +384,7 @@ class CountEditFragment : Fragment() {
     private fun confirmProcessCount() {
         val c = viewModel.currentCount
         if (c != null) {
-            showYesNoDialog("Are you sure you want to process this count?") {
+            showYesNoDialogFragment("Are you sure you want to process this count?") {
                 if (it) {
                     viewModel.updateCount(c)
                 }
@@ -422,7 +423,7 @@ class CountEditFragment : Fragment() {
     private fun confirmVoidCount() {
         val c = viewModel.currentCount
         if (c != null) {
-            showYesNoDialog("Are you sure you want to void this count?") {
+            showYesNoDialogFragment("Are you sure you want to void this count?") {
                 if (it) {
                     viewModel.deleteCount(c)
                 } }
@@ -443,7 +444,7 @@ class CountEditFragment : Fragment() {
     private fun openProductSearch(startScanner: Boolean = false) {
         // The callback is registered before navigating, so a result picked in the search screen is
         // passed back to the view model.
-        ProductLookupFragment.setProductCallback { item ->
+        ProductLookupFragment.productCallback = { item ->
             viewModel.selectSearchResult(item)
         }
 
@@ -514,10 +515,10 @@ class CountEditFragment : Fragment() {
 
     private fun handleSortMenuItem(item: MenuItem): Boolean {
         viewModel.sortType = when (item.itemId) {
-            R.id.sort_alpha -> Inventory.SortType.AlphabeticalSort.instance
-            R.id.sort_errors -> Inventory.SortType.ErrorsSort.instance
-            R.id.sort_category -> Inventory.SortType.CategorySort.instance
-            R.id.sort_subcategory -> Inventory.SortType.SubcategorySort.instance
+            R.id.sort_alpha -> Inventory.SortType.AlphabeticalSort.INSTANCE
+            R.id.sort_errors -> Inventory.SortType.ErrorsSort.INSTANCE
+            R.id.sort_category -> Inventory.SortType.CategorySort.INSTANCE
+            R.id.sort_subcategory -> Inventory.SortType.SubcategorySort.INSTANCE
             else -> return false
         }
         return true

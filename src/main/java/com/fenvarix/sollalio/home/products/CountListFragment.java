@@ -178,9 +178,9 @@ public final class CountListFragment extends Fragment {
         adapter.notifyDataSetChanged();
 
         // Checked before the listener is added, so the first selection does not call setStatus.
-        binding.toggleGroup.check(R.id.buttonOpen);
+        binding.typeToggle.check(R.id.buttonOpen);
 
-        binding.toggleGroup.addOnButtonCheckedListener((materialButtonToggleGroup, i, b) -> CountListFragment.onToggleChecked(
+        binding.typeToggle.addOnButtonCheckedListener((materialButtonToggleGroup, i, b) -> CountListFragment.onToggleChecked(
                 CountListFragment.this,
                 materialButtonToggleGroup,
                 i,
@@ -197,7 +197,7 @@ public final class CountListFragment extends Fragment {
             public final void onItemClick(int position) {
                 // The position refers to the filtered list, matching what the adapter shows. The
                 // edit screen reads "countId" from its arguments.
-                Bundle args = BundleKt.bundleOf(TuplesKt.to("countId", (Object)viewModel.getFilteredCount(position).getId()));
+                Bundle args = BundleKt.bundleOf(TuplesKt.to("countId", (Object)viewModel.getFilteredCount(position).getCountId()));
                 FragmentKt.findNavController((Fragment)CountListFragment.this)
                         .navigate(R.id.action_count_to_count_edit, args);
             }

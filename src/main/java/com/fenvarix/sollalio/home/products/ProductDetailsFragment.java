@@ -17,7 +17,7 @@ import com.sollalio.library.models.IdName;
 import com.sollalio.library.models.Product;
 import com.sollalio.library.network.Auth;
 
-import app.adapters.ExpandableItem;
+import app.adapters.ExpandableHeaderItem;
 import app.adapters.ProductDetailItem;
 import app.binding.ProductDetailsBinding;
 import app.booking.InventoryCountViewModel;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.xwray.groupie.Section;
+import com.xwray.groupie.ExpandableGroup;
 
 /**
  * Shows the selected search item's details and a collapsible "Other Locations" section with its
@@ -78,7 +78,7 @@ public final class ProductDetailsFragment extends Fragment {
             binding.skuText.setText((CharSequence) item.getSku());
             // The status text is treated as HTML markup.
             binding.statusText.setText((CharSequence) Html.fromHtml(item.getStatusText()));
-            binding.valueText.setText((CharSequence) UiHelpersKt.formatCurrency(item.getValue()));
+            binding.priceText.setText((CharSequence) UiHelpersKt.formatCurrency(item.getValue()));
             binding.quantityText.setText((CharSequence) String.valueOf(item.getQuantity()));
             getAdapter().clear();
             List locations = item.excludeLocation(AppSession.INSTANCE.getDefaultLocationId());
@@ -86,8 +86,8 @@ public final class ProductDetailsFragment extends Fragment {
             // list stays empty.
             if (true ^ locations.isEmpty()) {
                 // The id 0 only gives the header an IdName; it is not tied to a real location.
-                ExpandableItem header = new ExpandableItem(new IdName(0L, "Other Locations"));
-                Section section = new Section(header);
+                ExpandableHeaderItem header = new ExpandableHeaderItem(new IdName(0L, "Other Locations"));
+                ExpandableGroup section = new ExpandableGroup(header);
                 Iterable quantities = locations;
                 // Presizes the list to the locations' size, or to 10 when that size is not known.
                 Collection detailItems = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10)));
@@ -206,7 +206,7 @@ public final class ProductDetailsFragment extends Fragment {
             Bundle args = arguments;
             long productId = args.getLong("productId");
 
-            viewModel.loadSearchItem(productId);
+            viewModel.loadProduct(productId);
 
         }
     }

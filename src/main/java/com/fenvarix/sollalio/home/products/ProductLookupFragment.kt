@@ -82,7 +82,7 @@ class ProductLookupFragment : DialogFragment() {
             binding.progress.setVisible(isLoading)
         }
         viewModel.errorListener = { error ->
-            showSnackbarForFragment(this, error)
+            showSnackbarForFragment(error)
         }
         viewModel.changeListener = {
             updateResultsVisibility()
@@ -261,7 +261,7 @@ class ProductLookupFragment : DialogFragment() {
         // A missing customerId gives 0, and 0 skips loading gift cards.
         customerId = arguments?.getLong("customerId") ?: 0
         val storeId = arguments?.getLong("storeId")
-        if (storeId != null) viewModel.selectStore(StoreEntry(storeId, ""))
+        if (storeId != null) viewModel.selectStore(StoreEntry(storeId, "", true, false))
         // The search type from the arguments is applied after viewModel.mode was already set from
         // the old companion value. The new type therefore only governs visibility here and later
         // openings.

@@ -63,6 +63,7 @@ class CountEditFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
 
         // 1. Initialization
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -85,8 +86,8 @@ class CountEditFragment : Fragment() {
         binding.viewToggleGroup.check(R.id.byItemButton)
 
         // 5. Setup UI Listeners
-        binding.productButton.setOnClickListener { onCountSaveClick(it) }
-        binding.addButton.setOnClickListener { onCountActionClick(it) }
+        binding.addButton.setOnClickListener { onCountSaveClick(it) }
+        binding.subtractButton.setOnClickListener { onCountActionClick(it) }
         binding.sortButton.setOnClickListener { onSortButtonClick(it) }
         binding.finishButton.setOnClickListener { onSummaryButtonClick(it) }
         // Every text change reaches here, including those made by updateHeader, so the tag check
@@ -109,8 +110,8 @@ class CountEditFragment : Fragment() {
         binding.viewToggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
             onToggleGroupChecked(group, checkedId, isChecked)
         }
-        binding.nextButton.setOnClickListener { onAddProductClick(it) }
-        binding.previousImageView.setOnClickListener { onScanClick(it) }
+        binding.productButton.setOnClickListener { onAddProductClick(it) }
+        binding.nextButton.setOnClickListener { onScanClick(it) }
     }
 
     /**

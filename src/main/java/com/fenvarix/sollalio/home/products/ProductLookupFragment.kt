@@ -109,7 +109,7 @@ class ProductLookupFragment : DialogFragment() {
                 for (i in 0 until barcodes.size()) {
                     val key = barcodes.keyAt(i)
                     val barcode = barcodes.valueAt(i)
-                    Logger.d("Barcode detected: ${barcode.rawValue}, ${barcode.displayValue}")
+                    Logger.debug("Barcode detected: ${barcode.rawValue}, ${barcode.displayValue}")
                     // Detections arrive off the main thread, so the view update is posted to the
                     // UI thread. Setting the text feeds the debounced search, just like typing.
                     activity?.runOnUiThread {
@@ -289,7 +289,7 @@ class ProductLookupFragment : DialogFragment() {
                 if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     startBarcodeScanner()
                 } else {
-                    Logger.d("Camera Permission Denied. Try again later.")
+                    Logger.debug("Camera Permission Denied. Try again later.")
                 }
             }
         }

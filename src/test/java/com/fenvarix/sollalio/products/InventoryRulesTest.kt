@@ -16,7 +16,7 @@ class InventoryRulesTest {
 
     private fun viewModel(vararg items: String) = InventoryCountViewModel().also {
         val json = """{"id":7,"name":"Shelf","staffId":3,"staffQuickId":"Ann","dateCreated":"01/02/2024","items":[${items.joinToString()}]}"""
-        InventoryCountViewModel.writeCurrentCount(it, Json.decodeFromString(Inventory.Count.serializer(), json))
+        InventoryCountViewModel.writeCurrentCount(it, Json.decodeFromString(Inventory.Count.`$serializer`.INSTANCE, json))
     }
 
     private fun InventoryCountViewModel.names() = currentCount!!.sortedItems.map { it.name }

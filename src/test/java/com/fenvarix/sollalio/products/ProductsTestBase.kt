@@ -1,0 +1,114 @@
+package com.fenvarix.sollalio.products
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.session.AppSession
+import app.session.provideAuth
+import com.fenvarix.sollalio.LoginActivity
+import com.fenvarix.sollalio.MainActivity
+import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.StartTestBase
+import com.fenvarix.sollalio.home.products.ProductsRootFragment
+import com.sollalio.library.models.Inventory
+import com.sollalio.library.network.Auth
+import com.sollalio.library.network.Network
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The products tests start as a user does: log in on the login screen, then More → Products in the
+ * main screen's navigation, against the stand-in back end (seeded salon, location 101 Downtown).
+ */
+abstract class ProductsTestBase : StartTestBase() {
+    lateinit var main: MainActivity
+
+    @Before
+    fun needsTheProductsScreens() {
+        appClass<Any>("com.fenvarix.sollalio.home.Appointments")
+        appClass<Any>("com.fenvarix.sollalio.home.MoreFragment")
+        appClass<Any>("com.fenvarix.sollalio.home.products.ProductsRootFragment")
+    }
+
+    /** Logs in as the manager and goes More → Products; returns the products home. */
+    fun openProducts(): ProductsRootFragment {
+        val login = launch(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
+        login.findViewById<EditText>(R.id.username_edit).setText(MANAGER)
+        login.findViewById<EditText>(R.id.password_edit).setText(MANAGER_PASSWORD)
+        login.findViewById<View>(R.id.login_button).performClick()
+        val started = waitForStartedActivity()
+        AppSession.isBannerEnabled = false
+        main = launchStarted(started) as MainActivity
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more_fragment
+        idle()
+        nav().navigate(R.id.action_more_fragment_to_nav_products)
+        return screen()
+    }
+
+    fun nav() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The topmost fragment (or dialog) of the navigation host that is a T. */
+    inline fun <reified T : Fragment> screen(): T {
+        idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Types into a field and lets the 800 ms search debounce run out. */
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
+    }
+
+    /** Every TextView text under the view, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the clickable view that holds a text starting with [text]. */
+    fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString().startsWith(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun waitForRows(list: RecyclerView, what: String, count: (Int) -> Boolean = { it > 0 }) =
+        waitUntil(what) { count(list.adapter?.itemCount ?: 0) }
+
+    fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Answers the latest yes/no or OK dialog with its positive button. */
+    fun confirm() {
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** The count as the back end holds it now. */
+    fun serverCount(countId: Long): Inventory.Count {
+        var count: Inventory.Count? = null
+        Network().getCount(countId, null, Auth.provideAuth()) { c, _ -> count = c }
+        waitUntil("count $countId from the back end") { count != null }
+        return count!!
+    }
+}

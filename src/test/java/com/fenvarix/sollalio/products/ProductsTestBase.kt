@@ -5,16 +5,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.session.AppSession
 import app.session.provideAuth
 import com.fenvarix.sollalio.LoginActivity
-import com.fenvarix.sollalio.MainActivity
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StartTestBase
 import com.fenvarix.sollalio.home.products.ProductsRootFragment
@@ -23,15 +24,18 @@ import com.sollalio.library.network.Auth
 import com.sollalio.library.network.Network
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The products tests start as a user does: log in on the login screen, then More → Products in the
  * main screen's navigation, against the stand-in back end (seeded salon, location 101 Downtown).
+ * A tall screen lets the lists lay out all their rows.
  */
+@Config(qualifiers = "h1200dp")
 abstract class ProductsTestBase : StartTestBase() {
-    lateinit var main: MainActivity
+    lateinit var main: FragmentActivity
 
     @Before
     fun needsTheProductsScreens() {
@@ -42,29 +46,31 @@ abstract class ProductsTestBase : StartTestBase() {
 
     /** Logs in as the manager and goes More → Products; returns the products home. */
     fun openProducts(): ProductsRootFragment {
-        val login = launch(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
-        login.findViewById<EditText>(R.id.username_edit).setText(MANAGER)
-        login.findViewById<EditText>(R.id.password_edit).setText(MANAGER_PASSWORD)
-        login.findViewById<View>(R.id.login_button).performClick()
+        val login = launch(LoginActivity::class.java, Intent(app, LoginActivity::class.java))!!
+        login.requireViewById<EditText>(R.id.username_edit).setText(MANAGER)
+        login.requireViewById<EditText>(R.id.password_edit).setText(MANAGER_PASSWORD)
+        login.requireViewById<View>(R.id.login_button).performClick()
         val started = waitForStartedActivity()
         AppSession.isBannerEnabled = false
-        main = launchStarted(started) as MainActivity
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more_fragment
+        main = launchStarted(started) as FragmentActivity
+        main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more_fragment
         idle()
         nav().navigate(R.id.action_more_fragment_to_nav_products)
         return screen()
     }
 
-    fun nav() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun nav() = host().navController
 
     /** The topmost fragment (or dialog) of the navigation host that is a T. */
     inline fun <reified T : Fragment> screen(): T {
         idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.filterIsInstance<T>().last()
+        return host().childFragmentManager.fragments.filterIsInstance<T>().last()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper a frame ahead, so views lay out what changed. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** Types into a field and lets the 800 ms search debounce run out. */
     fun type(field: EditText, text: String) {
@@ -72,18 +78,20 @@ abstract class ProductsTestBase : StartTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
     }
 
-    /** Every TextView text under the view, in layout order. */
+    /** Every non-blank text of the shown TextViews under the view, in layout order. */
     fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     /** Clicks the clickable view that holds a text starting with [text]. */
     fun click(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!view.isClickable && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
         idle()
     }
 
@@ -93,10 +101,23 @@ abstract class ProductsTestBase : StartTestBase() {
         else -> null
     }
 
+    /** Clicks [text] in the topmost window (a popup menu) that shows it. */
+    fun clickInWindow(text: String) {
+        val field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val roots = field.get(android.view.WindowManagerGlobal.getInstance()) as List<View>
+        click(roots.last { find(it, text) != null }, text)
+    }
+
+    fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
+
     fun waitForRows(list: RecyclerView, what: String, count: (Int) -> Boolean = { it > 0 }) =
         waitUntil(what) { count(list.adapter?.itemCount ?: 0) }
 
     fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** The texts of the latest dialog, if one was shown. */
+    fun dialogTexts() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.window?.decorView?.let { texts(it) }.orEmpty()
 
     /** Answers the latest yes/no or OK dialog with its positive button. */
     fun confirm() {

@@ -6,9 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.InventoryCountViewModel
 import com.fenvarix.sollalio.R
-import com.fenvarix.sollalio.home.products.CountEditFragment
-import com.fenvarix.sollalio.home.products.CountListFragment
-import com.fenvarix.sollalio.home.products.ProductLookupFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -21,11 +18,11 @@ class CountItemsTest : ProductsTestBase() {
 
     private fun openStylingShelf(): View {
         click(openProducts().requireView(), "Open Counts")
-        val list = screen<CountListFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = screen("CountListFragment").requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         waitForRows(list, "the open counts")
         idle()
         click(list, "Styling shelf")
-        val edit = screen<CountEditFragment>().requireView()
+        val edit = screen("CountEditFragment").requireView()
         waitUntil("the count") { text(edit, R.id.textRemaining) == "Counting item 1 of 3" }
         return edit
     }
@@ -83,7 +80,7 @@ class CountItemsTest : ProductsTestBase() {
         // A product found by lookup joins the count and is selected.
         click(edit, "By Item")
         click(edit, "Product")
-        val lookup = screen<ProductLookupFragment>().requireView()
+        val lookup = screen("ProductLookupFragment").requireView()
         type(lookup.requireViewById(R.id.searchEditText), "violet")
         waitForRows(lookup.requireViewById(R.id.recyclerView), "the search result")
         idle()

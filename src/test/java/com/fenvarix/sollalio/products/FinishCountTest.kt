@@ -3,8 +3,6 @@ package com.fenvarix.sollalio.products
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvarix.sollalio.R
-import com.fenvarix.sollalio.home.products.CountEditFragment
-import com.fenvarix.sollalio.home.products.CountListFragment
 import com.sollalio.library.models.Inventory
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,11 +11,11 @@ import org.junit.Test
 class FinishCountTest : ProductsTestBase() {
     private fun summaryOfACountedItem(): View {
         click(openProducts().requireView(), "Open Counts")
-        val list = screen<CountListFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = screen("CountListFragment").requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         waitForRows(list, "the open counts")
         idle()
         click(list, "Styling shelf")
-        val edit = screen<CountEditFragment>().requireView()
+        val edit = screen("CountEditFragment").requireView()
         waitUntil("the count") { text(edit, R.id.textRemaining) == "Counting item 1 of 3" }
         click(edit, "+1")
         click(edit, "+1")
@@ -33,7 +31,7 @@ class FinishCountTest : ProductsTestBase() {
         // 1 of 3 counted; adjustment (2 - 9) x 8.80 + (0 - 4) x 9.60 + (0 - 6) x 10.80
         assertEquals(listOf("Count Summary", "Counted", "1 / 3", "Adjustments", "-$164.80", "Process", "Show Uncounted", "Void Count"), texts(summary))
         click(summary, "Show Uncounted")
-        val edit = screen<CountEditFragment>().requireView()
+        val edit = screen("CountEditFragment").requireView()
         assertEquals("Errors", text(edit, R.id.sort_button))
         assertEquals(View.VISIBLE, edit.requireViewById<View>(R.id.listLayout).visibility)
 
@@ -50,6 +48,6 @@ class FinishCountTest : ProductsTestBase() {
         click(summaryOfACountedItem(), "Void Count")
         confirm()
         waitUntil("the count list") { nav().currentDestination!!.id == R.id.count }
-        assertEquals(emptyList<String>(), texts(screen<CountListFragment>().requireView().requireViewById(R.id.recyclerView)))
+        assertEquals(emptyList<String>(), texts(screen("CountListFragment").requireView().requireViewById(R.id.recyclerView)))
     }
 }

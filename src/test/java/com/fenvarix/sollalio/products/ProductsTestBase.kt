@@ -18,7 +18,6 @@ import app.session.provideAuth
 import com.fenvarix.sollalio.LoginActivity
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StartTestBase
-import com.fenvarix.sollalio.home.products.ProductsRootFragment
 import com.sollalio.library.models.Inventory
 import com.sollalio.library.network.Auth
 import com.sollalio.library.network.Network
@@ -45,7 +44,7 @@ abstract class ProductsTestBase : StartTestBase() {
     }
 
     /** Logs in as the manager and goes More → Products; returns the products home. */
-    fun openProducts(): ProductsRootFragment {
+    fun openProducts(): Fragment {
         val login = launch(LoginActivity::class.java, Intent(app, LoginActivity::class.java))!!
         login.requireViewById<EditText>(R.id.username_edit).setText(MANAGER)
         login.requireViewById<EditText>(R.id.password_edit).setText(MANAGER_PASSWORD)
@@ -56,17 +55,20 @@ abstract class ProductsTestBase : StartTestBase() {
         main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more_fragment
         idle()
         nav().navigate(R.id.action_more_fragment_to_nav_products)
-        return screen()
+        return screen("ProductsRootFragment")
     }
 
     fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     fun nav() = host().navController
 
-    /** The topmost fragment (or dialog) of the navigation host that is a T. */
-    inline fun <reified T : Fragment> screen(): T {
+    /**
+     * The topmost fragment (or dialog) of the navigation host of the named class (by name: the
+     * screens are out of the build until all they use is in it, and then these tests are skipped).
+     */
+    fun screen(name: String): Fragment {
         idle()
-        return host().childFragmentManager.fragments.filterIsInstance<T>().last()
+        return host().childFragmentManager.fragments.last { it.javaClass.simpleName == name }
     }
 
     /** Runs the main looper a frame ahead, so views lay out what changed. */

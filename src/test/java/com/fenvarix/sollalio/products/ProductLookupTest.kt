@@ -1,5 +1,7 @@
 package com.fenvarix.sollalio.products
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -53,5 +55,18 @@ class ProductLookupTest : ProductsTestBase() {
         click(details.requireViewById(R.id.recyclerView), "Other Locations")
         assertEquals(listOf("Other Locations"), texts(details.requireViewById(R.id.recyclerView)))
         assertTrue(nav().currentDestination!!.id == R.id.product_details)
+    }
+
+    /** A scan asks for the camera; once allowed, the camera preview (a device: Robolectric's stand-in) is shown. */
+    @Test
+    fun scanAsksForTheCameraAndShowsThePreview() {
+        val view = openLookup()
+        click(view, "Scan")
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.cameraSurface).visibility)
     }
 }

@@ -82,7 +82,7 @@ class ProductLookupFragment : DialogFragment() {
             binding.progress.setVisible(isLoading)
         }
         viewModel.errorListener = { error ->
-            showSnackbarForFragment(this, error)
+            showSnackbarForFragment(error)
         }
         viewModel.changeListener = {
             updateResultsVisibility()
@@ -109,7 +109,7 @@ class ProductLookupFragment : DialogFragment() {
                 for (i in 0 until barcodes.size()) {
                     val key = barcodes.keyAt(i)
                     val barcode = barcodes.valueAt(i)
-                    Logger.d("Barcode detected: ${barcode.rawValue}, ${barcode.displayValue}")
+                    Logger.debug("Barcode detected: ${barcode.rawValue}, ${barcode.displayValue}")
                     // Detections arrive off the main thread, so the view update is posted to the
                     // UI thread. Setting the text feeds the debounced search, just like typing.
                     activity?.runOnUiThread {
@@ -261,7 +261,7 @@ class ProductLookupFragment : DialogFragment() {
         // A missing customerId gives 0, and 0 skips loading gift cards.
         customerId = arguments?.getLong("customerId") ?: 0
         val storeId = arguments?.getLong("storeId")
-        if (storeId != null) viewModel.selectStore(StoreEntry(storeId, ""))
+        if (storeId != null) viewModel.selectStore(StoreEntry(storeId, "", true, false))
         // The search type from the arguments is applied after viewModel.mode was already set from
         // the old companion value. The new type therefore only governs visibility here and later
         // openings.
@@ -289,7 +289,7 @@ class ProductLookupFragment : DialogFragment() {
                 if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     startBarcodeScanner()
                 } else {
-                    Logger.d("Camera Permission Denied. Try again later.")
+                    Logger.debug("Camera Permission Denied. Try again later.")
                 }
             }
         }

@@ -47,14 +47,14 @@ public final class ForecastDialog extends AppCompatDialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        binding.textDateRange.setText(forecast.getStartDate() + " to " + forecast.getEndDate());
+        binding.textDateRange.setText(forecast.getFormattedStartDate() + " to " + forecast.getFormattedEndDate());
         // The defaulted total getters are called with mask 1, so the boolean argument falls back
         // to its default value.
         binding.textService.setText(
-                UiHelpersKt.formatCurrencyText(Forecast.getServiceTotal$default(forecast, false, 1, null)));
+                UiHelpersKt.formatCurrencyText(Forecast.getServiceRevenueDefault(forecast, false, 1, null)));
         binding.textRetail.setText(
-                UiHelpersKt.formatCurrencyText(Forecast.getRetailTotal$default(forecast, false, 1, null)));
-        binding.textRPST.setText(UiHelpersKt.formatCurrencyText(forecast.getRpst()));
+                UiHelpersKt.formatCurrencyText(Forecast.getProjectedRevenueDefault(forecast, false, 1, null)));
+        binding.textRPST.setText(UiHelpersKt.formatCurrencyText(forecast.getSalesTotal()));
         binding.buttonClose.setOnClickListener(view -> onCloseClick());
     }
 

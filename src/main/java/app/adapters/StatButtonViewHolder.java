@@ -26,7 +26,7 @@ public final class StatButtonViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(StatResult.EmptyStat stat, StatsPresenter viewModel) {
+    public final void bind(StatResult.MoreStats stat, StatsPresenter viewModel) {
         binding.moreButton.setOnClickListener(v -> onMoreClick(viewModel, v));
     }
 

@@ -31,9 +31,9 @@ public final class StatViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(StatResult.GoalStat stat) {
-        binding.goalName.setText(stat.getType().getName());
-        binding.goalActual.setText("Actual: " + stat.getType().format(stat.currentValue()));
-        binding.goalTarget.setText("Goal: " + stat.getType().format(stat.goalValue()));
+        binding.goalName.setText(stat.getType().getLabel());
+        binding.goalActual.setText("Actual: " + stat.getType().formatValue(stat.currentValue()));
+        binding.goalTarget.setText("Goal: " + stat.getType().formatValue(stat.goalValue()));
 
         // Goal reached, forecast above goal, or below goal
         if (stat.currentPercent() >= 100) {
@@ -58,24 +58,24 @@ public final class StatViewHolder extends RecyclerView.ViewHolder {
         // views are hidden.
         if (stat.forecastValue() != null && stat.forecastPercent() != null) {
             int linkText = ContextCompat.getColor(itemView.getContext(), R.color.linkText);
-            binding.forecastText.setTextColor(linkText);
-            binding.forecastText.setVisibility(View.VISIBLE);
-            binding.forecastText.setText("Forecast: " + stat.getType().format(stat.forecastValue()));
-            binding.trendText.setVisibility(View.VISIBLE);
+            binding.textForecast.setTextColor(linkText);
+            binding.textForecast.setVisibility(View.VISIBLE);
+            binding.textForecast.setText("Forecast: " + stat.getType().formatValue(stat.forecastValue()));
+            binding.textTrend.setVisibility(View.VISIBLE);
             // A forecast of exactly 100 counts as on track and gets the up arrow and positive
             // colour, while the drawable above needs strictly more than 100.
-            binding.trendText.setText(ComparisonsKt.compareValues(stat.forecastPercent(), 100) >= 0 ? "▲" : "▼");
+            binding.textTrend.setText(ComparisonsKt.compareValues(stat.forecastPercent(), 100) >= 0 ? "▲" : "▼");
             int trendColor = ComparisonsKt.compareValues(stat.forecastPercent(), 100) >= 0 ? R.color.stats_positive : R.color.stats_negative;
-            binding.trendText.setTextColor(ContextCompat.getColor(itemView.getContext(), trendColor));
+            binding.textTrend.setTextColor(ContextCompat.getColor(itemView.getContext(), trendColor));
         } else {
-            binding.forecastText.setVisibility(View.GONE);
-            binding.trendText.setVisibility(View.GONE);
+            binding.textForecast.setVisibility(View.GONE);
+            binding.textTrend.setVisibility(View.GONE);
         }
 
         // Listeners are set again on every bind so a recycled view acts on the current stat, not
         // the one it showed before.
         binding.cardView.setOnClickListener(v -> onToggleClick(stat, this, v));
-        binding.forecastText.setOnClickListener(v -> onForecastClick(stat, this, v));
+        binding.textForecast.setOnClickListener(v -> onForecastClick(stat, this, v));
     }
 
     /**

@@ -7,7 +7,7 @@ import app.binding.StatsGoalBinding
 import app.binding.ViewStatsMoreBinding
 import app.binding.ViewStatsStatBinding
 import app.booking.StatsPresenter
-import com.sollalio.library.models.StatType
+import com.sollalio.library.models.StatResult
 import com.sollalio.library.models.Staff2
 import com.fenvarix.sollalio.R
 
@@ -26,11 +26,11 @@ class StatsAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (viewModel.getRow(position)) {
             null -> 0
-            is StatType.TypeStat -> R.layout.view_stats_stat
-            is StatType.GoalStat -> R.layout.view_stats_goal
-            is StatType.LocationStat -> R.layout.view_stats_stat
-            is StatType.StaffStat -> R.layout.view_stats_stat
-            is StatType.LoadMore -> R.layout.view_stats_more
+            is StatResult.TypeStat -> R.layout.view_stats_stat
+            is StatResult.GoalStat -> R.layout.view_stats_goal
+            is StatResult.LocationStat -> R.layout.view_stats_stat
+            is StatResult.StaffStat -> R.layout.view_stats_stat
+            is StatResult.MoreStats -> R.layout.view_stats_more
         }
     }
 
@@ -43,10 +43,10 @@ class StatsAdapter(
             is StatViewHolder -> {
                 // These casts hold only while getItemViewType maps GoalStat and LoadMore to these
                 // exact layouts.
-                holder.bind(stat as StatType.GoalStat)
+                holder.bind(stat as StatResult.GoalStat)
             }
             is StatButtonViewHolder -> {
-                holder.bind(stat as StatType.LoadMore, viewModel)
+                holder.bind(stat as StatResult.MoreStats, viewModel)
             }
         }
     }

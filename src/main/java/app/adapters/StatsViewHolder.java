@@ -12,7 +12,7 @@ import app.session.UiHelpersKt;
 import com.sollalio.library.models.NullableStaff;
 import com.sollalio.library.models.Staff2;
 import com.sollalio.library.models.StatResult;
-import com.sollalio.library.models.Trend;
+import com.sollalio.library.models.StatusColor;
 import com.fenvarix.sollalio.R;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -44,9 +44,9 @@ public final class StatsViewHolder extends RecyclerView.ViewHolder {
         binding.notifyStaffButton.setVisibility(View.INVISIBLE);
 
         if (stat instanceof StatResult.TypeStat) {
-            binding.statName.setText(((StatResult.TypeStat) stat).getType().getName());
-            binding.statActual.setText(((StatResult.TypeStat) stat).getType().format(((StatResult.TypeStat) stat).currentValue()));
-            binding.statTarget.setText(((StatResult.TypeStat) stat).getType().format(((StatResult.TypeStat) stat).previousValue()));
+            binding.statName.setText(((StatResult.TypeStat) stat).getType().getLabel());
+            binding.statActual.setText(((StatResult.TypeStat) stat).getType().formatValue(((StatResult.TypeStat) stat).currentValue()));
+            binding.statTarget.setText(((StatResult.TypeStat) stat).getType().formatValue(((StatResult.TypeStat) stat).previousValue()));
             binding.statTarget.setTextColor(colorFor(((StatResult.TypeStat) stat).trend()));
         } else if (stat instanceof StatResult.LocationStat) {
             binding.statName.setText(((StatResult.LocationStat) stat).getName());
@@ -55,8 +55,8 @@ public final class StatsViewHolder extends RecyclerView.ViewHolder {
             binding.statTarget.setTextColor(colorFor(((StatResult.LocationStat) stat).trend()));
         } else if (stat instanceof StatResult.StaffStat) {
             binding.statName.setText(((StatResult.StaffStat) stat).staffName());
-            binding.statActual.setText(((StatResult.StaffStat) stat).getType().format(((StatResult.StaffStat) stat).currentValue()));
-            binding.statTarget.setText(((StatResult.StaffStat) stat).getType().format(((StatResult.StaffStat) stat).previousValue()));
+            binding.statActual.setText(((StatResult.StaffStat) stat).getType().formatValue(((StatResult.StaffStat) stat).currentValue()));
+            binding.statTarget.setText(((StatResult.StaffStat) stat).getType().formatValue(((StatResult.StaffStat) stat).previousValue()));
             binding.statTarget.setTextColor(colorFor(((StatResult.StaffStat) stat).trend()));
 
             // Only staff with an id above 1 can be notified
@@ -81,7 +81,7 @@ public final class StatsViewHolder extends RecyclerView.ViewHolder {
     /**
      * Neutral uses the theme's secondary text colour; the other two use fixed stat colours.
      */
-    private final int colorFor(Trend trend) {
+    private final int colorFor(StatusColor trend) {
         switch (trend) {
             case Positive:
                 return itemView.getContext().getResources().getColor(R.color.stats_positive);

@@ -210,7 +210,7 @@ public final class StatsPresenter {
         StatsCurrent current = null;
         SalonDateTime startDate;
         StatsCurrent statsCurrent;
-        if (stats != null && (statsCurrent = stats.getCurrent()) != null) {
+        if (stats != null && (statsCurrent = stats.currentStats()) != null) {
             startDate = statsCurrent.getStartDate();
         } else {
             startDate = null;
@@ -220,7 +220,7 @@ public final class StatsPresenter {
         if (startDate == null) {
             StatsCurrentAndPrevious locationStats = response.getLocationStats();
             if (locationStats != null) {
-                StatsCurrent locationCurrent = locationStats.getCurrent();
+                StatsCurrent locationCurrent = locationStats.currentStats();
                 if (locationCurrent != null) {
                     startDate = locationCurrent.getStartDate();
                 }
@@ -246,11 +246,11 @@ public final class StatsPresenter {
         if (statsForMetrics != null) {
             StatsFilters filters = statsForMetrics.getFilters();
             if (filters != null) {
-                Iterable names = filters.getStats();
+                Iterable names = filters.getStatsFilters();
                 if (names != null) {
                     ArrayList<SalesMetric> metrics = new ArrayList<>();
                     for (String name : (Iterable<String>) names) {
-                        SalesMetric metric = SalesMetric.Companion.fromName(name);
+                        SalesMetric metric = SalesMetric.Companion.fromKey(name);
                         // Names that fromName does not recognise are dropped.
                         if (metric == null) {
                             continue;
@@ -259,7 +259,7 @@ public final class StatsPresenter {
                     }
                     // The metric list is shared through SalesMetric.Companion, so this changes
                     // what every reader of the available metrics sees.
-                    SalesMetric.Companion.setAvailableMetrics(metrics);
+                    SalesMetric.Companion.setSelectedMetrics(metrics);
                 }
             }
         }
@@ -267,24 +267,24 @@ public final class StatsPresenter {
         if (batchForMetrics != null) {
             StatsFilters filters = batchForMetrics.getFilters();
             if (filters != null) {
-                Iterable names = filters.getStats();
+                Iterable names = filters.getStatsFilters();
                 if (names != null) {
                     ArrayList<SalesMetric> metrics = new ArrayList<>();
                     for (String name : (Iterable<String>) names) {
-                        SalesMetric metric = SalesMetric.Companion.fromName(name);
+                        SalesMetric metric = SalesMetric.Companion.fromKey(name);
                         if (metric == null) {
                             continue;
                         }
                         metrics.add(metric);
                     }
-                    SalesMetric.Companion.setAvailableMetrics(metrics);
+                    SalesMetric.Companion.setSelectedMetrics(metrics);
                 }
             }
         }
         // An empty result, whether from an empty list or from names that were all unknown, falls
         // back to every metric, so a metric can still be chosen.
-        if (SalesMetric.Companion.getAvailableMetrics().isEmpty()) {
-            SalesMetric.Companion.setAvailableMetrics(SalesMetric.Companion.getAllMetrics());
+        if (SalesMetric.Companion.getSelectedMetrics().isEmpty()) {
+            SalesMetric.Companion.setSelectedMetrics(SalesMetric.Companion.getAllMetrics());
         }
 
         // Periods the server allows to be chosen
@@ -292,7 +292,7 @@ public final class StatsPresenter {
         if (statsForPeriods != null) {
             StatsFilters filters = statsForPeriods.getFilters();
             if (filters != null) {
-                Iterable names = filters.getPeriods();
+                Iterable names = filters.getDateFilters();
                 if (names != null) {
                     ArrayList<ReportPeriod> periods = new ArrayList<>();
                     for (String name : (Iterable<String>) names) {
@@ -312,7 +312,7 @@ public final class StatsPresenter {
         if (batchForPeriods != null) {
             StatsFilters filters = batchForPeriods.getFilters();
             if (filters != null) {
-                Iterable names = filters.getPeriods();
+                Iterable names = filters.getDateFilters();
                 if (names != null) {
                     ArrayList<ReportPeriod> periods = new ArrayList<>();
                     for (String name : (Iterable<String>) names) {
@@ -335,14 +335,14 @@ public final class StatsPresenter {
         // The first choice is TotalSales when it is available; otherwise the first available
         // metric. A stored metric the server no longer lists is replaced the same way.
         if (this.salesStat == null) {
-            List<SalesMetric> available = SalesMetric.Companion.getAvailableMetrics();
+            List<SalesMetric> available = SalesMetric.Companion.getSelectedMetrics();
             if (available.contains(SalesMetric.TotalSales)) {
                 this.salesStat = SalesMetric.TotalSales;
             } else {
-                this.salesStat = CollectionsKt.firstOrNull(SalesMetric.Companion.getAvailableMetrics());
+                this.salesStat = CollectionsKt.firstOrNull(SalesMetric.Companion.getSelectedMetrics());
             }
-        } else if (!CollectionsKt.contains(SalesMetric.Companion.getAvailableMetrics(), this.salesStat)) {
-            this.salesStat = CollectionsKt.firstOrNull(SalesMetric.Companion.getAvailableMetrics());
+        } else if (!CollectionsKt.contains(SalesMetric.Companion.getSelectedMetrics(), this.salesStat)) {
+            this.salesStat = CollectionsKt.firstOrNull(SalesMetric.Companion.getSelectedMetrics());
         }
 
         StoreFilterItem storeFilterItem = this.selection;
@@ -350,7 +350,7 @@ public final class StatsPresenter {
             StatsCurrentAndPrevious locationStats = response.getLocationStats();
             List<Stats.Details> currentDetails;
             StatsCurrent locationCurrent;
-            if (locationStats != null && (locationCurrent = locationStats.getCurrent()) != null) {
+            if (locationStats != null && (locationCurrent = locationStats.currentStats()) != null) {
                 currentDetails = locationCurrent.getDetails();
             } else {
                 currentDetails = null;
@@ -360,7 +360,7 @@ public final class StatsPresenter {
             if (currentDetails == null) {
                 return;
             }
-            StatsCurrent locationPrevious = response.getLocationStats().getPrevious();
+            StatsCurrent locationPrevious = response.getLocationStats().previousStats();
             if (locationPrevious != null) {
                 previousDetails = locationPrevious.getDetails();
             }
@@ -406,7 +406,7 @@ public final class StatsPresenter {
             // every staff row.
             Iterable previousStats = response.getBatch().getPrevious();
             this.rowsByStat.clear();
-            for (SalesMetric metric : SalesMetric.Companion.getAvailableMetrics()) {
+            for (SalesMetric metric : SalesMetric.Companion.getSelectedMetrics()) {
                 List rows = new ArrayList<>();
                 for (Stats staffStats : (Iterable<Stats>) currentStats) {
                     // Staff with a negative id are left out of every metric list.
@@ -435,14 +435,14 @@ public final class StatsPresenter {
         } else if (storeFilterItem instanceof StoreFilterItem.StatsStoreItem || storeFilterItem instanceof StoreFilterItem.StoreItem || storeFilterItem instanceof StoreFilterItem.StaffItem) {
             StatsCurrentAndPrevious mainStats = response.getStats();
             if (mainStats != null) {
-                current = mainStats.getCurrent();
+                current = mainStats.currentStats();
             }
             // Current, previous and goals must all be present; if any is missing, the old summary
             // rows stay and onDataLoaded is not called.
             if (current == null) {
                 return;
             }
-            StatsCurrent previous = response.getStats().getPrevious();
+            StatsCurrent previous = response.getStats().previousStats();
             if (previous == null) {
                 return;
             }
@@ -451,21 +451,21 @@ public final class StatsPresenter {
                 return;
             }
             this.summaryRows.clear();
-            for (SalesMetric metric : SalesMetric.Companion.getAvailableMetrics()) {
+            for (SalesMetric metric : SalesMetric.Companion.getSelectedMetrics()) {
                 // While refreshPending is set, only the primary metrics get a summary row.
                 if (this.refreshPending && !SalesMetric.Companion.getPrimaryMetrics().contains(metric)) {
                     continue;
                 }
                 // Forecast rows compare against goals, not against the previous period.
                 if (isForecastEnabled()) {
-                    this.summaryRows.add(new StatResult.ForecastStat(metric, current, goals, this.forecast));
+                    this.summaryRows.add(new StatResult.GoalStat(metric, current, goals, this.forecast));
                 } else {
-                    this.summaryRows.add(new StatResult.ComparisonStat(metric, current, previous));
+                    this.summaryRows.add(new StatResult.TypeStat(metric, current, previous));
                 }
             }
             if (this.refreshPending) {
                 // offer a "more" row when further metrics are available
-                Collection extraMetrics = CollectionsKt.intersect(SalesMetric.Companion.getAvailableMetrics(), SalesMetric.Companion.getSecondaryMetrics());
+                Collection extraMetrics = CollectionsKt.intersect(SalesMetric.Companion.getSelectedMetrics(), SalesMetric.Companion.getSecondaryMetrics());
                 // The "more" row is never shown for the yearly period, and is shown only when at
                 // least one secondary metric is available.
                 if (this.period != ReportPeriod.Yearly && !extraMetrics.isEmpty()) {

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.sollalio.library.models.NamedRecord
 import com.sollalio.library.models.ReportPeriod
 import com.sollalio.library.models.SalesMetric
-import com.sollalio.library.models.Staff
+import com.sollalio.library.models.Staff2
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StylistApplication
 import app.adapters.StatsAdapter
@@ -33,9 +33,9 @@ import app.booking.StoreFilterItem
 import app.salon.DateStyle
 import app.salon.SalonDateTime
 import app.session.AppSession
-import session.showAlertDialogFragment
-import session.showCalendarDialog
-import session.showSnackbarForFragment
+import app.session.showAlertDialogFragment
+import app.session.showCalendarDialog
+import app.session.showSnackbarForFragment
 import salon.client.SalonApi
 import androidx.appcompat.app.AppCompatDialog
 import java.time.LocalDate
@@ -84,7 +84,7 @@ class StatsFragment : Fragment() {
             }
         }
         // Each pick updates one side of the range and passes null for the other.
-        showCalendarDialog(this, current, minDate, maxDate) { localDate ->
+        showCalendarDialog(current, minDate, maxDate) { localDate ->
             if (isEnd) {
                 viewModel.setCustomRange(SalonDateTime(localDate), null)
             } else {
@@ -113,7 +113,7 @@ class StatsFragment : Fragment() {
      * The client name takes precedence over the staff name in the title. If neither is given, the
      * layout's own title stays.
      */
-    private fun showNotifyDialog(staff: Staff?, client: NamedRecord?) {
+    private fun showNotifyDialog(staff: Staff2?, client: NamedRecord?) {
         val dialog = AppCompatDialog(
             requireActivity()
         )
@@ -151,7 +151,7 @@ class StatsFragment : Fragment() {
                 if (note.isNotEmpty()) {
                     sendNote(staff?.id, client?.id, note)
                 } else {
-                    showSnackbarForFragment(this, "Please enter note")
+                    showSnackbarForFragment("Please enter note")
                 }
             }
         }
@@ -234,7 +234,7 @@ class StatsFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = StatsAdapter(viewModel)
-        adapter.setOnStatClick { staff: Staff? ->
+        adapter.onStatClick = { staff: Staff2 ->
             showNotifyDialog(
                 staff,
                 null
@@ -266,13 +266,13 @@ class StatsFragment : Fragment() {
         // Callbacks are registered before initialize, so data or errors raised during
         // initialization already reach this view.
         viewModel.setOnDataLoaded { refreshUi() }
-        viewModel.setOnError { showSnackbarForFragment(this, it) }
+        viewModel.setOnError { showSnackbarForFragment(it) }
         viewModel.setOnLoading { binding.progress.setVisible(it) }
 
         // Skipped on later view creations so the existing presenter state is kept instead of reset
         // to the default item.
         if (!initialized) {
-            viewModel.initialize(StylistApplication.defaultItem())
+            viewModel.initialize(StylistApplication.getStaffSession())
             initialized = true
         }
         // Added after initialization, so checks made while setting up do not reach the presenter
@@ -432,7 +432,7 @@ class StatsFragment : Fragment() {
     }
 
     private fun showStatsPicker() {
-        val items = SalesMetric.metricsFor(viewModel.period)
+        val items = SalesMetric.Companion.metricsFor(viewModel.period)
         val adapter = ArrayAdapter<SalesMetric>(
             requireContext(),
             android.R.layout.simple_list_item_1,

@@ -94,29 +94,25 @@ public final class MessageFragment extends Fragment {
                     // failure alert and stays.
                     if (!(obj instanceof kotlin.Result.Failure)) {
                         PopBackCallback callback;
-                        int mask;
                         String text;
                         String title;
                         if (((Boolean) obj).booleanValue()) {
                             callback = new PopBackCallback(fragment);
-                            // Success passes mask 4 with a callback; failures pass 12 with none,
-                            // so the two alerts differ in their defaulted arguments.
-                            mask = 4;
+                            // Success passes a callback; failures pass none.
                             text = "Message deleted.";
                             title = "Success";
                         } else {
                             callback = null;
-                            mask = 12;
                             text = "Message not deleted. Please try again later.";
                             title = "Failure";
                         }
-                        UiHelpersKt.showFragmentAlertDialog(fragment, text, title, false, callback, mask, null);
+                        UiHelpersKt.showAlertDialogFragment(fragment, text, title, false, callback);
                     }
                     MessageFragment fragment2 = MessageFragment.this;
                     // A failed result shows the same failure text as a false result, so the user
                     // sees one message for both.
                     if (obj instanceof kotlin.Result.Failure) {
-                        UiHelpersKt.showFragmentAlertDialog(fragment2, "Message not deleted. Please try again later.", "Failure", false, null, 12, null);
+                        UiHelpersKt.showAlertDialogFragment(fragment2, "Message not deleted. Please try again later.", "Failure", false, null);
                     }
                 }
             }
@@ -160,12 +156,12 @@ public final class MessageFragment extends Fragment {
                             MessageFragment.showLoadedMessage(fragment);
 
                         } else {
-                            UiHelpersKt.showFragmentAlertDialog(fragment, "Loading Message failed. Please try again later.", "Failure", false, null, 12, null);
+                            UiHelpersKt.showAlertDialogFragment(fragment, "Loading Message failed. Please try again later.", "Failure", false, null);
                         }
                     }
                     MessageFragment fragment2 = MessageFragment.this;
                     if (obj instanceof kotlin.Result.Failure) {
-                        UiHelpersKt.showFragmentAlertDialog(fragment2, "Loading Message failed. Please try again later.", "Failure", false, null, 12, null);
+                        UiHelpersKt.showAlertDialogFragment(fragment2, "Loading Message failed. Please try again later.", "Failure", false, null);
                     }
                 }
             }

@@ -23,12 +23,12 @@ import app.adapters.DrawerItem.TicketsItem
 import app.adapters.DrawerItem.WhatsNewItem
 import app.binding.FragmentMoreBinding
 import app.binding.ViewMoreItemBinding
-import app.salon.Environment2
+import salon.client.AppInitializer
 import app.salon.PreferenceStore
 import app.session.AppSession
 import app.session.PreferenceKey
 import app.session.RepositoryProvider
-import session.showSnackbarForFragment
+import app.session.showSnackbarForFragment
 import theme.ThemeOptions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sollalio.library.network.Auth
@@ -43,19 +43,19 @@ class MoreFragment : Fragment() {
      * The store comes from the application, not from a fragment-scoped ViewModel, so it lives
      * beyond this fragment.
      */
-    private val viewModel = StylistApplication.getSessionStore()
+    private val viewModel = StylistApplication.getStaffSession()
     private lateinit var binding: FragmentMoreBinding
     private val mainItems = listOf(
-        ProductsItem,
-        StaffDirectoryItem2,
-        WhatsNewItem,
-        SupportItem,
-        ThemeItem,
-        LogOutItem
+        ProductsItem.INSTANCE,
+        StaffDirectoryItem2.INSTANCE,
+        WhatsNewItem.INSTANCE,
+        SupportItem.INSTANCE,
+        ThemeItem.INSTANCE,
+        LogOutItem.INSTANCE
     )
     private val testItems = listOf<DrawerItem>(
-        TicketsComposeItem,
-        TicketsItem
+        TicketsComposeItem.INSTANCE,
+        TicketsItem.INSTANCE
     )
     private val emptyItems = listOf<DrawerItem>()
     private var items: List<DrawerItem> = emptyItems
@@ -63,15 +63,15 @@ class MoreFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val environment = if (Environment2.currentEnvironment == Environment2.test) " Test" else ""
+        val environment = if (AppInitializer.getCurrentEnvironment() == AppInitializer.Environment.Test) " Test" else ""
         // In the test environment the test-only entries come before the main ones; elsewhere only
         // the main list is shown. This must run before the adapter is built, because the adapter
         // takes whatever list "items" holds at construction.
-        items = if (Environment2.currentEnvironment == Environment2.test) (testItems + mainItems) else mainItems
+        items = if (AppInitializer.getCurrentEnvironment() == AppInitializer.Environment.Test) (testItems + mainItems) else mainItems
         binding.sollalioStylistIdView.text = "SollaLio Stylist${environment} v6.5.1.342"
         binding.loggedInAs.text = AppSession.getLocationName()?.toString()
-        binding.loggedInAt.text = AppSession.getDefaultLocationName()?.toString()
-        val location = AppSession.getPrimaryLocation()
+        binding.loggedInAt.text = AppSession.defaultLocationName
+        val location = AppSession.primaryLocation
         val saloonName = location?.name ?: "Unknown"
         binding.currentlyAt.text = "Currently viewing $saloonName"
         // The location line is filled in but kept hidden.
@@ -123,7 +123,7 @@ class MoreFragment : Fragment() {
 
     private fun logout() {
         viewModel.setErrorListener { error ->
-            showSnackbarForFragment(this@MoreFragment, error)
+            showSnackbarForFragment(error)
         }
         // The listeners are registered before logout starts so that a result reported straight
         // away is not missed.
@@ -137,11 +137,11 @@ class MoreFragment : Fragment() {
                 PreferenceStore.remove(PreferenceKey.SessionToken.key)
                 PreferenceStore.remove(PreferenceKey.UserId.key)
                 AppSession.setSelectedStaff(null)
-                AppSession.setBannerEnabled(true)
-                AppSession.setSelectedLocation(null)
-                AppointmentInfo.reset(null)
-                ConfirmAppointment.reset(null)
-                StatsFragment.reset()
+                AppSession.isBannerEnabled = true
+                AppSession.selectedLocation = null
+                AppointmentInfo.setCustomer(null)
+                ConfirmAppointment.setCustomer(null)
+                StatsFragment.resetInitialized()
                 val intent = Intent(context, LoginActivity::class.java).apply {
                     // CLEAR_TASK with NEW_TASK removes every activity of the current task, so Back
                     // cannot return to a logged-in screen.
@@ -150,7 +150,7 @@ class MoreFragment : Fragment() {
                 }
                 startActivity(intent)
             } else {
-                showSnackbarForFragment(this@MoreFragment, "An error occurred. Please try again later.")
+                showSnackbarForFragment("An error occurred. Please try again later.")
             }
         }
         viewModel.logout()

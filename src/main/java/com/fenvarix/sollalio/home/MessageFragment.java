@@ -167,7 +167,7 @@ public final class MessageFragment extends Fragment {
             }
             // The cached message is bound first in onViewCreated, so the user sees its current
             // fields while this request runs.
-            SalonApi.Companion.load(message2, new LoadObserver());
+            SalonApi.Companion.updateMessage(message2, new LoadObserver());
         }
     }
 

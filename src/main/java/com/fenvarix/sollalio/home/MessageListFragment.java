@@ -24,7 +24,7 @@ import salon.client.SalonApi;
 
 /**
  * The messages inbox: the list from the server (pull to refresh reloads it), an empty text when
- * there are none; opening a message marks it read on the server and shows it in MessageFragment.
+ * there are none; a tapped message opens in MessageFragment.
  */
 public final class MessageListFragment extends Fragment {
     private MessageListBinding binding;
@@ -71,9 +71,8 @@ public final class MessageListFragment extends Fragment {
     }
 
     private void openMessage(Message message) {
+        // MessageFragment loads it from the server, which marks it read.
         MessageFragment.setMessage(message);
-        // Marks the message read; the answer changes nothing on this screen.
-        SalonApi.Companion.updateMessage(message, result -> Unit.INSTANCE);
         NavHostFragment.findNavController(this).navigate(R.id.action_messages_to_message);
     }
 

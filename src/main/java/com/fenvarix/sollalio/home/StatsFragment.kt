@@ -172,7 +172,7 @@ class StatsFragment : Fragment() {
     private fun sendNote(staffId: Long?, clientId: Long?, note: String) {
         // A successful call can still report false, which is shown as a send failure. A thrown
         // failure shows its message, or an empty string if it has none.
-        SalonApi.sendNotification(note, staffId, clientId){ result ->
+        (SalonApi.Companion as SalonApi.Companion).sendNotification(note, staffId, clientId){ result ->
             result.onSuccess {
                 if (it) {
                     showAlertDialogFragment("The message has been sent.", "Notification")

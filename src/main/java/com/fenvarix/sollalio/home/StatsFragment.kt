@@ -36,7 +36,8 @@ import app.session.AppSession
 import app.session.showAlertDialogFragment
 import app.session.showCalendarDialog
 import app.session.showSnackbarForFragment
-import salon.client.SalonApi
+// SalonApi is Java: its calls are reached through its Companion field
+import salon.client.SalonApi.Companion as SalonApi
 import androidx.appcompat.app.AppCompatDialog
 import java.time.LocalDate
 
@@ -172,7 +173,7 @@ class StatsFragment : Fragment() {
     private fun sendNote(staffId: Long?, clientId: Long?, note: String) {
         // A successful call can still report false, which is shown as a send failure. A thrown
         // failure shows its message, or an empty string if it has none.
-        (SalonApi.Companion as SalonApi.Companion).sendNotification(note, staffId, clientId){ result ->
+        SalonApi.sendNotification(note, staffId, clientId){ result ->
             result.onSuccess {
                 if (it) {
                     showAlertDialogFragment("The message has been sent.", "Notification")

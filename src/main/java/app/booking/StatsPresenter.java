@@ -656,6 +656,7 @@ public final class StatsPresenter {
         setViewModel(staffSession);
         this.staffEnabled = staffSession.isManager();
         this.ownerMode = staffSession.isAdmin();
+        this.periodSelectable = true;
         this.showingBookings = false;
         this.customStartDate = null;
         this.customEndDate = SalonDateTime.Companion.now();

@@ -139,7 +139,7 @@ class MoreFragment : Fragment() {
                 AppSession.setSelectedStaff(null)
                 AppSession.isBannerEnabled = true
                 AppSession.selectedLocation = null
-                AppointmentInfo.setCustomer(null)
+                AppointmentInfo.reset(null)
                 ConfirmAppointment.setCustomer(null)
                 StatsFragment.resetInitialized()
                 val intent = Intent(context, LoginActivity::class.java).apply {

@@ -19,7 +19,11 @@ import com.fenvarix.sollalio.LoginActivity;
 import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.StylistApplication;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +31,7 @@ import java.util.List;
 import app.salon.PreferenceStore;
 import app.session.AppSession;
 import app.session.PreferenceKey;
+import salon.client.AppInitializer;
 
 /** J64-J68: the More screen of the main screen, for the seeded manager. */
 public class MoreTest extends ScreenTestBase {
@@ -55,7 +60,7 @@ public class MoreTest extends ScreenTestBase {
     }
 
     @Test
-    public void theMoreScreenShowsTheAppTheLoginAndTheItems() {
+    public void theMoreScreenShowsTheAppTheLoginAndTheItems() throws Exception {
         openMore();
         View screen = current().requireView();
         assertEquals("SollaLio Stylist v6.5.1.342", text(screen, R.id.sollalioStylistIdView));
@@ -64,6 +69,19 @@ public class MoreTest extends ScreenTestBase {
         // Outside the test environment there are no Tickets items.
         assertEquals(List.of("Products", "Staff Directory", "What's New", "Support", "Theme", "Log out"), titles());
         assertEquals("System default", text(item("Theme"), R.id.moreSectionValue));
+
+        // A test build puts the Tickets items first and says so in its name.
+        Field environment = AppInitializer.class.getDeclaredField("currentEnvironment");
+        environment.setAccessible(true);
+        environment.set(AppInitializer.INSTANCE, AppInitializer.Environment.Test);
+        BottomNavigationView bottom = main.findViewById(R.id.bottom_navigation);
+        bottom.setSelectedItemId(R.id.messages);
+        bottom.setSelectedItemId(R.id.more_fragment);
+        await("More again", () -> currentDestination() == R.id.more_fragment && current().getView() != null);
+        items = current().requireView().findViewById(R.id.recyclerView);
+        await("the items", () -> items.getChildCount() == 8);
+        assertEquals("SollaLio Stylist Test v6.5.1.342", text(current().requireView(), R.id.sollalioStylistIdView));
+        assertEquals(List.of("Tickets (Compose)", "Tickets"), titles().subList(0, 2));
     }
 
     @Test

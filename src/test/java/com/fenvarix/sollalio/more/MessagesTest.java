@@ -13,7 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvarix.sollalio.R;
+import com.fenvarix.sollalio.StylistApplication;
 import com.sollalio.library.models.Message;
+import com.sollalio.library.network.Network;
 
 import org.junit.Test;
 
@@ -21,7 +23,6 @@ import java.lang.reflect.Field;
 
 import app.salon.DateStyle;
 import kotlin.Unit;
-import salon.client.SalonApi;
 
 /** J62 and J63: the seeded stylist's inbox from the main screen, and one message. */
 public class MessagesTest extends ScreenTestBase {
@@ -70,10 +71,10 @@ public class MessagesTest extends ScreenTestBase {
         await("the body", () -> text(shown, R.id.description_text).startsWith("Leo, could you cover"));
         back();
 
-        // Once the server has no messages left, pulling the list down shows the empty text.
+        // Once the server has no messages left (deleted elsewhere), pulling the list down shows the empty text.
         int[] deleted = {0};
         for (int i = 0; i < list.getCount(); i++) {
-            SalonApi.Companion.delete(message(i), result -> {
+            new Network().deleteMessage(message(i), StylistApplication.getStaffSession().getAuth(), (done, error) -> {
                 deleted[0]++;
                 return Unit.INSTANCE;
             });

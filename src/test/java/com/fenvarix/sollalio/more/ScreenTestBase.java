@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvarix.sollalio.LoginActivity;
 import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.StartTestBase;
-import com.fenvarix.sollalio.home.StatsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -40,10 +39,11 @@ public abstract class ScreenTestBase extends StartTestBase {
     protected AppCompatActivity main;
 
     @Before
-    public void needsTheMainScreen() {
-        // Each test is a new process: the Stats screen initializes its presenter anew.
-        StatsFragment.Companion.resetInitialized();
+    public void needsTheMainScreen() throws Exception {
         appClass("com.fenvarix.sollalio.home.Appointments");
+        // Each test is a new process: the Stats screen initializes its presenter anew.
+        Object stats = appClass("com.fenvarix.sollalio.home.StatsFragment").getField("Companion").get(null);
+        stats.getClass().getMethod("resetInitialized").invoke(stats);
     }
 
     /** Logs in, then opens a top-level screen (a menu_main item) and returns its fragment. */

@@ -28,7 +28,7 @@ class BlockSlotCallback(
             val ratio = with(density) { offset.y.toDp() } / 64
             val offsetTime = ratio.value.toInt() * 15
             val startTime = block.startDateTime.plusMinutes(offsetTime)
-            val select = Block(BlockType.Free, startTime, block.endDateTime, staff)
+            val select = Block(BlockType.Free, startTime, block.endDateTime, staff, null)
             callback?.invoke(select, staff, time)
         } else {
             callback?.invoke(block, staff, time)

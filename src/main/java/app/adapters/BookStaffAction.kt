@@ -13,7 +13,7 @@ class BookStaffAction(
     private val menuOpen: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.selectStaff(staff)
+        viewModel.selectStaffSlot(staff)
         setMenuOpen(menuOpen, false)
     }
 }

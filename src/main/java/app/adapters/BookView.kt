@@ -64,7 +64,7 @@ import com.sollalio.library.models.MobileBook
 import com.sollalio.library.models.Reason
 import com.sollalio.library.models.Staff
 import com.sollalio.library.models.Staff2
-import datetime.DateFormats
+import app.salon.DateStyle
 import app.salon.SalonDateTime
 import app.booking.BookViewModel
 import com.fenvarix.sollalio.R
@@ -84,7 +84,7 @@ private fun BlockView(block: Block, staff: Staff, date: SalonDateTime?, reasons:
     // Height uses the same 64dp-per-15-minutes scale: a 45-minute block is 3 slots, or 192dp tall.
     val durationFactor = block.duration.toFloat()/15f
     val density = LocalDensity.current
-    val accentColor = block.accentColor
+    val accentColor = block.statusTint
     val blockColor = block.getColor(reasons2,reasons)
     // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so block
     // colors must be valid color strings.
@@ -145,24 +145,24 @@ private fun BlockView(block: Block, staff: Staff, date: SalonDateTime?, reasons:
                             Row {
                                 Text(text=block.timeString, color = contrastColor(backgroundColor), style = MaterialTheme.typography.body2)
                                 Column(modifier = Modifier.padding(start = 4.dp)) {
-                                    if (!block.clientName.isBlank()) {
+                                    if (!block.details2.isBlank()) {
                                         Text(text=block.getDisplayName(), color = contrastColor(backgroundColor), style = MaterialTheme.typography.body2)
                                     }
-                                    Text(text=block.status, color = contrastColor(backgroundColor), style = MaterialTheme.typography.body2)
+                                    Text(text=block.displayDetails, color = contrastColor(backgroundColor), style = MaterialTheme.typography.body2)
                                 }
                             }
                         } else {
                             Text(text=block.timeString, color = contrastColor(backgroundColor), style = MaterialTheme.typography.body2)
-                            if (!block.clientName.isBlank()) {
+                            if (!block.details2.isBlank()) {
                                 Text(text=block.getDisplayName(), color = contrastColor(backgroundColor), style = MaterialTheme.typography.body1)
                             }
-                            Text(text=block.status, color = contrastColor(backgroundColor), style = MaterialTheme.typography.body1)
+                            Text(text=block.displayDetails, color = contrastColor(backgroundColor), style = MaterialTheme.typography.body1)
                         }
                     }
                     Spacer(modifier = Modifier.weight(1f))
                     // The overflow button only appears for blocks with details. Otherwise onClick
                     // is never reached from this view.
-                    if (block.hasDetails()) {
+                    if (block.hasAnyNote()) {
                         IconButton(onClick = { onClick?.invoke(block) }) {
                             Icon(Icons.Default.MoreVert, contentDescription = null)
                         }
@@ -181,17 +181,17 @@ private fun BlockView(block: Block, staff: Staff, date: SalonDateTime?, reasons:
 }
 @Composable
 fun BookView(groups: Int,viewModel: BookViewModel, onBlock:((block: Block,staff:Staff,date: SalonDateTime)->Unit)?=null,onBlockClick: ((block:Block)->Unit)?= null, onStaff:((staff: Staff2)->Unit)?= null){
-    val errorMessage by viewModel.getErrorMessageFlow().collectAsState()
-    val loading by viewModel.getLoadingFlow().collectAsState()
-    val reasons by viewModel.getReasonsFlow().collectAsState()
-    val reasons2 by viewModel.getReasons2Flow().collectAsState()
-    val book = viewModel.getBookFlow().collectAsState(initial = null)
-    val zoomFlow = viewModel.getZoomFlow().collectAsState()
+    val errorMessage by viewModel.errorMessageFlow.collectAsState()
+    val loading by viewModel.loadingFlow.collectAsState()
+    val reasons by viewModel.reasonsFlow.collectAsState()
+    val reasons2 by viewModel.staffReasonsFlow.collectAsState()
+    val book = viewModel.bookFlow.collectAsState(initial = null)
+    val zoomFlow = viewModel.zoomFlow.collectAsState()
     val dailyStaffScublerHorizontalScrollState = rememberScrollState()
     val dailyStaffScrollableHorizontalScrollState = rememberScrollState()
     val dailyStaffScrollableVerticalScrollState = rememberScrollState()
-    val bookingSelection = viewModel.getBookingSelectionFlow().collectAsState()
-    val busyFlow = viewModel.getBusyFlow().collectAsState(initial = false)
+    val bookingSelection = viewModel.busyFlow.collectAsState()
+    val busyFlow = viewModel.busyFlow.collectAsState(initial = false)
     // The refresh indicator is tied to the loading flow, so it shows and hides with the view
     // model's loading state.
     val swipeRefreshState = rememberSwipeRefreshState(loading)
@@ -210,10 +210,24 @@ fun BookView(groups: Int,viewModel: BookViewModel, onBlock:((block: Block,staff:
         book.value?.let {it:MobileBook->
             SwipeRefresh(state = swipeRefreshState, onRefresh = { viewModel.refresh() }) {
                 Column(modifier=Modifier.fillMaxSize()) {
-                    StaffColumns(viewModel,it.staffList, reasons, reasons2, onBlock,onBlockClick,onStaff,
+                    // One column per staff member, groups dp wide or narrower as zoom grows; a pinned
+                    // staff member stays on the left while the others scroll beside it.
+                    val pinned = if (bookingSelection.value) viewModel.getSelectedStaff() else null
+                    val column: @Composable (Staff) -> Unit = { staff ->
+                        Box(modifier = Modifier.width(if (staff.hasDates()) groups.dp else groups.dp / zoomFlow.value)) {
+                    StaffColumns(viewModel,staff, reasons, reasons2, onBlock,onBlockClick,onStaff,
                         horizontalScrollState = dailyStaffScublerHorizontalScrollState,
                         verticalScrollState = dailyStaffScrollableVerticalScrollState,
                         columnScale = zoomFlow)
+                        }
+                        Box(modifier = Modifier.fillMaxHeight().width(1.dp).background(ComposeColor.Gray))
+                    }
+                    Row {
+                        pinned?.let { staff -> column(staff) }
+                        Row(modifier = Modifier.horizontalScroll(dailyStaffScrollableHorizontalScrollState)) {
+                            it.staff.filter { staff -> staff.id != pinned?.id }.forEach { staff -> column(staff) }
+                        }
+                    }
                 }
             }
         }
@@ -313,8 +327,8 @@ fun StaffColumns(viewModel: BookViewModel,staffList: Staff?,reasons: List<Reason
                 Column(modifier = Modifier.verticalScroll(verticalScrollState)) {
                     // Height comes from totalSlots at 64dp per slot, matching how BlockView places
                     // blocks.
-                    Box(modifier = Modifier.height((staffList.totalSlots() * 64).dp)) {
-                        for (block in staffList.allBlocks()) {
+                    Box(modifier = Modifier.height((staffList.slotCount * 64).dp)) {
+                        for (block in staffList.blocks) {
                             BlockView(block, staffList, null, reasons, reasons2, onBlock, onBlockClick)
                         }
                     }
@@ -346,7 +360,7 @@ fun StaffHeader(staff:Staff,viewModel: BookViewModel,onStaff: ((staff: Staff2) -
         Image(
             painter = rememberImagePainter(staff.imageUrl),
             contentDescription = null,
-            modifier = Modifier.aspectRatio(1f).padding(vertical = 4.dp),
+            modifier = Modifier.aspectRatio(1f).padding(vertical = 4.dp).clickable { onStaff?.invoke(staff) },
             contentScale = ContentScale.Crop
         )
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).background(dropDownMenuBackground)){
@@ -382,7 +396,7 @@ fun StaffHeader(staff:Staff,viewModel: BookViewModel,onStaff: ((staff: Staff2) -
         if(viewModel.isSlotSelectable(staff)) {
             // The current value of the booking selection decides whether the menu offers Unpin or
             // Pin.
-            if (viewModel.getBookingSelectionFlow().value) {
+            if (viewModel.busyFlow.value) {
                 DropdownMenuItem(
                     onClick = {
                         viewModel.clearBookingSelection()
@@ -392,7 +406,7 @@ fun StaffHeader(staff:Staff,viewModel: BookViewModel,onStaff: ((staff: Staff2) -
             } else {
                 DropdownMenuItem(
                     onClick = {
-                        viewModel.setDateStaffAvailable(staff, null)
+                        viewModel.selectStaffSlot(staff, null)
                         pin.value = false
                     }
                 ) { Text("Pin") }
@@ -401,7 +415,7 @@ fun StaffHeader(staff:Staff,viewModel: BookViewModel,onStaff: ((staff: Staff2) -
         // Booking two weeks is only offered for staff that have no dates yet.
         if(!staff.hasDates()) DropdownMenuItem(
             onClick = {
-                viewModel.setStaffAvailable(staff)
+                viewModel.selectStaffMember(staff, true)
                 pin.value = false
             }
         ){ Text("Book Two Weeks") }
@@ -431,8 +445,8 @@ fun DateHeader(date: SalonDateTime,staff:Staff,viewModel: BookViewModel){
             },
         verticalArrangement = Arrangement.Center
     ) {
-        val dayString =SalonDateTime.Format.formatWeekday(date, "E", false)
-        val dateString = date.formatDate(DateFormats.DateStyle.ShortStyle)
+        val dayString =SalonDateTime.DatePatterns.format(date, "E", false)
+        val dateString = date.formatDate(DateStyle.ShortStyle)
         Row(modifier = Modifier.padding(start = 8.dp), horizontalArrangement = Arrangement.Start) {
             // Pin icon when the slot is available for this date
             if(viewModel.isSlotAvailable(staff,date)){
@@ -453,7 +467,7 @@ fun DateHeader(date: SalonDateTime,staff:Staff,viewModel: BookViewModel){
     ) {
         // The choice between Unpin and Pin here follows this staff member's selected state, not
         // the booking selection flow.
-        if(staff.selected.value) {
+        if(staff.overrideFlow.value) {
             DropdownMenuItem(
                 onClick = {
                     viewModel.clearBookingSelection()
@@ -461,7 +475,7 @@ fun DateHeader(date: SalonDateTime,staff:Staff,viewModel: BookViewModel){
             ) { Text("Unpin") }
         } else DropdownMenuItem(
             onClick = {
-                viewModel.setDateStaffAvailable(staff,date)
+                viewModel.selectStaffSlot(staff,date)
             }
         ){ Text("Pin") }
     }

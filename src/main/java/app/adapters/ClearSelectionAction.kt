@@ -7,6 +7,6 @@ import app.booking.BookViewModel
  */
 class ClearSelectionAction(private val viewModel: BookViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.clearSelection()
+        viewModel.clearBookingSelection()
     }
 }

@@ -9,7 +9,7 @@ import com.sollalio.library.models.NamedRecord
 import com.sollalio.library.models.Reason
 import com.sollalio.library.models.Staff
 import com.sollalio.library.models.StaffCategory
-import com.sollalio.library.models.StaffMember
+import com.sollalio.library.models.Staff2
 import com.sollalio.library.network.Auth
 import com.sollalio.library.network.Network
 import kotlinx.coroutines.Dispatchers
@@ -65,9 +65,9 @@ class BookViewModel(
     private var selectedDate: SalonDateTime? = null
     private var staffCategories = emptyList<StaffCategory>()
     private var selectedCategory: StaffCategory? = null
-    private var staffList = emptyList<StaffMember>()
-    private var selectedStaffMember: StaffMember? = null
-    private val selectedStaffSet = mutableSetOf<StaffMember>()
+    private var staffList = emptyList<Staff2>()
+    private var selectedStaffMember: Staff2? = null
+    private val selectedStaffSet = mutableSetOf<Staff2>()
     private var serviceList = emptyList<NamedRecord>()
     private var location: NamedRecord? = null
     private var anyStaffSelected = false
@@ -95,7 +95,7 @@ class BookViewModel(
 
     private suspend fun getBook(
         staffCategory: StaffCategory?,
-        staffMember: StaffMember?
+        staffMember: Staff2?
     ): Result<MobileBook?> {
         loadingState.value = true
         // -1 asks the server for staff across all categories when "any staff" is chosen,
@@ -124,8 +124,8 @@ class BookViewModel(
         val date = calendarDate ?: SalonDateTime.now()
         val name = book.location.name
         val locationId = book.location.id
-        val openTime = book.location.openTime.label
-        val closeTime = book.location.closeTime.label
+        val openTime = book.location.openingTime.formatted
+        val closeTime = book.location.closingTime.formatted
         val categories = MobileBook.StaffCategories(categoryId,
             staffCategories.map { staffCategory ->
                 MobileBook.StaffCategories.Category(
@@ -153,7 +153,7 @@ class BookViewModel(
                                 Staff(
                                     it,
                                     book.location,
-                                    date
+                                    date, 0
                                 )
                             )
                         }
@@ -161,7 +161,7 @@ class BookViewModel(
             } else {
                 // Order follows the location's staffIds, not the book's staff list; ids with no
                 // matching staff are dropped.
-                book.location.staffIds.forEach { id ->
+                book.location.groupStaffIds.forEach { id ->
                     book.staff.filter { if (isAutoSelectStaff()) it.isWorking else true }
                         .find { it.staffId == id.toLong() }
                         ?.let {
@@ -169,7 +169,7 @@ class BookViewModel(
                                 Staff(
                                     it,
                                     book.location,
-                                    date
+                                    date, 0
                                 )
                             )
                         }
@@ -195,9 +195,9 @@ class BookViewModel(
             // after the swap.
             selectedDate?.let { date -> selectedStaff?.setDateOverride(date) }
         }
-        // Signals the UI to book a slot only when the book is open, covers several staff (no
-        // single staffId), and auto-select is on; a closed book sends false.
-        bookingSlots.trySend(bookState.value?.isClosed == false && staffId == null && autoSelectStaff)
+        // Signals the UI that no staff is working when the book has no column left, covers several
+        // staff (no single staffId), and auto-select is on; a book with staff sends false.
+        bookingSlots.trySend(bookState.value?.isClosed == true && staffId == null && autoSelectStaff)
     }
 
     fun isAutoSelectStaff() = autoSelectStaff
@@ -211,7 +211,7 @@ class BookViewModel(
      */
     fun isSlotAvailable(staff: Staff?, dateTime: SalonDateTime?) =
         if (dateTime != null) {
-            dateTime.getDayOfYear() == selectedDate?.getDayOfYear()
+            dateTime.dayOfYear == selectedDate?.dayOfYear
         } else {
             // A staff slot counts only when no date is chosen.
             staff != null && staff.id == selectedStaff?.id && selectedDate == null
@@ -286,11 +286,11 @@ class BookViewModel(
 
     fun getSelectedDate() = selectedDate
 
-    fun addSelectedStaff(staff: StaffMember, location: NamedRecord? = null) {
+    fun addSelectedStaff(staff: Staff2, location: NamedRecord? = null) {
         selectedStaffSet.add(staff)
     }
 
-    fun removeSelectedStaff(staff: StaffMember, location: NamedRecord? = null) {
+    fun removeSelectedStaff(staff: Staff2, location: NamedRecord? = null) {
         selectedStaffSet.remove(staff)
     }
 
@@ -306,7 +306,7 @@ class BookViewModel(
      */
     fun isSlotSelectable(staff: Staff? = null, dateTime: SalonDateTime? = null) =
         (zoomLevel.value != 1F) && (dateTime?.let { date ->
-            if (selectedDate != null) date.getDayOfYear() == selectedDate?.getDayOfYear() else true
+            if (selectedDate != null) date.dayOfYear == selectedDate?.dayOfYear else true
         } ?: staff?.let { st -> if (!st.hasDates()) selectedStaff == null || st.id == selectedStaff?.id else false } ?: false)
 
     fun selectStaffSlot(staff: Staff? = null, dateTime: SalonDateTime? = null) {
@@ -334,7 +334,7 @@ class BookViewModel(
 
     fun getSelectedStaffSet() = selectedStaffSet
 
-    fun setStaffList(staff: List<StaffMember>) {
+    fun setStaffList(staff: List<Staff2>) {
         staffList = staff
     }
 
@@ -370,7 +370,7 @@ class BookViewModel(
         clearBookingSelection()
     }
 
-    fun selectStaffMember(staff: StaffMember, fetch: Boolean) {
+    fun selectStaffMember(staff: Staff2, fetch: Boolean) {
         selectedStaffMember = staff
         selectedCategory = null
         anyStaffSelected = false
@@ -491,6 +491,9 @@ class BookViewModel(
         } else 3F
         setLocation(viewModel.getProfileStore())
     }
+
+    // True once initialize has taken the session; until then the book has no location to load.
+    val isLoaded get() = viewModel != null
 
     fun setAutoSelectStaff(value: Boolean) {
         autoSelectStaff = value

@@ -15,7 +15,7 @@ import com.fenvarix.sollalio.R
 import app.binding.AppointmentDeleteBinding
 import logging.Logger
 import app.session.AppSession
-import session.showAlertDialog
+import app.session.showAlertDialogFragment
 
 class AppointmentDelete : Fragment() {
     private lateinit var binding : AppointmentDeleteBinding
@@ -33,7 +33,7 @@ class AppointmentDelete : Fragment() {
 
     private  fun deleteAppointment(){
         val id = selectedBlock?.id ?: return
-        binding.progress.isVisible = true
+        binding.progress.setVisible(true)
         // With no reasons loaded (null or empty list) the request falls back to reason ID 0; an
         // empty list would throw here if the index were still used, so the null check only covers
         // the unloaded case.
@@ -42,26 +42,26 @@ class AppointmentDelete : Fragment() {
             id,
             reasonId,  // reason ID
         ) { result ->
-            binding.progress.isVisible = false
+            binding.progress.setVisible(false)
             result.onSuccess {
                 // Flags the appointments list to reload when it is shown again, since the deleted
                 // block would otherwise still appear.
                 Appointments.needsRefresh = true
-                showAlertDialog("${selectedBlock?.details2}'s" + " appointment has been deleted.", "Success"){
+                showAlertDialogFragment("${selectedBlock?.details2}'s" + " appointment has been deleted.", "Success"){
                     // Pops back to the appointments destination itself (not inclusive), skipping
                     // any screens stacked between it and this one.
                     findNavController().popBackStack(R.id.appointments, false)
                 }
             }
             result.exceptionOrNull()?.let { error ->
-                showAlertDialog(error.localizedMessage, "Error")
+                showAlertDialogFragment(error.localizedMessage, "Error")
             }
         }
     }
     private fun loadReasons() {
-        binding.progress.isVisible = true
-        SalonApi.fetchAppointmentReasons(AppSession.primaryLocationId) { result ->
-            binding.progress.isVisible = false
+        binding.progress.setVisible(true)
+        SalonApi.getCancelReasons(AppSession.primaryLocationId) { result ->
+            binding.progress.setVisible(false)
             result.onSuccess {
                 setReasons(it)
             }
@@ -82,7 +82,7 @@ class AppointmentDelete : Fragment() {
     private fun showReasonPicker() {
         val reasons = reasons
         if (reasons == null) {
-            showAlertDialog("No reasons to select from. Re-enter this view.", "Error")
+            showAlertDialogFragment("No reasons to select from. Re-enter this view.", "Error")
             return
         }
         val names = reasons.map { it.name }.toTypedArray()

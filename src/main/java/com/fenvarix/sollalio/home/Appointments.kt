@@ -34,15 +34,16 @@ import app.booking.BookViewModel
 import app.booking.TicketManager
 import app.events.ReloadBookEvent
 import app.session.AppSession
-import app.session.setShown
-import app.session.showAlert
-import app.session.showConfirmation
-import app.session.showDatePicker
-import app.session.showTicket
+import app.session.setProgressVisible
+import app.session.showAlertDialogFragment
+import app.session.showYesNoDialogFragment
+import app.session.showDatePickerDialog
+import app.session.showDiscountDialog
 import app.session.showToast
 import app.salon.DateStyle
+import app.salon.SalonDateTime
 import com.sollalio.library.DateTime
-import com.sollalio.library.Environment
+import salon.client.AppInitializer
 import com.sollalio.library.Preferences
 import com.sollalio.library.models.AccessLevel
 import com.sollalio.library.models.AppointmentStatus
@@ -51,8 +52,8 @@ import com.sollalio.library.models.BlockType
 import com.sollalio.library.models.Notes
 import com.sollalio.library.models.Reason
 import com.sollalio.library.models.Staff
-import com.sollalio.library.models.StaffProtocol
-import com.sollalio.library.models.StoreProtocol
+import com.sollalio.library.models.Staff2
+import com.sollalio.library.models.NamedRecord
 import com.sollalio.library.models.fullName
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StylistApplication
@@ -68,7 +69,7 @@ import timber.log.Timber
 
 class Appointments : Fragment() {
 
-    private val session = StylistApplication.session
+    private val session = StylistApplication.getStaffSession()
 
     private val scheduleController = TicketManager(session)
 
@@ -94,7 +95,7 @@ class Appointments : Fragment() {
     }
 
     private fun onBlockClicked(block: Block, staff: Staff?, time: DateTime?) {
-        when (block.type) {
+        when (block.blockType) {
             BlockType.Service,
             BlockType.Process,
             BlockType.Finish,
@@ -108,7 +109,7 @@ class Appointments : Fragment() {
                 showBlockOptionsDialog(block, staff, time)
             }
 
-            else -> Timber.d("unhandled block type ${block.type}")
+            else -> Timber.d("unhandled block type ${block.blockType}")
         }
     }
 
@@ -117,17 +118,17 @@ class Appointments : Fragment() {
         // Notes are fetched once and cached on the block, so later taps show them without a
         // network call.
         if (value == null) {
-            binding.loadingIndicator.setVisible(true)
-            val locationId = block.locationId
+            binding.progress.setVisible(true)
+            val locationId = viewModel.getLocation()?.id ?: 0L
             val blockId = block.id
-            val clientId = block.clientId
+            val clientId = block.customerId
             SalonApi.getNotes(locationId, blockId, clientId, block.ticketId) { result ->
-                binding.loadingIndicator.setVisible(false)
+                binding.progress.setVisible(false)
                 if (result.isSuccess) {
                     val notes = result.getOrNull() as Notes?
                     block.notes = notes
                     if (notes != null) {
-                        showAlert(notes.text, notes.title)
+                        showAlertDialogFragment(notes.combinedNotes, notes.notesTitle)
                     }
                 }
                 result.exceptionOrNull()?.let {
@@ -135,11 +136,11 @@ class Appointments : Fragment() {
                 }
             }
         } else {
-            showAlert(value.text, value.title)
+            showAlertDialogFragment(value.combinedNotes, value.notesTitle)
         }
     }
 
-    private fun onSendMessage(staff: StaffProtocol?, contact: StoreProtocol? = null) {
+    private fun onSendMessage(staff: Staff2?, contact: NamedRecord? = null) {
         // The dialog text uses the store contact's name when there is one, otherwise the staff's;
         // the send call still passes both ids.
         val dialog = AppCompatDialog(requireActivity())
@@ -186,13 +187,13 @@ class Appointments : Fragment() {
 
     private fun onDatePickerClicked() = openDatePicker()
 
-    private fun onTodayClicked() = viewModel.setDate(DateTime.now())
+    private fun onTodayClicked() = viewModel.setCalendarDate(DateTime.now())
 
-    private fun onRefreshClicked() = viewModel.reload()
+    private fun onRefreshClicked() = viewModel.refresh()
 
-    private fun onViewPreviousClicked() = viewModel.zoomOut().also { updateButtonStates() }
+    private fun onViewPreviousClicked() = viewModel.cycleZoom().also { updateButtonStates() }
 
-    private fun onViewNextClicked() = viewModel.zoomIn().also { updateButtonStates() }
+    private fun onViewNextClicked() = viewModel.toggleZoom().also { updateButtonStates() }
 
     private fun selfCheckout(block: Block) =
         SalonApi.selfCheckout(block) { result ->
@@ -201,13 +202,13 @@ class Appointments : Fragment() {
                 // request errors.
                 val good = result.getOrNull() as Boolean
                 if (good) {
-                    showAlert(getString(R.string.self_checkout_good), "Success")
+                    showAlertDialogFragment(getString(R.string.self_checkout_good), "Success")
                 } else {
-                    showAlert(getString(R.string.self_checkout_bad), "Error")
+                    showAlertDialogFragment(getString(R.string.self_checkout_bad), "Error")
                 }
             }
             result.exceptionOrNull()?.let {
-                showAlert(it.localizedMessage, "Error")
+                showAlertDialogFragment(it.localizedMessage, "Error")
             }
         }
 
@@ -230,14 +231,14 @@ class Appointments : Fragment() {
         params?.height = WindowManager.LayoutParams.MATCH_PARENT
         dialog.window?.attributes = params
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding1.title.text = appointment.title
+        binding1.dialogTitle.text = appointment.details1
         val now = DateTime.now()
         // Same-day test compares year and day of year only, so the time of day never affects it.
-        val atToday = appointment.startTime.year == now.year &&
-                appointment.startTime.dayOfYear == now.dayOfYear
+        val atToday = appointment.startDateTime.year == now.year &&
+                appointment.startDateTime.dayOfYear == now.dayOfYear
         // Appointment lies on a day before today
-        val atTime = appointment.startTime.year <= now.year &&
-                appointment.startTime.dayOfYear < now.dayOfYear
+        val atTime = appointment.startDateTime.year <= now.year &&
+                appointment.startDateTime.dayOfYear < now.dayOfYear
         val status = appointment.status
         val isPayment = AppSession.canManageAppointments
         // Check-in is offered only on today's appointments in one of the four pre-arrival
@@ -249,60 +250,60 @@ class Appointments : Fragment() {
                     status == AppointmentStatus.Confirmed ||
                     status == AppointmentStatus.NoAnswer)
         ) {
-            binding1.checkIn.visibility = View.VISIBLE
+            binding1.checkInButton.visibility = View.VISIBLE
         } else {
-            binding1.checkIn.visibility = View.GONE
+            binding1.checkInButton.visibility = View.GONE
         }
         // A checked-in appointment today shows View Ticket only in production; outside production
         // both View Ticket and Add Service stay hidden.
         if (AppSession.canViewTickets && status == AppointmentStatus.CheckedIn && atToday) {
-            if (Environment.current != Environment.production) {
-                binding1.viewTicket.visibility = View.GONE
+            if (AppInitializer.getCurrentEnvironment() != AppInitializer.Environment.Production) {
+                binding1.checkOutButton.visibility = View.GONE
             } else {
-                binding1.viewTicket.visibility = View.VISIBLE
-                binding1.addService.visibility = View.GONE
+                binding1.checkOutButton.visibility = View.VISIBLE
+                binding1.addServiceButton.visibility = View.GONE
             }
         } else {
-            binding1.viewTicket.visibility = View.GONE
+            binding1.checkOutButton.visibility = View.GONE
             // Add Service needs a checked-in appointment that is not on a past day, and the label
             // depends on whether existing ticket services may be edited.
             if (isPayment && status == AppointmentStatus.CheckedIn && !atTime) {
-                binding1.addService.visibility = View.VISIBLE
-                binding1.addService.setText(
+                binding1.addServiceButton.visibility = View.VISIBLE
+                binding1.addServiceButton.setText(
                     if (AppSession.canEditTicketServices) R.string.add_or_edit_service_on_ticket
                     else R.string.add_service_to_ticket
                 )
             } else {
-                binding1.addService.visibility = View.GONE
+                binding1.addServiceButton.visibility = View.GONE
             }
         }
         // Delete needs delete rights, an access level other than View, a day that is not past, and
         // a status other than CheckedOut.
         if (AppSession.canDeleteAppointments &&
-            AppSession.accessLevel != AccessLevel.View &&
+            AppSession.settings != AccessLevel.View &&
             !atTime &&
             status != AppointmentStatus.CheckedOut
         ) {
-            binding1.delete.visibility = View.VISIBLE
+            binding1.deleteAppointmentButton.visibility = View.VISIBLE
         } else {
-            binding1.delete.visibility = View.GONE
+            binding1.deleteAppointmentButton.visibility = View.GONE
         }
         if (isPayment && atToday && AppSession.canSelfCheckout && status == AppointmentStatus.CheckedIn) {
-            binding1.selfCheckout.visibility = View.VISIBLE
+            binding1.selfCheckoutButton.visibility = View.VISIBLE
         } else {
-            binding1.selfCheckout.visibility = View.GONE
+            binding1.selfCheckoutButton.visibility = View.GONE
         }
         if (isPayment && !atTime && status != AppointmentStatus.CheckedOut) {
-            binding1.edit.visibility = View.VISIBLE
+            binding1.editButton.visibility = View.VISIBLE
         } else {
-            binding1.edit.visibility = View.GONE
+            binding1.editButton.visibility = View.GONE
         }
-        binding1.extraAction.visibility = View.GONE
-        binding1.extraSection.visibility = View.GONE
+        binding1.addProductButton.visibility = View.GONE
+        binding1.consultationsButton.visibility = View.GONE
         // Listeners keep an explicit reference to the fragment so member calls inside the dialog
         // lambdas resolve to it.
         val myThis = this@Appointments
-        binding1.info.setOnClickListener {
+        binding1.infoButton.setOnClickListener {
             dialog.dismiss()
             // AppointmentInfo reads these companion fields after navigation, so they must be set
             // before navigate is called.
@@ -311,44 +312,44 @@ class Appointments : Fragment() {
             AppointmentInfo.block = appointment
             findNavController().navigate(R.id.action_appointments_to_nav_info)
         }
-        binding1.edit.setOnClickListener {
+        binding1.editButton.setOnClickListener {
             dialog.dismiss()
             myThis.showEditDialog(appointment)
         }
-        binding1.selfCheckout.setOnClickListener {
+        binding1.selfCheckoutButton.setOnClickListener {
             dialog.dismiss()
             myThis.selfCheckout(appointment)
         }
-        binding1.checkIn.setOnClickListener {
+        binding1.checkInButton.setOnClickListener {
             dialog.dismiss()
             // The second argument is ignored by rescheduleBlock, which reads the staff id and node
             // id itself and checks the block in.
             myThis.rescheduleBlock(appointment, AppSession.staffId)
         }
-        binding1.viewTicket.setOnClickListener {
+        binding1.checkOutButton.setOnClickListener {
             dialog.dismiss()
             findNavController().navigate(
                 R.id.action_appointments_to_ticket,
                 bundleOf("ticketId" to appointment.ticketId)
             )
         }
-        binding1.delete.setOnClickListener {
+        binding1.deleteAppointmentButton.setOnClickListener {
             dialog.dismiss()
-            AppointmentDelete.block = appointment
+            AppointmentDelete.selectedBlock = appointment
             findNavController().navigate(R.id.action_appointments_to_delete_appointment)
         }
         // Target screens read static fields, so they are all assigned before navigating; ticketId
         // 0 is passed rather than the block's ticket id.
-        binding1.addService.setOnClickListener {
+        binding1.addServiceButton.setOnClickListener {
             dialog.dismiss()
-            AddService.clientId = appointment.clientId
-            SelectService.block = appointment
-            SelectService.ticketId = 0L
-            ConfirmAppointment.startTime = appointment.startTime
+            AddService.clientId = appointment.customerId
+            SelectService.setBlock(appointment)
+            SelectService.setTicket(null)
+            ConfirmAppointment.setBookingInfo(appointment.startDateTime)
             ConfirmAppointment.appointmentId = appointment.appointmentId
             findNavController().navigate(R.id.action_appointments_to_select_service)
         }
-        binding1.close.setOnClickListener {
+        binding1.cancelButton.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -357,7 +358,7 @@ class Appointments : Fragment() {
     private fun showBlockOptionsDialog(
         block: Block,
         staff: Staff?,
-        time: DateTime?,
+        time: SalonDateTime?,
     ) {
         val now = DateTime.now()
         // A tapped time is checked against today first; without one, the view model's selected
@@ -370,7 +371,7 @@ class Appointments : Fragment() {
                 return
             }
         } else {
-            val appointment = viewModel.selectedDate
+            val appointment = viewModel.getCalendarDate()
             if (appointment != null) {
                 if (appointment.year <= now.year &&
                     appointment.dayOfYear < now.dayOfYear
@@ -384,18 +385,18 @@ class Appointments : Fragment() {
         // and time is used.
         var maxDuration = 15
         staff?.let {
-            maxDuration = it.maxDuration(block, time)
+            maxDuration = it.minutesToNextBlock(block, time)
         }
         val appSession = AppSession
         // View-only users are stopped before the dialog is built, with a message that depends on
         // whether the block is Blocked.
-        if (appSession.accessLevel == AccessLevel.View) {
-            val message = if (block.type == BlockType.Blocked)
+        if (appSession.settings == AccessLevel.View) {
+            val message = if (block.blockType == BlockType.Blocked)
                 "You do not have access to Edit information."
             else "You do not have access to book an appointment."
             showToast(message)
             return
-        } else if (block.type == BlockType.Blocked &&
+        } else if (block.blockType == BlockType.Blocked &&
             !appSession.canBlock
         ) {
             showToast("You do not have block access.")
@@ -412,9 +413,9 @@ class Appointments : Fragment() {
         val blockCreate = dialog.findViewById<Button>(R.id.block_create)
         val blockDelete = dialog.findViewById<Button>(R.id.block_delete)
         val cancel = dialog.findViewById<Button>(R.id.dialog_cancel)
-        if (appSession.selectedCustomer != null) {
+        if (appSession.selectedLocation != null) {
             appointmentCreateForCustomer?.text =
-                "Create Appointment for ${appSession.selectedCustomer?.let { fullName(it) }}"
+                "Create Appointment for ${appSession.selectedLocation?.fullName}"
             appointmentCreateForCustomer?.visibility = View.VISIBLE
         } else
             appointmentCreateForCustomer?.visibility = View.GONE
@@ -427,13 +428,13 @@ class Appointments : Fragment() {
         }
         // Blocked slots can only be deleted, while free slots can only be created on, so these
         // lines override the visibility set above.
-        if (block.type == BlockType.Blocked) {
+        if (block.blockType == BlockType.Blocked) {
             title?.text = "Block"
             appointmentCreate?.visibility = View.GONE
             appointmentCreateForCustomer?.visibility = View.GONE
             blockCreate?.visibility = View.GONE
         } else {
-            val subtitleText = "at ${block.startTime.timeText}"
+            val subtitleText = "at ${block.startDateTime.toTimeString()}"
             title?.text = "Create Event"
             subtitle?.text = subtitleText
             blockDelete?.visibility = View.GONE
@@ -443,11 +444,11 @@ class Appointments : Fragment() {
             dialog.dismiss()
             // SelectService.client is cleared so a client chosen earlier does not carry into a new
             // booking.
-            SelectService.block = block
+            SelectService.setBlock(block)
             SelectService.client = null
-            ConfirmAppointment.staffId = block.staffId
-            ConfirmAppointment.startTime = block.startTime
-            ConfirmAppointment.maxDuration = maxDuration
+            ConfirmAppointment.setStaff(block.staff)
+            ConfirmAppointment.setBookingInfo(block.startDateTime)
+            ConfirmAppointment.setAvailableMinutes(maxDuration)
             findNavController().navigate(
                 R.id.action_appointments_to_select_client,
                 bundleOf("customerFlow" to false)
@@ -455,18 +456,18 @@ class Appointments : Fragment() {
         }
         appointmentCreateForCustomer?.setOnClickListener {
             dialog.dismiss()
-            SelectService.block = block
+            SelectService.setBlock(block)
             SelectService.client = null
-            ConfirmAppointment.staffId = block.staffId
-            ConfirmAppointment.startTime = block.startTime
-            ConfirmAppointment.maxDuration = maxDuration
+            ConfirmAppointment.setStaff(block.staff)
+            ConfirmAppointment.setBookingInfo(block.startDateTime)
+            ConfirmAppointment.setAvailableMinutes(maxDuration)
             findNavController().navigate(R.id.action_appointments_to_select_service)
         }
         blockCreate?.setOnClickListener {
             dialog.dismiss()
-            CreateBlock.block = block
-            CreateBlock.maxDuration = maxDuration
-            CreateBlock.staffList = viewModel.staff.value
+            CreateBlock.setSelectedBlock(block)
+            CreateBlock.setAvailableMinutes(maxDuration)
+            CreateBlock.staffList = viewModel.getStaffList()
             findNavController().navigate(R.id.action_appointments_to_create_block)
         }
         blockDelete?.setOnClickListener {
@@ -496,49 +497,49 @@ class Appointments : Fragment() {
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog.window?.attributes = params
-        binding.title.text = appointment.clientName
-        binding.startTime.text = appointment.startTime.timeText
+        binding.textServiceName.text = appointment.details2
+        binding.textServiceTime.text = appointment.startDateTime.toTimeString()
         // The local list shadows the property; the property is never filled here, so the view
         // model's reasons are used.
-        val reasons = if (reasons.isEmpty()) viewModel.reasons.value else reasons
-        val selectedIndex = reasons.indexOfFirst { it.id == appointment.reasonId }
+        val reasons = if (reasons.isEmpty()) viewModel.reasonsFlow.value else reasons
+        val selectedIndex = reasons.indexOfFirst { it.id == appointment.retentionId }
         val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_menu_item, reasons)
-        binding.reasonDropdown.setAdapter(adapter)
+        binding.editRequestReason.setAdapter(adapter)
         // selectedReason stays as it was until the user picks from the dropdown, even though the
         // current reason is shown preselected.
-        binding.reasonDropdown.setOnItemClickListener { _, _, position, _ ->
+        binding.editRequestReason.setOnItemClickListener { _, _, position, _ ->
             selectedReason = reasons[position]
         }
         if (selectedIndex != -1) {
-            binding.reasonDropdown.setText(reasons[selectedIndex].name, false)
-            binding.reasonDropdown.listSelection = selectedIndex
+            binding.editRequestReason.setText(reasons[selectedIndex].name, false)
+            binding.editRequestReason.listSelection = selectedIndex
         }
-        binding.duration.setText(appointment.duration.toString())
-        binding.cancel.setOnClickListener {
+        binding.editDuration.setText(appointment.duration.toString())
+        binding.buttonCancel.setOnClickListener {
             dialog.dismiss()
         }
         val thisOne = this
-        binding.save.setOnClickListener {
-            val duration = binding.duration.text.toString().toIntOrNull()
+        binding.buttonSave.setOnClickListener {
+            val duration = binding.editDuration.text.toString().toIntOrNull()
             // Only whole numbers above zero are accepted; empty, non-numeric or zero input shows
             // an alert and keeps the dialog open.
             if (duration != null && duration > 0) {
                 thisOne.updateBlockDuration(appointment, duration, dialog, binding)
             } else {
-                thisOne.showAlert("Invalid duration entered")
+                thisOne.showAlertDialogFragment("Invalid duration entered")
             }
         }
         dialog.show()
     }
 
     private fun openDatePicker() {
-        val initialDate = viewModel.selectedDate
+        val initialDate = viewModel.getCalendarDate()
         val beginDate = if (initialDate != null) {
             initialDate.localDateTime?.toLocalDate()
         } else {
             null
         }
-        showDatePicker(beginDate) { viewModel.setDate(DateTime(it)) }
+        showDatePickerDialog(beginDate) { viewModel.setCalendarDate(DateTime(it)) }
     }
 
     private fun sendMessage(
@@ -546,17 +547,17 @@ class Appointments : Fragment() {
         personalId: Long?,
         message: String,
     ) =
-        SalonApi.sendMessage(message, activationId, personalId) {
+        SalonApi.sendNotification(message, activationId, personalId) {
             if (it.isSuccess) {
                 // A false result means the server refused the message, and is reported as an error
                 // the same way as a thrown exception.
                 val message = if (it.getOrNull() as Boolean)
                     "The message has been sent." else "The message failed to send."
                 val title = if (it.getOrNull() as Boolean) "Notification" else "Error"
-                showAlert(message, title)
+                showAlertDialogFragment(message, title)
             }
             it.exceptionOrNull()?.let {
-                showAlert(it.localizedMessage, "Error")
+                showAlertDialogFragment(it.localizedMessage, "Error")
             }
         }
 
@@ -567,15 +568,15 @@ class Appointments : Fragment() {
         binding: EditAppointmentDialogBinding,
     ) {
         val progress = binding.progress
-        progress.setShown(true)
-        binding.save.isEnabled = false
-        binding.cancel.isEnabled = false
+        progress.setProgressVisible(true)
+        binding.buttonSave.isEnabled = false
+        binding.buttonCancel.isEnabled = false
         // The update is sent only after the check succeeds; controls are enabled again as soon as
         // the check returns, and any error from either call is shown as an alert.
         SalonApi.checkAppointmentUpdate(block, duration, selectedReason) {
-            binding.progress.setShown(false)
-            binding.save.isEnabled = true
-            binding.cancel.isEnabled = true
+            binding.progress.setProgressVisible(false)
+            binding.buttonSave.isEnabled = true
+            binding.buttonCancel.isEnabled = true
             if (it.isSuccess) {
                 SalonApi.updateAppointment(block, duration, selectedReason) {
                     if (it.isSuccess) {
@@ -584,18 +585,18 @@ class Appointments : Fragment() {
                         reloadAppointments()
                     }
                     it.exceptionOrNull()?.let {
-                        showAlert(it.localizedMessage ?: "Unknown error")
+                        showAlertDialogFragment(it.localizedMessage ?: "Unknown error")
                     }
                 }
             }
             it.exceptionOrNull()?.let {
-                showAlert(it.localizedMessage ?: "Unknown error")
+                showAlertDialogFragment(it.localizedMessage ?: "Unknown error")
             }
         }
     }
 
     private fun showStaffMenu() {
-        val menu = viewModel.stores.map {
+        val menu = viewModel.getServiceList().map {
             it.name
         }.toTypedArray()
         // The picker opens only when there is more than one store to choose from.
@@ -615,44 +616,44 @@ class Appointments : Fragment() {
     ) {
         // which is the tapped row index, matching the order of viewModel.stores used to build the
         // menu.
-        val staff = viewModel.stores[which]
-        viewModel.selectStore(staff)
+        val staff = viewModel.getServiceList()[which]
+        viewModel.setLocation(staff)
         // Both the view model and the session are updated so they stay on the same store.
-        session.selectStore(staff)
+        session.selectLocation(staff)
     }
 
     private fun reloadAppointments() {
         // The first call does a full load with the session; after that a reload is enough.
         if (viewModel.isLoaded)
-            viewModel.reload()
+            viewModel.refresh()
         else {
-            viewModel.load(session)
+            viewModel.initialize(session)
         }
     }
 
     // region Header
 
     private fun updateHeader() {
-        viewModel.selectedDate?.let { date ->
+        viewModel.getCalendarDate()?.let { date ->
             val current = DateTime.now()
             val atToday = date.year == current.year &&
                     date.dayOfYear == current.dayOfYear
             // INVISIBLE rather than GONE keeps the header layout from shifting when the Today
             // button hides.
-            binding.today.visibility = if (atToday) View.INVISIBLE
+            binding.buttonToday.visibility = if (atToday) View.INVISIBLE
             else View.VISIBLE
-            val dateString = DateTime.DatePatterns.format(
-                date, DateTime.DatePatterns.dayHeader(),
+            val dateString = SalonDateTime.DatePatterns.format(
+                date, SalonDateTime.DatePatterns.dayHeader(),
                 false,
             )
-            binding.dateLabel.text = dateString
+            binding.textDate.text = dateString
             // With a range end date, the single-day header is replaced by a short "begin - end"
             // label.
-            viewModel.endDate?.let { endDate ->
-                val style = DateStyle.Short
+            viewModel.getEndDate()?.let { endDate ->
+                val style = DateStyle.ShortStyle
                 val begin = date.format(style)
                 val end = endDate.format(style)
-                binding.dateLabel.text = "$begin - $end"
+                binding.textDate.text = "$begin - $end"
             }
         }
     }
@@ -660,11 +661,11 @@ class Appointments : Fragment() {
     private fun updateFilterButton() {
         customButton?.apply {
             visibility = View.VISIBLE
-            val staff = viewModel.selectedStore
+            val staff = viewModel.getLocation()
             val staffName = staff?.name
             // The arrow marks the name as tappable only when switching stores is allowed and there
             // is more than one store.
-            text = if (session.canSwitchStores && viewModel.stores.size > 1) "$staffName ▼" else staffName
+            text = if (session.canSwitchStores && viewModel.getServiceList().size > 1) "$staffName ▼" else staffName
             val myThis = this@Appointments
             setOnClickListener {
                 myThis.showStaffMenu()
@@ -673,10 +674,10 @@ class Appointments : Fragment() {
     }
 
     private fun updateButtonStates() {
-        val customState = viewModel.scale.value
+        val customState = viewModel.zoomFlow.value
         // 1.0 and 3.0 are the zoom limits; the matching button is disabled at each end.
-        binding.zoomOut.isEnabled = customState != 1.0f
-        binding.zoomIn.isEnabled = customState != 3.0f
+        binding.buttonZoomOut.isEnabled = customState != 1.0f
+        binding.buttonZoomIn.isEnabled = customState != 3.0f
     }
 
     private fun shiftDate(
@@ -685,9 +686,9 @@ class Appointments : Fragment() {
         val viewModel1 = viewModel
         // Any positive direction moves forward one day; zero or negative moves back.
         if (direction > 0L)
-            viewModel1.nextDay()
+            viewModel1.shiftDateForward()
         else {
-            viewModel1.previousDay()
+            viewModel1.shiftDateBackward()
         }
     }
 
@@ -695,48 +696,48 @@ class Appointments : Fragment() {
         // Callbacks are set on every resume and cleared in unbindViewModel on pause, so the
         // session never holds this fragment while it is paused.
         session.onStoreChanged = {}
-        session.onLoadingChanged = {}
-        session.onError = { error ->
-            showAlert(error, "Error")
+        session.loadingListener = {}
+        session.errorListener = { error ->
+            showAlertDialogFragment(error, "Error")
         }
-        scheduleController.onLoading = {
-            binding.loadingIndicator.setVisible(it != null)
+        scheduleController.onStatus = {
+            binding.progress.setVisible(it != null)
         }
-        scheduleController.onError = { error ->
-            showAlert(error, "Error")
+        scheduleController.onValidationError = { error ->
+            showAlertDialogFragment(error, "Error")
         }
-        scheduleController.onTicketLoaded = { ticket, ticketNumber, discounts ->
-            showTicket(ticket, ticketNumber, discounts, scheduleController)
+        scheduleController.onPromotionsChosen = { ticket, ticketNumber, discounts ->
+            showDiscountDialog(ticket, ticketNumber, discounts, scheduleController)
         }
-        scheduleController.onCheckedIn = {
+        scheduleController.onResult = {
             if (it != null) {
-                showAlert("The appointment has been checked in.")
+                showAlertDialogFragment("The appointment has been checked in.")
                 reloadAppointments()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected only while the view is at least STARTED, so the prompt never appears over
             // a hidden screen.
-            viewModel.noStaffWorking
+            viewModel.bookingSlotsFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { noStaff ->
                     if (noStaff) {
-                        showConfirmation(
+                        showYesNoDialogFragment(
                             "Would you like to switch to all staff in the group?",
                             "There are no staff working on this day."
                         ) { confirmed ->
                             if (confirmed) {
                                 // Turning off the working-staff filter only takes effect after the
                                 // following reload.
-                                viewModel.setWorkingStaffOnly(false)
-                                viewModel.reload()
+                                viewModel.setAutoSelectStaff(false)
+                                viewModel.refresh()
                             }
                         }
                     }
                 }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.loading.collectLatest { loading ->
+            viewModel.loadingFlow.collectLatest { loading ->
                 if (!loading) {
                     updateFilterButton()
                     updateHeader()
@@ -745,24 +746,24 @@ class Appointments : Fragment() {
             }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.messages.collectLatest { message ->
+            viewModel.errorMessageFlow.collectLatest { message ->
                 if (!message.isBlank()) {
                     showToast(message)
                 }
             }
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.scale.collectLatest { scale ->
-                binding.zoomOut.isEnabled = scale != 1.0f
-                binding.zoomIn.isEnabled = scale != 3.0f
+            viewModel.zoomFlow.collectLatest { scale ->
+                binding.buttonZoomOut.isEnabled = scale != 1.0f
+                binding.buttonZoomIn.isEnabled = scale != 3.0f
             }
         }
     }
 
     private fun unbindViewModel() {
         session.onStoreChanged = null
-        session.onLoadingChanged = null
-        session.onError = null
+        session.loadingListener = null
+        session.errorListener = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -799,14 +800,14 @@ class Appointments : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.previousDay.setOnClickListener { onPreviousClicked() }
-        binding.nextDay.setOnClickListener { onNextClicked() }
-        binding.dateLabel.setOnClickListener { onDatePickerClicked() }
-        binding.today.visibility = View.INVISIBLE
-        binding.today.setOnClickListener { onTodayClicked() }
-        binding.refresh.setOnClickListener { onRefreshClicked() }
-        binding.zoomOut.setOnClickListener { onViewPreviousClicked() }
-        binding.zoomIn.setOnClickListener { onViewNextClicked() }
+        binding.buttonPrevious.setOnClickListener { onPreviousClicked() }
+        binding.buttonNext.setOnClickListener { onNextClicked() }
+        binding.textDate.setOnClickListener { onDatePickerClicked() }
+        binding.buttonToday.visibility = View.INVISIBLE
+        binding.buttonToday.setOnClickListener { onTodayClicked() }
+        binding.buttonRefresh.setOnClickListener { onRefreshClicked() }
+        binding.buttonZoomOut.setOnClickListener { onViewPreviousClicked() }
+        binding.buttonZoomIn.setOnClickListener { onViewNextClicked() }
         if (session.hasViewOptions) {
             setHasOptionsMenu(true)
         }
@@ -830,7 +831,7 @@ class Appointments : Fragment() {
     ): View {
         binding = AppointmentsBinding.inflate(inflater, container, false)
         // Throws if the session has no auth; the screen assumes a signed-in user.
-        viewModel.setAuth(session.auth!!)
+        viewModel.auth = session.auth!!
         val manager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val metrics = DisplayMetrics()
         manager.defaultDisplay.getMetrics(metrics)
@@ -838,7 +839,7 @@ class Appointments : Fragment() {
         val screenWidth = (metrics.widthPixels / metrics.density).toInt()
         // The schedule grid is drawn in Compose, and taps on blocks, notes and messages are routed
         // back to this fragment.
-        binding.composeView.setContent {
+        binding.bookView.setContent {
             BookView(screenWidth, viewModel, ::onBlockClicked, ::onNoteClicked, ::onSendMessage)
         }
         return binding.root

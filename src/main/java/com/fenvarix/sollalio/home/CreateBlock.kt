@@ -17,12 +17,13 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sollalio.library.models.Block
 import com.sollalio.library.models.Reason
+import com.sollalio.library.models.Staff2
 import com.fenvarix.sollalio.R
 import app.binding.CreateBlockBinding
 import logging.Logger
 import app.session.AppSession
-import session.showMessageDialog
-import session.showSnackbarForFragment
+import app.session.showAlertDialogFragment
+import app.session.showSnackbarForFragment
 import kotlin.math.abs
 
 /**
@@ -48,7 +49,7 @@ class CreateBlock : Fragment() {
         // required.
         val reasonId = selectedReason?.id ?: 0L
         if (reasonRequired && reasonId == 0L) {
-            showMessageDialog(this, "Please select a block reason.", "Note")
+            showAlertDialogFragment("Please select a block reason.", "Note")
             return
         }
 
@@ -74,13 +75,13 @@ class CreateBlock : Fragment() {
             if (result.isSuccess) {
                 if (result.getOrThrow()) {
                     // Marks the appointment list stale so it reloads once this screen is popped.
-                    Appointments.setNeedsRefresh(true)
+                    Appointments.needsRefresh = true
 
-                    showMessageDialog(this, "Block created", "Success") {
+                    showAlertDialogFragment("Block created", "Success") {
                         findNavController().popBackStack()
                     }
                 } else {
-                    showMessageDialog(this, "Block creation failed", "Error") {
+                    showAlertDialogFragment("Block creation failed", "Error") {
                         findNavController().popBackStack()
                     }
                 }
@@ -88,7 +89,7 @@ class CreateBlock : Fragment() {
 
             result.exceptionOrNull()?.let {
                 binding.confirmButton.isEnabled = true
-                showSnackbarForFragment(this, it.localizedMessage ?: "Unknown error")
+                showSnackbarForFragment(it.localizedMessage ?: "Unknown error")
             }
         }
     }
@@ -180,7 +181,7 @@ class CreateBlock : Fragment() {
         reasons = list
         if (!reasonRequired) {
             // When a reason is optional, a "no reason" entry is put at index 0.
-            reasons = listOf(Reason.noReason()) + list
+            reasons = listOf(Reason.none()) + list
         }
 
         val reason = reasons ?: return
@@ -210,10 +211,10 @@ class CreateBlock : Fragment() {
         // Types 1 to 3 are allowed only if the matching session check passes; every other type is
         // always allowed.
         val canUse =
-            when (reason.type) {
-                1 -> AppSession.hasLocalData()
-                2 -> AppSession.isSyncing()
-                3 -> AppSession.canUpload()
+            when (reason.securityLevelValue) {
+                1 -> AppSession.hasLocalData
+                2 -> AppSession.isSyncing
+                3 -> AppSession.canUpload
                 else -> true
             }
 
@@ -221,7 +222,7 @@ class CreateBlock : Fragment() {
             binding.reasonEdit.setText(reason.name)
             selectedReason = reason
         } else {
-            showMessageDialog(this, "Please select a block reason you're permitted to use.", "Note")
+            showAlertDialogFragment("Please select a block reason you're permitted to use.", "Note")
         }
     }
 
@@ -311,6 +312,8 @@ class CreateBlock : Fragment() {
         private var selectedBlock: Block? = null
         private var availableMinutes = 15
         private var reasons: List<Reason>? = null
+        // The book's staff list, set with the block before navigating here.
+        var staffList: List<Staff2> = emptyList()
 
         fun setSelectedBlock(block: Block?) {
             selectedBlock = block

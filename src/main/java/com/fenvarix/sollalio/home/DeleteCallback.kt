@@ -1,6 +1,6 @@
 package com.fenvarix.sollalio.home
 
-import dialogs.showAlertDialogFragment
+import app.session.showAlertDialogFragment
 
 /**
  * Removes the page at the index captured when the delete was confirmed. If the list has changed
@@ -13,7 +13,7 @@ internal class DeleteCallback(private val fragment: PhotosFragment, private val 
       fragment.adapter.removePhoto(index)
     }
     result.exceptionOrNull()?.also { ex ->
-      showAlertDialogFragment(fragment, "Delete failed: " + ex.localizedMessage, "Note")
+      fragment.showAlertDialogFragment("Delete failed: " + ex.localizedMessage, "Note")
     }
   }
 }

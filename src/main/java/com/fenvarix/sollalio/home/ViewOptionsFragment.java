@@ -118,7 +118,7 @@ public final class ViewOptionsFragment extends Fragment {
      * the screen.
      */
     private static final void onMyBookClicked(ViewOptionsFragment viewOptionsFragment, View view) {
-        BookViewModel.resetBookingState$default(Companion.getViewModel(), null, 1, null);
+        Companion.getViewModel().resetSelection(null);
         BookViewModel bookViewModel = Companion.getViewModel();
         Staff2 selectedStaff = AppSession.INSTANCE.getSelectedStaff();
         // The button is hidden when the session has no selected staff, so a click is expected to
@@ -140,9 +140,9 @@ public final class ViewOptionsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(materialButton, "$button");
         Intrinsics.checkNotNullParameter(staff, "$staff");
         if (materialButton.isChecked()) {
-            BookViewModel.selectStaff$default(Companion.getViewModel(), staff, null, 2, null);
+            Companion.getViewModel().addSelectedStaff(staff, null);
         } else {
-            BookViewModel.deselectStaff$default(Companion.getViewModel(), staff, null, 2, null);
+            Companion.getViewModel().removeSelectedStaff(staff, null);
         }
     }
 
@@ -155,7 +155,7 @@ public final class ViewOptionsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(viewOptionsFragment, "this$0");
         // Resets the booking state first so that earlier category or custom selections do not
         // carry over into this single choice.
-        BookViewModel.resetBookingState$default(Companion.getViewModel(), null, 1, null);
+        Companion.getViewModel().resetSelection(null);
         Companion.getViewModel().selectStaffMember(staff2, false);
         FragmentKt.findNavController(viewOptionsFragment).popBackStack();
     }
@@ -163,7 +163,7 @@ public final class ViewOptionsFragment extends Fragment {
     private static final void onStaffCategoryClicked(StaffCategory staffCategory, ViewOptionsFragment viewOptionsFragment, View view) {
         Intrinsics.checkNotNullParameter(staffCategory, "$category");
         Intrinsics.checkNotNullParameter(viewOptionsFragment, "this$0");
-        BookViewModel.resetBookingState$default(Companion.getViewModel(), null, 1, null);
+        Companion.getViewModel().resetSelection(null);
         Companion.getViewModel().selectCategory(staffCategory, false);
         FragmentKt.findNavController(viewOptionsFragment).popBackStack();
     }

@@ -99,6 +99,13 @@ public final class MobileBook {
     }
 
     /**
+     * True when the book has no staff column, as on a day when none of the shown staff works.
+     */
+    public final boolean isClosed() {
+        return this.staff == null || this.staff.isEmpty();
+    }
+
+    /**
      * The staff categories of the book and the one chosen.
      */
     @Serializable

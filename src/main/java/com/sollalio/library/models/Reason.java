@@ -246,6 +246,14 @@ public final class Reason implements NamedItem {
       return this.getName();
    }
 
+   /**
+    * Companion.createNone for Kotlin callers: the serialization plugin hides the members of a Java
+    * serializable class's Companion from Kotlin code.
+    */
+   public static Reason none() {
+      return Companion.createNone();
+   }
+
    public static final class Companion {
 
       private Companion() {

@@ -3,7 +3,7 @@ package com.sollalio.library.models;
 /**
  * A staff member of a location's list.
  */
-public interface StaffMember {
+public interface StaffMember extends Staff2 {
     long getId();
 
     String getName();

@@ -442,7 +442,7 @@ class BookViewModel(
 
     private fun fetchReasons() {
         val network = Network()
-        network.getReasons(location?.id,
+        network.getRequestReasons(location?.id,
             auth
         ) { reasonList, networkException ->
             reasonsState.value = reasonList
@@ -454,7 +454,7 @@ class BookViewModel(
 
     private fun fetchStaffReasons() {
         val network = Network()
-        network.getStaffReasons(location?.id,
+        network.getReasons(location?.id,
             auth
         ) { reasonList, networkException ->
             staffReasonsState.value = reasonList

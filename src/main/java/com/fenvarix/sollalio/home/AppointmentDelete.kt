@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import salon.client.SalonApi
+// SalonApi is Java: its calls are reached through its Companion field
+import salon.client.SalonApi.Companion as SalonApi
 import com.sollalio.library.models.Block
 import com.sollalio.library.models.NamedItem
+import com.sollalio.library.models.Reason
 import com.fenvarix.sollalio.R
 import app.binding.AppointmentDeleteBinding
 import logging.Logger
@@ -32,15 +34,14 @@ class AppointmentDelete : Fragment() {
 
 
     private  fun deleteAppointment(){
-        val id = selectedBlock?.id ?: return
+        val block = selectedBlock ?: return
         binding.progress.setVisible(true)
-        // With no reasons loaded (null or empty list) the request falls back to reason ID 0; an
-        // empty list would throw here if the index were still used, so the null check only covers
-        // the unloaded case.
-        val reasonId = reasons?.get(selectedReasonIndex)?.id ?: 0L
-        SalonApi.deleteBlock(
-            id,
-            reasonId,  // reason ID
+        // With no reasons loaded (null) the request goes without a reason; an empty list would
+        // throw here if the index were still used, so the null check only covers the unloaded case.
+        val reason = reasons?.get(selectedReasonIndex) as Reason?
+        SalonApi.cancelBlock(
+            block, 0,
+            reason,
         ) { result ->
             binding.progress.setVisible(false)
             result.onSuccess {

@@ -64,7 +64,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import salon.client.SalonApi
+// SalonApi is Java: its calls are reached through its Companion field
+import salon.client.SalonApi.Companion as SalonApi
 import timber.log.Timber
 
 class Appointments : Fragment() {
@@ -85,7 +86,7 @@ class Appointments : Fragment() {
     private val viewModel by activityViewModels<BookViewModel>()
 
     private fun deleteBlock(block: Block) {
-        SalonApi.deleteBlock(block.id) { result ->
+        SalonApi.cancelBlock(block, 0, null) { result ->
             if (result.isSuccess) {
                 showToast("Block deleted.")
                 reloadAppointments()
@@ -578,7 +579,7 @@ class Appointments : Fragment() {
             binding.buttonSave.isEnabled = true
             binding.buttonCancel.isEnabled = true
             if (it.isSuccess) {
-                SalonApi.updateAppointment(block, duration, selectedReason) {
+                SalonApi.rescheduleAppointment(block, duration, selectedReason) {
                     if (it.isSuccess) {
                         // The dialog stays open on failure so the user can correct the duration.
                         dialog.dismiss()

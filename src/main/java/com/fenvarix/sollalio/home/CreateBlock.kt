@@ -12,7 +12,8 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import salon.client.SalonApi
+// SalonApi is Java: its calls are reached through its Companion field
+import salon.client.SalonApi.Companion as SalonApi
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sollalio.library.models.Block
@@ -102,7 +103,7 @@ class CreateBlock : Fragment() {
 
         if (cached == null) {
             binding.progress.setVisible(true)
-            SalonApi.fetchReasons(AppSession.primaryLocationId) { result ->
+            SalonApi.getReasons(AppSession.primaryLocationId) { result ->
                 binding.progress.setVisible(false)
 
                 if (result.isSuccess) {

@@ -446,7 +446,7 @@ class Appointments : Fragment() {
             // SelectService.client is cleared so a client chosen earlier does not carry into a new
             // booking.
             SelectService.setBlock(block)
-            SelectService.client = null
+            SelectService.setServiceId(null)
             ConfirmAppointment.setStaff(block.staff)
             ConfirmAppointment.setBookingInfo(block.startDateTime)
             ConfirmAppointment.setAvailableMinutes(maxDuration)
@@ -458,7 +458,7 @@ class Appointments : Fragment() {
         appointmentCreateForCustomer?.setOnClickListener {
             dialog.dismiss()
             SelectService.setBlock(block)
-            SelectService.client = null
+            SelectService.setServiceId(null)
             ConfirmAppointment.setStaff(block.staff)
             ConfirmAppointment.setBookingInfo(block.startDateTime)
             ConfirmAppointment.setAvailableMinutes(maxDuration)
@@ -666,7 +666,7 @@ class Appointments : Fragment() {
             val staffName = staff?.name
             // The arrow marks the name as tappable only when switching stores is allowed and there
             // is more than one store.
-            text = if (session.canSwitchStores && viewModel.getServiceList().size > 1) "$staffName ▼" else staffName
+            text = if (session.hasEditableStores() && viewModel.getServiceList().size > 1) "$staffName ▼" else staffName
             val myThis = this@Appointments
             setOnClickListener {
                 myThis.showStaffMenu()
@@ -696,7 +696,7 @@ class Appointments : Fragment() {
     private fun bindViewModel() {
         // Callbacks are set on every resume and cleared in unbindViewModel on pause, so the
         // session never holds this fragment while it is paused.
-        session.onStoreChanged = {}
+        session.profileListener = {}
         session.loadingListener = {}
         session.errorListener = { error ->
             showAlertDialogFragment(error, "Error")
@@ -762,7 +762,7 @@ class Appointments : Fragment() {
     }
 
     private fun unbindViewModel() {
-        session.onStoreChanged = null
+        session.profileListener = null
         session.loadingListener = null
         session.errorListener = null
     }
@@ -809,7 +809,7 @@ class Appointments : Fragment() {
         binding.buttonRefresh.setOnClickListener { onRefreshClicked() }
         binding.buttonZoomOut.setOnClickListener { onViewPreviousClicked() }
         binding.buttonZoomIn.setOnClickListener { onViewNextClicked() }
-        if (session.hasViewOptions) {
+        if (session.canViewAll()) {
             setHasOptionsMenu(true)
         }
     }

@@ -1,6 +1,6 @@
 package com.fenvarix.sollalio.home;
 
-import app.adapters.ExpandableItem;
+import app.adapters.ExpandableHeaderItem;
 import app.adapters.ProductDetailAdapter;
 import app.session.AppSession;
 
@@ -31,11 +31,11 @@ final class StaffGroupCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        loadStaffFor((ExpandableItem) obj);
+        loadStaffFor((ExpandableHeaderItem) obj);
         return Unit.INSTANCE;
     }
 
-    public final void loadStaffFor(ExpandableItem item) {
+    public final void loadStaffFor(ExpandableHeaderItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         StaffListCallback callback = new StaffListCallback(adapter, group, location);
         // Fetches by the toggled item's id, which is the location this callback was built for,

@@ -1,7 +1,7 @@
 package com.fenvarix.sollalio.home;
 
 import com.sollalio.library.models.NamedRecord;
-import com.sollalio.library.models.Staff;
+import com.sollalio.library.models.Staff2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ final class StaffListCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void onStaffLoaded(List<? extends Staff> staff) {
+    public final void onStaffLoaded(List<? extends Staff2> staff) {
         Intrinsics.checkNotNullParameter(staff, "staff");
         // A location with no staff has its group removed from the adapter instead of staying as an
         // empty, expandable header.
@@ -49,9 +49,9 @@ final class StaffListCallback extends Lambda implements Function1 {
         // Items are added only while the group is empty, so repeated toggles that load again do
         // not duplicate the staff rows.
         if (group.getChildCount() == 0) {
-            List<? extends Staff> list = staff;
+            List<? extends Staff2> list = staff;
             List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (Staff member : list) {
+            for (Staff2 member : list) {
                 arrayList.add(new StaffItem(member, location));
             }
             group.addAll(arrayList);

@@ -652,8 +652,8 @@ class Appointments : Fragment() {
             // label.
             viewModel.getEndDate()?.let { endDate ->
                 val style = DateStyle.ShortStyle
-                val begin = date.format(style)
-                val end = endDate.format(style)
+                val begin = date.formatDate(style)
+                val end = endDate.formatDate(style)
                 binding.textDate.text = "$begin - $end"
             }
         }

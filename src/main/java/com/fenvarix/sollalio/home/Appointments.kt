@@ -182,13 +182,13 @@ class Appointments : Fragment() {
 
     private var customButton: Button? = null
 
-    private fun onPreviousClicked() = shiftDate(-1L)
+    private fun onPreviousClicked() = shiftDate(-1L).also { updateHeader() }
 
-    private fun onNextClicked() = shiftDate(1L)
+    private fun onNextClicked() = shiftDate(1L).also { updateHeader() }
 
     private fun onDatePickerClicked() = openDatePicker()
 
-    private fun onTodayClicked() = viewModel.setCalendarDate(DateTime.now())
+    private fun onTodayClicked() = viewModel.setCalendarDate(DateTime.now()).also { updateHeader() }
 
     private fun onRefreshClicked() = viewModel.refresh()
 
@@ -540,7 +540,7 @@ class Appointments : Fragment() {
         } else {
             null
         }
-        showDatePickerDialog(beginDate) { viewModel.setCalendarDate(DateTime(it)) }
+        showDatePickerDialog(beginDate) { viewModel.setCalendarDate(DateTime(it)).also { updateHeader() } }
     }
 
     private fun sendMessage(

@@ -88,7 +88,7 @@ public final class ViewOptionsFragment extends Fragment {
      * of single_staff, switches to the multi-select view.
      */
     private static final void onStaffViewChecked(ViewOptionsFragment viewOptionsFragment, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        if (checkedId == R.id.single_staff) {
+        if (checkedId == R.id.single_staff == isChecked) {
             viewOptionsFragment.showSingleStaffView();
             viewOptionsFragment.setHasOptionsMenu(false);
         } else {
@@ -102,7 +102,7 @@ public final class ViewOptionsFragment extends Fragment {
      */
     private static final void onMultipleToggleChecked(ViewOptionsFragment viewOptionsFragment, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         boolean showMenu;
-        if (checkedId == R.id.staff_groups) {
+        if (checkedId == R.id.staff_groups == isChecked) {
             viewOptionsFragment.showStaffGroupsView();
             showMenu = false;
         } else {

@@ -1,0 +1,135 @@
+package com.fenvarix.sollalio.book
+
+import android.app.DatePickerDialog
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.salon.DateStyle
+import app.salon.SalonDateTime
+import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.StylistApplication
+import com.sollalio.library.network.Network
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+
+/** J7 and J8: moving through the book, and choosing whose book it shows. */
+class BookViewTest : BookTestBase() {
+
+    private fun header(date: LocalDate) = SalonDateTime(date).let {
+        SalonDateTime.DatePatterns.format(it, "E", false) + ", " + it.formatDate(DateStyle.ShortStyle)
+    }
+
+    @Test
+    fun theDayIsShownAndMovedThrough() {
+        openBook()
+        val today = LocalDate.now()
+        // Leo's own book: two weeks from today, with today's appointments and block from the server
+        assertShows("Leo M.", header(today), header(today.plusDays(13)), "Amelia Hart", "Daniel Osei", "Lunch")
+        assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.button_today)!!.visibility)
+
+        reloading { click(R.id.button_next) }
+        assertShows(header(today.plusDays(14)))
+        assertFalse(texts().contains("Daniel Osei"))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.button_today)!!.visibility)
+        reloading { click(R.id.button_today) }
+        assertShows("Daniel Osei")
+        reloading { click(R.id.button_previous) }
+        assertShows(header(today.minusDays(14)))
+
+        // the date label opens a date picker; the picked day starts the book
+        click(R.id.text_date)
+        reloading { (latestDialog() as DatePickerDialog).datePicker.updateDate(today.year, today.monthValue - 1, today.dayOfMonth) }
+        assertShows("Daniel Osei")
+
+        // zoom: 1 to 3 and back, each end disabling its button
+        val zoomIn = main.findViewById<View>(R.id.button_zoom_in)!!
+        val zoomOut = main.findViewById<View>(R.id.button_zoom_out)!!
+        assertFalse(zoomOut.isEnabled)
+        click(R.id.button_zoom_in)
+        click(R.id.button_zoom_in)
+        assertEquals(3f, book.zoomFlow.value)
+        assertFalse(zoomIn.isEnabled)
+        click(R.id.button_zoom_out)
+        click(R.id.button_zoom_out)
+        assertEquals(1f, book.zoomFlow.value)
+        assertFalse(zoomOut.isEnabled)
+    }
+
+    @Test
+    fun refreshAndPullShowWhatTheServerHolds() {
+        openBook()
+        val auth = StylistApplication.getStaffSession().auth!!
+        val at = SalonDateTime(LocalDate.now().atTime(16, 0))
+        var created = false
+        Network().createBlock(at, 30, 2, 101, 32, "Colour course", auth) { ok, _ -> created = ok }
+        waitUntil("the block on the server") { created }
+        assertFalse(texts().contains("Training"))
+        reloading { click(R.id.button_refresh) }
+        assertShows("Training")
+
+        var again = false
+        Network().createBlock(at.plusMinutes(60), 30, 2, 101, 33, "", auth) { ok, _ -> again = ok }
+        waitUntil("the second block on the server") { again }
+        reloading { swipeDown("9:00 AM") }
+        assertShows("Meeting")
+    }
+
+    @Test
+    fun aDayWithNoStaffWorkingOffersAllTheGroup() {
+        // the Stylists group, working staff only, on a Sunday, when nobody works at Downtown
+        openBook("nora", "lumiere-manager")
+        viewOptions()
+        click(R.id.multiple_staff)
+        click(R.id.staff_groups)
+        choose(option(R.id.group_list, "Stylists"))
+        val sunday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
+        click(R.id.text_date)
+        reloading { (latestDialog() as DatePickerDialog).datePicker.updateDate(sunday.year, sunday.monthValue - 1, sunday.dayOfMonth) }
+        assertTrue(book.bookFlow.value!!.isClosed)
+        val prompt = latestDialog() as AlertDialog
+        assertEquals("Would you like to switch to all staff in the group?", prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        reloading { prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        assertShows("Nora C.", "Leo M.")
+    }
+
+    @Test
+    fun viewOptionsChooseWhoseBookIsShown() {
+        openBook("nora", "lumiere-manager")
+        // one staff member, found by searching
+        viewOptions()
+        main.findViewById<android.widget.EditText>(R.id.single_search)!!.setText("leo")
+        val list = main.findViewById<android.view.ViewGroup>(R.id.staff_list)!!
+        assertEquals(1, list.childCount)
+        choose(list.getChildAt(0))
+        assertEquals(listOf("Leo M."), book.bookFlow.value!!.staff.map { it.name })
+
+        // a staff group, working or not
+        viewOptions()
+        click(R.id.multiple_staff)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.multiple_layout)!!.visibility)
+        click(R.id.staff_groups)
+        main.findViewById<android.widget.CheckBox>(R.id.workingCheckBox)!!.isChecked = false
+        choose(option(R.id.group_list, "Colourists"))
+        assertEquals(listOf("Nora C.", "Ines D."), book.bookFlow.value!!.staff.map { it.name })
+
+        // a custom selection, taken with Done
+        viewOptions()
+        click(R.id.custom_view)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.custom_layout)!!.visibility)
+        assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.group_scroll)!!.visibility)
+        option(R.id.custom_list, "Ines Duarte").performClick()
+        reloading { shadowOf(main).clickMenuItem(R.id.action_done) }
+        assertEquals(listOf("Ines D."), book.bookFlow.value!!.staff.map { it.name })
+
+        // and back to the own book
+        viewOptions()
+        choose(main.findViewById(R.id.my_book)!!)
+        assertEquals(listOf("Nora C."), book.bookFlow.value!!.staff.map { it.name })
+        assertTrue(book.bookFlow.value!!.staff[0].hasDates())
+    }
+}

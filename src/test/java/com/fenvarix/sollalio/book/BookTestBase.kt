@@ -10,12 +10,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import android.view.Choreographer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import app.booking.BookViewModel
@@ -75,9 +78,16 @@ abstract class BookTestBase : StartTestBase() {
     protected val book: BookViewModel
         get() = ViewModelProvider(main as AppCompatActivity)[BookViewModel::class.java]
 
-    /** Runs the main looper, with its clock moved on so that Compose draws its next frames. */
+    /**
+     * Runs the main looper, with its clock moved on so that Compose runs its next frames, and lays
+     * Compose out, which it otherwise leaves to drawing (which Robolectric does not do).
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     protected fun idle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (::main.isInitialized) composeRoots().forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     /** Runs [action] and waits for the book that it has the server send again. */
@@ -204,6 +214,24 @@ abstract class BookTestBase : StartTestBase() {
             idle()
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, start.x, start.y + 800f, 0))
+        idle()
+    }
+
+    /** Clicks the button drawn on the block that shows [text] (its note icon). */
+    protected fun clickButtonOn(text: String) {
+        val (root, label) = node(text)
+        val button = nodes().filter { it.first === root && it.second.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button }
+            .minByOrNull { Math.abs(it.second.boundsInRoot.top - label.boundsInRoot.top) }!!.second
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the photo beside a staff member's name in the column header. */
+    protected fun clickPhotoOf(name: String) {
+        var header: SemanticsNode? = node(name).second
+        while (header != null && SemanticsActions.OnClick !in header.config) header = header.parent
+        header!!.children.first { SemanticsActions.OnClick in it.config && it.text().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

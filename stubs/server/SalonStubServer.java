@@ -91,6 +91,7 @@ public final class SalonStubServer {
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/REST/", this::serve);
+        http.createContext("/checkout/", this::checkout);
         http.start();
     }
 
@@ -223,6 +224,24 @@ public final class SalonStubServer {
         routes.put("checkIn", this::checkIn);
         routes.put("getTicket", (in, s) -> obj("ticket", ticket(get("tickets", l(in.get("ticketId")), "Ticket"))));
         routes.put("getTicketStaff", this::getTicketStaff);
+        routes.put("getTickets", this::getTickets);
+        routes.put("createTicket", this::createTicket);
+        routes.put("setTicketCustomer", (in, s) -> {
+            Map<String, Object> ticket = openTicket(in);
+            ticket.put("clientId", get("clients", l(in.get("customerId")), "Client").get("id"));
+            return obj("ticket", ticket(ticket));
+        });
+        routes.put("addProduct", this::addProduct);
+        routes.put("removeTicketItem", (in, s) -> {
+            Map<String, Object> ticket = openTicket(in);
+            lm(ticket.get("items")).remove(line(ticket, in.get("lineId")));
+            return obj("ticket", ticket(ticket));
+        });
+        routes.put("addPayment", this::addPayment);
+        routes.put("removePayment", this::removePayment);
+        routes.put("processTicket", this::processTicket);
+        routes.put("sendReceipt", this::sendReceipt);
+        routes.put("saveTips", this::saveTips);
         routes.put("adjustTicketItem", this::adjustTicketItem);
         routes.put("getPromotions", this::getPromotions);
         routes.put("applyPromotion", this::applyPromotion);
@@ -275,7 +294,7 @@ public final class SalonStubServer {
         routes.put("createCount", this::createCount);
         routes.put("addCountItem", this::addCountItem);
         routes.put("updateCountItem", this::updateCountItem);
-        routes.put("saveCountItem", this::updateCountItem);
+        routes.put("saveCountItem", (in, s) -> { Map<String, Object> c = openCount(in, s); lm(c.get("items")).remove(find(lm(c.get("items")), l(in.get("itemId")))); return obj("inventoryCount", countJson(c)); });
         routes.put("updateCount", this::updateCount);
         routes.put("deleteCount", (in, s) -> {
             Map<String, Object> count = count(in, s);
@@ -742,8 +761,8 @@ public final class SalonStubServer {
         Map<String, Object> staff = find(table("staff"), l(t.get("staffId")));
         boolean open = b(t.get("open"));
         return obj("id", t.get("id"),
-                "customer", client == null ? null : customer(client),
-                "open", open, "status", open ? "Open" : "Closed",
+                "customer", client == null ? walkIn() : customer(client),
+                "open", open, "status", open ? "Open" : "Processed",
                 "salesSubtotal", round(subtotal - discounts), "salesTotal", total, "taxTotal", round(tax), "discountTotal", round(discounts), "tipAmount", round(tips),
                 "balanceDue", round(total + tips - paid), "productTotal", round(products), "serviceTotal", round(services), "paymentTotal", round(paid), "otherTotal", 0.0,
                 "note", t.get("note"), "storeNumber", t.get("locationId"), "staffId", t.get("staffId"), "staffName", staff == null ? null : staff.get("name"),
@@ -760,13 +779,165 @@ public final class SalonStubServer {
     private Map<String, Object> customer(Map<String, Object> client) {
         double gift = filter(table("giftCards"), g -> l(g.get("clientId")) == l(client.get("id")) && "active".equals(g.get("status")) && b(g.get("processed")))
                 .stream().mapToDouble(g -> d(g.get("balance"))).sum();
-        return obj("id", client.get("id"), "balance", 0.0, "purePrivilegeId", "",
+        return obj("id", client.get("id"), "balance", d(client.get("credit")), "purePrivilegeId", "",
                 "purePrivilege", obj("amount", 0.0, "cardNumber", "", "comId", m(db.get("company")).get("id"), "emailAddress", client.get("email"), "gmt", -5L,
                         "httpPath", "", "httpPort", "", "httpUrl", "", "programId", "", "programKey", "", "programNumber", "", "siteNumber", "", "staffId", 0L),
                 "email", client.get("email"), "name", name(client),
                 "memberships", map(lm(client.get("memberships")), ms -> obj("id", 0L, "name", ms.get("name"), "serial", ms.get("serial"), "color", "#6A1B9A")),
                 "isNew", b(client.get("isNew")),
                 "balances", obj("gift", round(gift), "promo", 0.0, "series", 0.0, "rewards", 0.0, "rewardPoints", 0.0));
+    }
+
+    /** The client of a ticket that has none yet (id -1). */
+    private Map<String, Object> walkIn() {
+        return customer(obj("id", -1L, "first", "Walk-in", "last", "", "email", ""));
+    }
+
+    private Object getTickets(Map<String, Object> in, Session s) {
+        List<Map<String, Object>> open = filter(table("tickets"), t -> b(t.get("open")) && l(t.get("locationId")) == s.storeId);
+        return obj("tickets", map(open, t -> {
+            Map<String, Object> full = ticket(t);
+            Map<String, Object> client = find(table("clients"), l(t.get("clientId")));
+            LocalDateTime date = start(t, "date");
+            return obj("id", t.get("id"), "status", full.get("status"), "ticketNum", t.get("number"), "customerId", client == null ? -1L : client.get("id"),
+                    "customerName", client == null ? "Walk-in" : name(client), "staffName", full.get("staffName"), "storeNumber", t.get("locationId"),
+                    "storeName", location(t.get("locationId"), s).get("name"), "date", date.format(US_DATE),
+                    "time", date.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)), "amount", full.get("balanceDue"));
+        }));
+    }
+
+    private Object createTicket(Map<String, Object> in, Session s) {
+        long number = table("tickets").stream().mapToLong(t -> l(t.get("number"))).max().orElse(1000) + 1;
+        Map<String, Object> ticket = obj("id", nextId++, "number", number, "date", LocalDateTime.now().format(ISO), "locationId", s.storeId, "clientId", 0L,
+                "staffId", s.staffId, "open", true, "note", "", "items", new ArrayList<>(), "payments", new ArrayList<>(), "tips", new ArrayList<>());
+        table("tickets").add(ticket);
+        return obj("ticket", ticket(ticket));
+    }
+
+    private Object addProduct(Map<String, Object> in, Session s) {
+        Map<String, Object> ticket = openTicket(in);
+        Map<String, Object> product = get("products", l(in.get("productId")), "Product");
+        lm(ticket.get("items")).add(obj("id", nextId++, "kind", "product", "itemId", product.get("id"), "staffId", s.staffId, "price", d(product.get("price")), "quantity", 1L));
+        return obj("ticket", ticket(ticket));
+    }
+
+    /** Store credit (type 3) comes off the client's credit, a gift card (type 5) off the card; neither beyond what is due or held. */
+    private Object addPayment(Map<String, Object> in, Session s) {
+        Map<String, Object> ticket = openTicket(in);
+        Map<String, Object> payment = m(in.get("payment"));
+        double amount = round(d(payment.get("amount")));
+        double due = d(ticket(ticket).get("balanceDue"));
+        if (amount <= 0) throw new Failure(400, "The amount must be more than zero.");
+        if (amount > due + 0.005) throw new Failure(409, String.format(Locale.US, "Only $%.2f is due.", due));
+        long type = l(payment.get("payId"));
+        Map<String, Object> source;
+        String name;
+        String reference;
+        if (type == 3) {
+            source = get("clients", l(payment.get("refId")), "Client");
+            name = "Store Credit";
+            reference = "";
+            if (amount > d(source.get("credit")) + 0.005) throw new Failure(409, String.format(Locale.US, "%s has only $%.2f of store credit.", name(source), d(source.get("credit"))));
+            source.put("credit", round(d(source.get("credit")) - amount));
+        } else if (type == 5) {
+            source = get("giftCards", l(payment.get("refId")), "Gift card");
+            name = "Gift Card";
+            reference = s(source.get("serial"));
+            if (!"active".equals(source.get("status")) || !b(source.get("processed"))) throw new Failure(409, "Gift card " + reference + " cannot be used.");
+            if (amount > d(source.get("balance")) + 0.005) throw new Failure(409, String.format(Locale.US, "Gift card %s holds only $%.2f.", reference, d(source.get("balance"))));
+            source.put("balance", round(d(source.get("balance")) - amount));
+        } else {
+            throw new Failure(400, "Payment type " + type + " is taken at the card gateway.");
+        }
+        lm(ticket.get("payments")).add(obj("id", nextId++, "type", name, "typeId", type, "amount", amount, "reference", reference, "refId", payment.get("refId")));
+        return obj("ticket", ticket(ticket));
+    }
+
+    /** Takes a payment back off an open ticket; store credit and gift card amounts go back where they came from. */
+    private Object removePayment(Map<String, Object> in, Session s) {
+        Map<String, Object> ticket = openTicket(in);
+        Map<String, Object> payment = find(lm(ticket.get("payments")), l(in.get("paymentId")));
+        if (payment == null) throw new Failure(404, "Ticket " + ticket.get("number") + " has no payment " + in.get("paymentId") + ".");
+        double amount = d(payment.get("amount"));
+        if (l(payment.get("typeId")) == 3) {
+            Map<String, Object> client = get("clients", l(payment.get("refId")), "Client");
+            client.put("credit", round(d(client.get("credit")) + amount));
+        } else if (l(payment.get("typeId")) == 5) {
+            Map<String, Object> card = null;
+            for (Map<String, Object> g : table("giftCards")) if (s(g.get("serial")).equals(payment.get("reference"))) card = g;
+            if (card != null) card.put("balance", round(d(card.get("balance")) + amount));
+        }
+        lm(ticket.get("payments")).remove(payment);
+        return obj("ticket", ticket(ticket));
+    }
+
+    private Object processTicket(Map<String, Object> in, Session s) {
+        Map<String, Object> ticket = openTicket(in);
+        double due = d(ticket(ticket).get("balanceDue"));
+        if (due > 0.005) throw new Failure(409, String.format(Locale.US, "$%.2f is still due on the ticket.", due));
+        ticket.put("open", false);
+        return obj("ticket", ticket(ticket));
+    }
+
+    private Object sendReceipt(Map<String, Object> in, Session s) {
+        Map<String, Object> ticket = get("tickets", l(in.get("ticketId")), "Ticket");
+        String email = s(in.get("email")).trim();
+        if (!email.contains("@")) return obj("status", "failed", "msg", email + " is not an email address.");
+        lm(ticket.computeIfAbsent("receipts", k -> new ArrayList<>())).add(obj("email", email, "sent", LocalDateTime.now().format(ISO)));
+        return done();
+    }
+
+    /** The ticket's tips become the given ones; tips of nothing are dropped. */
+    private Object saveTips(Map<String, Object> in, Session s) {
+        Map<String, Object> ticket = openTicket(in);
+        List<Object> tips = new ArrayList<>();
+        for (Map<String, Object> tip : lm(in.get("tips"))) {
+            if (d(tip.get("amount")) < 0) throw new Failure(400, "A tip cannot be negative.");
+            if (d(tip.get("amount")) > 0) tips.add(obj("id", l(tip.get("id")) == 0 ? nextId++ : l(tip.get("id")), "staffId", staff(l(tip.get("staffId"))).get("id"), "amount", round(d(tip.get("amount")))));
+        }
+        ticket.put("tips", tips);
+        return obj("ticket", ticket(ticket));
+    }
+
+    /**
+     * The card gateway's payment page for a ticket (GET) and its answer (POST, a card number):
+     * the card pays the whole balance due and the ticket records the payment.
+     */
+    private void checkout(HttpExchange exchange) throws IOException {
+        String page;
+        int status = 200;
+        synchronized (this) {
+            Map<String, Object> ticket = find(table("tickets"), l(exchange.getRequestURI().getPath().substring("/checkout/".length())));
+            if (ticket == null || !b(ticket.get("open"))) {
+                status = 404;
+                page = "<p>This ticket cannot be paid here.</p>";
+            } else {
+                double due = d(ticket(ticket).get("balanceDue"));
+                if (exchange.getRequestMethod().equals("POST")) {
+                    Map<String, String> form = new HashMap<>();
+                    for (String pair : read(exchange.getRequestBody()).split("&")) {
+                        String[] kv = pair.split("=", 2);
+                        if (kv.length == 2) form.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
+                    }
+                    String card = digits(s(form.get("card")));
+                    if (card.length() < 12 || due <= 0) {
+                        status = 400;
+                        page = "<p>The card was declined.</p>";
+                    } else {
+                        lm(ticket.get("payments")).add(obj("id", nextId++, "type", "Credit Card", "typeId", 2L, "amount", due, "reference", card.substring(card.length() - 4)));
+                        page = "<p>Approved: $" + money(due) + " on card ending " + card.substring(card.length() - 4) + ".</p>";
+                    }
+                } else {
+                    page = "<p>Ticket " + ticket.get("number") + ": $" + money(due) + " due</p><form method=\"post\"><input name=\"card\"><button>Pay $" + money(due) + "</button></form>";
+                }
+            }
+        }
+        byte[] reply = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, reply.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply);
+        }
     }
 
     // Clients
@@ -1083,7 +1254,7 @@ public final class SalonStubServer {
     private Map<String, Object> product(Map<String, Object> p, long storeId) {
         Map<String, Object> stock = stock(p, storeId);
         return obj("id", p.get("id"), "name", p.get("name"), "currentQuantity", stock.get("quantity"), "minimumQuantity", stock.get("minimum"),
-                "onOrderQuantity", stock.get("onOrder"), "retailPrice", p.get("price"), "sku", p.get("sku"), "status", p.get("status"), "categoryId", p.get("categoryId"),
+                "onOrderQuantity", stock.get("onOrder"), "retailPrice", p.get("price"), "sku", p.get("sku"), "status", l(p.get("status")) == 1 ? 0L : 1L, "categoryId", p.get("categoryId"),
                 "statusName", l(p.get("status")) == 1 ? "Active" : "Discontinued",
                 "locationQuantities", map(table("locations"), loc -> obj("productId", p.get("id"), "storeName", loc.get("name"), "storeNumber", loc.get("id"),
                         "currentQuantity", stock(p, l(loc.get("id"))).get("quantity"), "reorderQuantity", stock(p, l(loc.get("id"))).get("reorder"))));
@@ -1125,7 +1296,7 @@ public final class SalonStubServer {
         for (Map<String, Object> item : lm(c.get("items"))) {
             Map<String, Object> p = get("products", l(item.get("productId")), "Product");
             long error = open ? 0 : l(item.get("quantityCount")) - l(item.get("quantityStart"));
-            adjustment += error * d(p.get("cost"));
+            adjustment += (l(item.get("quantityCount")) - l(item.get("quantityStart"))) * d(p.get("cost"));
             if (error != 0) adjusted++;
             Map<String, Object> category = find(table("productCategories"), l(p.get("categoryId")));
             Map<String, Object> sub = category == null ? null : find(lm(category.get("subcategories")), l(p.get("subcategoryId")));
@@ -1173,6 +1344,7 @@ public final class SalonStubServer {
                         && lm(c.get("items")).stream().anyMatch(i -> l(i.get("productId")) == l(p.get("id")))).isEmpty();
                 break;
             }
+            case -1: chosen = p -> false; break;
             default:
                 throw new Failure(400, "Unknown count type " + type + ".");
         }
@@ -1180,7 +1352,7 @@ public final class SalonStubServer {
         for (Map<String, Object> p : filter(table("products"), chosen)) {
             items.add(obj("id", nextId++, "productId", p.get("id"), "quantityStart", stock(p, storeId).get("quantity"), "quantityCount", 0L));
         }
-        if (items.isEmpty()) throw new Failure(409, "No products match this count.");
+        if (items.isEmpty() && type != -1) throw new Failure(409, "No products match this count.");
         String name = s(in.get("name")).isBlank() ? "Count of " + LocalDate.now().format(US_DATE) : s(in.get("name"));
         Map<String, Object> count = obj("id", nextId++, "name", name, "locationId", storeId, "staffId", in.get("staffId") == null ? s.staffId : in.get("staffId"),
                 "status", 0L, "date", LocalDateTime.now().format(ISO), "items", items);

@@ -358,6 +358,39 @@ class Network {
     fun addService(ticketId: Long, serviceId: Long, reasonId: Long, staffId: Long, price: Double, secondStaffId: Long, auth: Auth, callback: (Ticket?, Exception?) -> Unit) =
         ticketCall("addService", auth, body("ticketId" to ticketId, "serviceId" to serviceId, "reasonId" to reasonId, "staffId" to staffId, "price" to price, "secondStaffId" to secondStaffId), callback)
 
+    /** The open tickets of the session's store. */
+    fun getTickets(auth: Auth, callback: (List<Ticket.Summary>, Exception?) -> Unit) =
+        call("getTickets", auth, body(), emptyList(), callback) { it.at("tickets").list(serializer<Ticket.Summary>()) }
+
+    /** Opens a new ticket, without a client, at the session's store. */
+    fun createTicket(auth: Auth, callback: (Ticket?, Exception?) -> Unit) = ticketCall("createTicket", auth, body(), callback)
+
+    fun setTicketCustomer(ticketId: Long, customerId: Long, auth: Auth, callback: (Ticket?, Exception?) -> Unit) =
+        ticketCall("setTicketCustomer", auth, body("ticketId" to ticketId, "customerId" to customerId), callback)
+
+    fun addProduct(ticketId: Long, productId: Long, auth: Auth, callback: (Ticket?, Exception?) -> Unit) =
+        ticketCall("addProduct", auth, body("ticketId" to ticketId, "productId" to productId), callback)
+
+    fun removeTicketItem(ticketId: Long, item: Ticket.Item, auth: Auth, callback: (Ticket?, Exception?) -> Unit) =
+        ticketCall("removeTicketItem", auth, body("ticketId" to ticketId, "lineId" to item.id), callback)
+
+    /** Pays part of the ticket: payment type, its reference (gift card or client) and amount. */
+    fun addPayment(ticketId: Long, payment: Ticket.PaymentAdd, auth: Auth, callback: (Ticket?, Exception?) -> Unit) =
+        ticketCall("addPayment", auth, body("ticketId" to ticketId, "payment" to json.encodeToJsonElement(serializer<Ticket.PaymentAdd>(), payment)), callback)
+
+    fun removePayment(ticketId: Long, payment: Ticket.Payment, nodeId: Long, terminalId: Long, auth: Auth, callback: (Ticket?, Exception?) -> Unit) =
+        ticketCall("removePayment", auth, body("ticketId" to ticketId, "paymentId" to payment.id, "nodeId" to nodeId, "terminalId" to terminalId), callback)
+
+    /** Closes a paid ticket. */
+    fun processTicket(ticketId: Long, auth: Auth, callback: (Ticket?, Exception?) -> Unit) = ticketCall("processTicket", auth, body("ticketId" to ticketId), callback)
+
+    fun sendReceipt(ticketId: Long, email: String, auth: Auth, callback: (Boolean, Exception?) -> Unit) =
+        ok("sendReceipt", auth, body("ticketId" to ticketId, "email" to email), callback)
+
+    /** Replaces the ticket's tips. */
+    fun saveTips(ticketId: Long, tips: List<Ticket.TipItem>, auth: Auth, callback: (Ticket?, Exception?) -> Unit) =
+        ticketCall("saveTips", auth, body("ticketId" to ticketId, "tips" to json.encodeToJsonElement(ListSerializer(serializer<Ticket.TipItem>()), tips)), callback)
+
     private fun ticketCall(path: String, auth: Auth, body: JsonObject, callback: (Ticket?, Exception?) -> Unit) =
         call(path, auth, body, null, callback) { it.read(serializer<DataWrapper<Ticket>>()).ticket ?: throw Exception("No ticket in the reply.") }
 
@@ -519,9 +552,9 @@ class Network {
     fun getCount(countId: Long, storeId: Long?, auth: Auth, callback: (Inventory.Count?, Exception?) -> Unit) =
         countCall("getCount", auth, body("countId" to countId, "storeId" to storeId), callback)
 
-    fun createCount(name: String?, grouping: Inventory.Grouping, items: List<Long>, cycle: Inventory.Cycle?, page: Int?, reference: String?, notes: String?, storeId: Long?, auth: Auth, callback: (Inventory.Count?, Exception?) -> Unit) {
+    fun createCount(name: String?, grouping: Inventory.Grouping?, items: List<Long>, cycle: Inventory.Cycle?, page: Int?, reference: String?, notes: String?, storeId: Long?, auth: Auth, callback: (Inventory.Count?, Exception?) -> Unit) {
         fun ids(of: Inventory.Grouping) = items.takeIf { grouping == of }
-        val request = CreateCountRequest(name, grouping.code, auth.staffId, cycle?.parentId, cycle?.id, ids(Inventory.Grouping.CategoryGrouping.INSTANCE),
+        val request = CreateCountRequest(name, grouping?.code ?: -1, auth.staffId, cycle?.parentId, cycle?.id, ids(Inventory.Grouping.CategoryGrouping.INSTANCE),
             ids(Inventory.Grouping.ManufacturerGrouping.INSTANCE), ids(Inventory.Grouping.SubcategoryGrouping.INSTANCE), ids(Inventory.Grouping.VendorGrouping.INSTANCE), reference, notes, page)
         val body = JsonObject(json.encodeToJsonElement(serializer<CreateCountRequest>(), request).jsonObject + mapOf("storeId" to storeId.toJson(), "productId" to items.takeIf { grouping == Inventory.Grouping.AllItems.INSTANCE }.toJson()))
         countCall("createCount", auth, body, callback)

@@ -257,7 +257,7 @@ class Appointments : Fragment() {
         }
         // A checked-in appointment today shows View Ticket only in production; outside production
         // both View Ticket and Add Service stay hidden.
-        if (AppSession.canViewTickets && status == AppointmentStatus.CheckedIn && atToday) {
+        if (AppSession.isLocked && status == AppointmentStatus.CheckedIn && atToday) {
             if (AppInitializer.getCurrentEnvironment() != AppInitializer.Environment.Production) {
                 binding1.checkOutButton.visibility = View.GONE
             } else {
@@ -271,7 +271,7 @@ class Appointments : Fragment() {
             if (isPayment && status == AppointmentStatus.CheckedIn && !atTime) {
                 binding1.addServiceButton.visibility = View.VISIBLE
                 binding1.addServiceButton.setText(
-                    if (AppSession.canEditTicketServices) R.string.add_or_edit_service_on_ticket
+                    if (AppSession.isOffline) R.string.add_or_edit_service_on_ticket
                     else R.string.add_service_to_ticket
                 )
             } else {
@@ -289,7 +289,7 @@ class Appointments : Fragment() {
         } else {
             binding1.deleteAppointmentButton.visibility = View.GONE
         }
-        if (isPayment && atToday && AppSession.canSelfCheckout && status == AppointmentStatus.CheckedIn) {
+        if (isPayment && atToday && AppSession.isAuthorized && status == AppointmentStatus.CheckedIn) {
             binding1.selfCheckoutButton.visibility = View.VISIBLE
         } else {
             binding1.selfCheckoutButton.visibility = View.GONE

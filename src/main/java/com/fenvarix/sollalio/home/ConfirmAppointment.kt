@@ -47,6 +47,7 @@ class ConfirmAppointment : Fragment() {
 		private var staff: Staff2? = null
 		private var bookingInfo: SalonDateTime? = null
 		private var availableMinutes = DEFAULT_SPAN
+		var appointmentId: Long = 0
 
 		const val DEFAULT_SPAN = 15
 

@@ -100,7 +100,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
             String action = binding.submitButton.getText().toString();
             AppSession session = AppSession.INSTANCE;
             boolean emailRequired = session.isEmailRequired();
-            boolean phoneRequired = session.isPhoneRequired();
+            boolean phoneRequired = session.isFirstOptionEnabled();
             // The submit button's label tells whether the form searches or creates a client.
             if (action.equals(getResources().getString(R.string.search))) {
                 // One filled field is enough for a search; email is never a search criterion.

@@ -29,6 +29,7 @@ class AddService : Fragment() {
          */
         lateinit var viewModel: TicketManager
         private var selectedTicketId: Long = 0
+        var clientId: Long = 0
 
         fun setTicketId(ticketId: Long) {
             selectedTicketId = ticketId

@@ -5,8 +5,15 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.InventoryCountViewModel
+import app.session.provideAuth
 import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.home.products.CountEditFragment
+import com.fenvarix.sollalio.home.products.CountListFragment
+import com.fenvarix.sollalio.home.products.ProductLookupFragment
+import com.sollalio.library.network.Auth
+import com.sollalio.library.network.Network
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -18,11 +25,11 @@ class CountItemsTest : ProductsTestBase() {
 
     private fun openStylingShelf(): View {
         click(openProducts().requireView(), "Open Counts")
-        val list = screen("CountListFragment").requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = screen<CountListFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         waitForRows(list, "the open counts")
         idle()
         click(list, "Styling shelf")
-        val edit = screen("CountEditFragment").requireView()
+        val edit = screen<CountEditFragment>().requireView()
         waitUntil("the count") { text(edit, R.id.textRemaining) == "Counting item 1 of 3" }
         return edit
     }
@@ -80,7 +87,7 @@ class CountItemsTest : ProductsTestBase() {
         // A product found by lookup joins the count and is selected.
         click(edit, "By Item")
         click(edit, "Product")
-        val lookup = screen("ProductLookupFragment").requireView()
+        val lookup = screen<ProductLookupFragment>().requireView()
         type(lookup.requireViewById(R.id.searchEditText), "violet")
         waitForRows(lookup.requireViewById(R.id.recyclerView), "the search result")
         idle()
@@ -94,6 +101,21 @@ class CountItemsTest : ProductsTestBase() {
         confirm()
         waitUntil("the removal") { viewModel.currentCount!!.sortedItems.size == 3 }
         assertEquals(listOf("Flexible Hold Spray 400ml", "Matte Texture Paste 85g", "Smoothing Cream 150ml"), serverCount(902).sortedItems.map { it.name })
+    }
+
+    /** A save the back end refuses (the count was processed on another device) is reported; the item stays unsaved. */
+    @Test
+    fun aRefusedSaveIsReportedAndTheItemStaysUnsaved() {
+        val edit = openStylingShelf()
+        var processed = false
+        Network().updateCount(902, null, Auth.provideAuth()) { _, _ -> processed = true }
+        waitUntil("the count processed elsewhere") { processed }
+        click(edit, "+1")
+        click(edit, "Next")
+        waitUntil("the error") { texts(main.window.decorView).any { it.endsWith("Count Styling shelf is already closed.") } }
+        val first = viewModel.currentCount!!.sortedItems[0]
+        assertEquals(1, first.count)
+        assertTrue(first.isChanged)
     }
 
     /** The item names (and group headers) the list shows. */

@@ -6,6 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.InventoryCountViewModel
 import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.home.products.CountCreateFragment
+import com.fenvarix.sollalio.home.products.CountEditFragment
+import com.fenvarix.sollalio.home.products.CountListFragment
+import com.fenvarix.sollalio.home.products.ProductLookupFragment
+import com.fenvarix.sollalio.home.products.ProductsRootFragment
 import com.sollalio.library.models.Inventory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,12 +18,12 @@ import org.junit.Test
 
 /** J53 browse counts, J54 create a count, J55 the quick count. */
 class CountsTest : ProductsTestBase() {
-    private fun edited() = screen("CountEditFragment").requireView()
+    private fun edited() = screen<CountEditFragment>().requireView()
 
     @Test
     fun countsByStatusAndOpenOne() {
         click(openProducts().requireView(), "Open Counts")
-        val view = screen("CountListFragment").requireView()
+        val view = screen<CountListFragment>().requireView()
         val list = view.requireViewById<RecyclerView>(R.id.recyclerView)
         waitForRows(list, "the open counts")
         assertEquals(listOf("Styling shelf"), texts(list))
@@ -35,7 +40,7 @@ class CountsTest : ProductsTestBase() {
     @Test
     fun createACountOfChosenSubcategories() {
         click(openProducts().requireView(), "Create Count")
-        val view = screen("CountCreateFragment").requireView()
+        val view = screen<CountCreateFragment>().requireView()
         view.requireViewById<EditText>(R.id.nameEditText).setText("Shampoo shelf")
         val type = view.requireViewById<AutoCompleteTextView>(R.id.typeDropdown)
         val types = Inventory.Grouping.Companion.all
@@ -62,18 +67,18 @@ class CountsTest : ProductsTestBase() {
     fun quickCountStartsOnceAndIsReopened() {
         val viewModel = ViewModelProvider(openProducts().requireActivity())[InventoryCountViewModel::class.java]
         waitUntil("the counts") { viewModel.filteredCountSize == 1 }
-        click(screen("ProductsRootFragment").requireView(), "Quick Count")
+        click(screen<ProductsRootFragment>().requireView(), "Quick Count")
         // A new quick count has no items yet, so the lookup opens for the first one.
         waitUntil("the product search") { nav().currentDestination!!.id == R.id.product_search }
         val quick = viewModel.currentCount!!
         assertTrue(quick.name, quick.name.startsWith("Quick Count: "))
         assertTrue(quick.sortedItems.isEmpty())
 
-        (screen("ProductLookupFragment") as androidx.fragment.app.DialogFragment).dismiss()
+        screen<ProductLookupFragment>().dismiss()
         nav().popBackStack(R.id.products_root, false)
         // Back home the counts are loaded again; this staff member's quick count is among them.
         waitUntil("the counts") { viewModel.filteredCountSize == 2 }
-        click(screen("ProductsRootFragment").requireView(), "Quick Count")
+        click(screen<ProductsRootFragment>().requireView(), "Quick Count")
         waitUntil("the quick count") { viewModel.currentCount?.countId == quick.countId }
         assertEquals(2, viewModel.filteredCountSize)
     }

@@ -1,5 +1,6 @@
 package com.fenvarix.sollalio.products
 
+import app.booking.CountComparator
 import app.booking.InventoryCountViewModel
 import com.sollalio.library.models.Inventory
 import kotlinx.serialization.json.Json
@@ -8,15 +9,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** InventoryCountViewModel's rules: the four sorts, the next uncounted item, and the counted totals. */
+/** InventoryCountViewModel's rules: the four sorts, the count order, the next uncounted item, and the counted totals. */
 class InventoryRulesTest {
     private fun item(id: Int, name: String, count: Int, start: Int, category: String, sub: String) =
         """{"id":$id,"productName":"$name","productId":${100 + id},"productUpc":"u$id","costAverage":2.5,"quantityCount":$count,
            "quantityStart":$start,"quantityError":0,"categoryId":1,"categoryName":"$category","subcategoryId":2,"subcategoryName":"$sub"}"""
 
+    private fun count(id: Long, date: String, vararg items: String) = Json.decodeFromString(Inventory.Count.`$serializer`.INSTANCE,
+        """{"id":$id,"name":"Shelf","staffId":3,"staffQuickId":"Ann","dateCreated":"$date","items":[${items.joinToString()}]}""")
+
     private fun viewModel(vararg items: String) = InventoryCountViewModel().also {
-        val json = """{"id":7,"name":"Shelf","staffId":3,"staffQuickId":"Ann","dateCreated":"01/02/2024","items":[${items.joinToString()}]}"""
-        InventoryCountViewModel.writeCurrentCount(it, Json.decodeFromString(Inventory.Count.`$serializer`.INSTANCE, json))
+        InventoryCountViewModel.writeCurrentCount(it, count(7, "01/02/2024", *items))
     }
 
     private fun InventoryCountViewModel.names() = currentCount!!.sortedItems.map { it.name }
@@ -36,6 +39,13 @@ class InventoryRulesTest {
         vm.sortType = Inventory.SortType.ErrorsSort.INSTANCE
         assertEquals(listOf("Brush", "Dye", "Comb", "Argan"), vm.names())
         assertEquals("Brush", vm.selectedItem!!.name)
+    }
+
+    /** The count list's order (CountComparator): by date, newest first. */
+    @Test
+    fun countsAreOrderedNewestFirst() {
+        val counts = listOf("03/01/2024", "12/24/2023", "03/15/2024").mapIndexed { id, date -> count(id.toLong(), date) }
+        assertEquals(listOf(2L, 0L, 1L), counts.sortedWith(CountComparator<Any>()).map { it.countId })
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.home.products.ProductDetailsFragment
+import com.fenvarix.sollalio.home.products.ProductLookupFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +19,7 @@ import java.time.Duration
 class ProductLookupTest : ProductsTestBase() {
     private fun openLookup(): View {
         click(openProducts().requireView(), "Product Lookup")
-        return screen("ProductLookupFragment").requireView()
+        return screen<ProductLookupFragment>().requireView()
     }
 
     @Test
@@ -35,7 +37,7 @@ class ProductLookupTest : ProductsTestBase() {
 
         click(results, "Gentle Scalp")
         assertEquals(R.id.product_details, nav().currentDestination!!.id)
-        waitUntil("the product") { texts(screen("ProductDetailsFragment").requireView()).contains("Gentle Scalp Shampoo 250ml") }
+        waitUntil("the product") { texts(screen<ProductDetailsFragment>().requireView()).contains("Gentle Scalp Shampoo 250ml") }
     }
 
     @Test
@@ -45,7 +47,7 @@ class ProductLookupTest : ProductsTestBase() {
         waitForRows(view.requireViewById(R.id.recyclerView), "the search result")
         idle()
         click(view.requireViewById(R.id.recyclerView), "Colour Protect Shampoo")
-        val details = screen("ProductDetailsFragment").requireView()
+        val details = screen<ProductDetailsFragment>().requireView()
         waitUntil("the product") { texts(details).contains("AB-SH-300") }
         assertEquals(listOf("Colour Protect Shampoo 300ml", "SKU", "AB-SH-300", "Price", "$28.00", "Quantity", "14", "Status", "● Active", "Other Locations"), texts(details))
 

@@ -1,6 +1,7 @@
 package com.fenvarix.sollalio.products
 
 import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.home.products.ProductsRootFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -17,7 +18,7 @@ class ProductsHomeTest : ProductsTestBase() {
         assertEquals("Location: Maison Lumiere Riverside", texts(view).last())
 
         for ((button, destination) in listOf("Open Counts" to R.id.count, "Create Count" to R.id.count_create, "Product Lookup" to R.id.product_lookup)) {
-            click(screen("ProductsRootFragment").requireView(), button)
+            click(screen<ProductsRootFragment>().requireView(), button)
             assertEquals(destination, nav().currentDestination!!.id)
             nav().popBackStack()
             idle()

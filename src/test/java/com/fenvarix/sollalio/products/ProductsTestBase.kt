@@ -18,10 +18,11 @@ import app.session.provideAuth
 import com.fenvarix.sollalio.LoginActivity
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StartTestBase
+import com.fenvarix.sollalio.home.MoreFragment
+import com.fenvarix.sollalio.home.products.ProductsRootFragment
 import com.sollalio.library.models.Inventory
 import com.sollalio.library.network.Auth
 import com.sollalio.library.network.Network
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -36,13 +37,6 @@ import java.time.Duration
 abstract class ProductsTestBase : StartTestBase() {
     lateinit var main: FragmentActivity
 
-    @Before
-    fun needsTheProductsScreens() {
-        appClass<Any>("com.fenvarix.sollalio.home.Appointments")
-        appClass<Any>("com.fenvarix.sollalio.home.MoreFragment")
-        appClass<Any>("com.fenvarix.sollalio.home.products.ProductsRootFragment")
-    }
-
     /** Logs in as the manager and goes More → Products; returns the products home. */
     fun openProducts(): Fragment {
         val login = launch(LoginActivity::class.java, Intent(app, LoginActivity::class.java))!!
@@ -54,21 +48,18 @@ abstract class ProductsTestBase : StartTestBase() {
         main = launchStarted(started) as FragmentActivity
         main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more_fragment
         idle()
-        nav().navigate(R.id.action_more_fragment_to_nav_products)
-        return screen("ProductsRootFragment")
+        click(screen<MoreFragment>().requireView(), "Products")
+        return screen<ProductsRootFragment>()
     }
 
     fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     fun nav() = host().navController
 
-    /**
-     * The topmost fragment (or dialog) of the navigation host of the named class (by name: the
-     * screens are out of the build until all they use is in it, and then these tests are skipped).
-     */
-    fun screen(name: String): Fragment {
+    /** The topmost fragment (or dialog) of the navigation host of the class [T]. */
+    inline fun <reified T : Fragment> screen(): T {
         idle()
-        return host().childFragmentManager.fragments.last { it.javaClass.simpleName == name }
+        return host().childFragmentManager.fragments.last { it is T } as T
     }
 
     /** Runs the main looper a frame ahead, so views lay out what changed. */

@@ -366,7 +366,7 @@ public final class SalonStubServer {
                         "com_id", s(m(db.get("company")).get("id")), "user_id", String.valueOf(s.userId), "loc_id", location.get("id"),
                         "loc_name", location.get("name"), "staff_id", String.valueOf(s.staffId), "targetarn", "")),
                 "loggedUserSettings", obj("name", staff.get("name"), "custid", String.valueOf(s.staffId), "image", "", "role", staff.get("role"),
-                        "storeid", location.get("id"), "timeZone", location.get("timeZone"), "viewPrivilege", manager ? "All" : "Mine",
+                        "storeid", location.get("id"), "timeZone", location.get("timeZone"), "viewPrivilege", staff.get("role"),
                         "editPrivilege", manager ? "All" : "Mine", "locationName", location.get("name"), "unreadMessages", unread,
                         "bookEnabled", yes, "mobileEnabled", yes, "isadmin", manager ? yes : no, "ismanager", manager ? yes : no, "isFrontDesk", no,
                         "multiLocation", list(staff.get("locations")).size() > 1 ? yes : no, "allowMobileInventory", yes, "allowPos", manager ? yes : no),
@@ -1085,16 +1085,10 @@ public final class SalonStubServer {
     }
 
     private Object sendNotification(Map<String, Object> in, Session s) {
-        Map<String, Object> client = null;
-        for (Object id : Arrays.asList(in.get("customerId"), in.get("appointmentId"))) {
-            if (client == null && id != null) client = find(table("clients"), l(id));
-            Map<String, Object> appointment = id == null ? null : find(table("appointments"), l(id));
-            if (client == null && appointment != null) client = find(table("clients"), l(appointment.get("clientId")));
-        }
-        if (client == null) return obj("total", 0L, "successes", 0L, "failures", 0L);
-        boolean sent = b(client.get("textOk")) && !digits(s(client.get("phone"))).isEmpty();
-        if (sent) lm(client.computeIfAbsent("texts", k -> new ArrayList<>())).add(obj("text", in.get("message"), "from", s.staffId, "date", LocalDateTime.now().format(ISO)));
-        return obj("total", 1L, "successes", sent ? 1L : 0L, "failures", sent ? 0L : 1L);
+        List<Map<String, Object>> to = in.get("staffId") != null ? List.of(staff(l(in.get("staffId"))))
+                : in.get("locationId") != null ? staffAt(l(in.get("locationId"))) : List.of();
+        for (Map<String, Object> st : to) lm(st.computeIfAbsent("notifications", k -> new ArrayList<>())).add(obj("text", in.get("message"), "from", s.staffId, "date", LocalDateTime.now().format(ISO)));
+        return obj("total", (long) to.size(), "successes", (long) to.size(), "failures", 0L);
     }
 
     // Photos

@@ -447,9 +447,9 @@ class Network {
     fun resendInvite(customerId: Long, email: String, auth: Auth, callback: (Boolean, Exception?) -> Unit) =
         ok("resendInvite", auth, body("customerId" to customerId, "email" to email), callback)
 
-    /** Texts [message] to the client that either id names; true when it reached the client. */
-    fun sendNotification(message: String, customerId: Long?, appointmentId: Long?, auth: Auth, callback: (Boolean, Exception?) -> Unit) =
-        call("sendNotification", auth, body("message" to message, "customerId" to customerId, "appointmentId" to appointmentId), false, callback) {
+    /** Sends [message] to the staff member [staffId], or else to all staff of [locationId]; true when it reached someone. */
+    fun sendNotification(message: String, staffId: Long?, locationId: Long?, auth: Auth, callback: (Boolean, Exception?) -> Unit) =
+        call("sendNotification", auth, body("message" to message, "staffId" to staffId, "locationId" to locationId), false, callback) {
             (it.at("successes").text()?.toIntOrNull() ?: 0) > 0
         }
 

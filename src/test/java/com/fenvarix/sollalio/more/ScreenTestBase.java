@@ -16,8 +16,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvarix.sollalio.LoginActivity;
+import com.fenvarix.sollalio.MainActivity;
 import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.StartTestBase;
+import com.fenvarix.sollalio.home.StatsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -30,8 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the stats and More tests: a seeded user logs in on the login screen, and the test goes
- * on from the main screen's bottom navigation as a user would. The main screen opens on the book,
- * which must be in the build. Native graphics draw the material shapes far faster than the legacy ones.
+ * on from the main screen's bottom navigation as a user would. Native graphics draw the material shapes far faster than the legacy ones.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -39,11 +40,9 @@ public abstract class ScreenTestBase extends StartTestBase {
     protected AppCompatActivity main;
 
     @Before
-    public void needsTheMainScreen() throws Exception {
-        appClass("com.fenvarix.sollalio.home.Appointments");
+    public void eachTestIsANewProcess() {
         // Each test is a new process: the Stats screen initializes its presenter anew.
-        Object stats = appClass("com.fenvarix.sollalio.home.StatsFragment").getField("Companion").get(null);
-        stats.getClass().getMethod("resetInitialized").invoke(stats);
+        StatsFragment.Companion.resetInitialized();
     }
 
     /** Logs in, then opens a top-level screen (a menu_main item) and returns its fragment. */
@@ -52,7 +51,7 @@ public abstract class ScreenTestBase extends StartTestBase {
         ((EditText) login.findViewById(R.id.username_edit)).setText(user);
         ((EditText) login.findViewById(R.id.password_edit)).setText(password);
         login.findViewById(R.id.login_button).performClick();
-        main = (AppCompatActivity) launchStarted(waitForStartedActivity());
+        main = launch(MainActivity.class, waitForStartedActivity());
         dismissDialog();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(menuItem);
         await("the screen", () -> current().getView() != null);

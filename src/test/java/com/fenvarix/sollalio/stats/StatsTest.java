@@ -21,7 +21,6 @@ import com.sollalio.library.models.SalesMetric;
 import app.salon.DateStyle;
 import app.salon.SalonDateTime;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -69,8 +68,9 @@ public class StatsTest extends ScreenTestBase {
     @Test
     public void periodMetricStaffAndLocationFilterTheRows() {
         openStats(MANAGER, MANAGER_PASSWORD);
-        screen.findViewById(R.id.staff_button).performClick();
-        pick("Maison Lumiere Downtown");
+        // A manager starts on their store and may choose other staff.
+        assertEquals("Maison Lumiere Downtown", text(screen, R.id.staff_button));
+        assertTrue(screen.findViewById(R.id.staff_button).isEnabled());
         screen.findViewById(R.id.weekly_button).performClick();
         await("the week", () -> text(screen, R.id.current_label).equals("This Week"));
         waitForRows(14);
@@ -145,7 +145,6 @@ public class StatsTest extends ScreenTestBase {
         assertFalse(forecast.isShowing());
     }
 
-    @Ignore("the stand-in back end texts clients only; it is to deliver a staff notification (reported)")
     @Test
     public void aStaffRowNotifiesThatStaffMember() {
         openStats(MANAGER, MANAGER_PASSWORD);

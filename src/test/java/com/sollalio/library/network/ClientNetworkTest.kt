@@ -26,8 +26,9 @@ class ClientNetworkTest : NetworkTestBase() {
         assertEquals("An invitation to book online at Downtown was sent to Zoe at zoe@mail.example.",
             ok<String?> { network.inviteCustomer(created.id, "zoe@mail.example", "Zoe", "Downtown", auth, it) })
         assertTrue(ok { network.resendInvite(created.id, "zoe@mail.example", auth, it) })
-        assertTrue(ok { network.sendNotification("See you soon", 2, 301, auth, it) })
-        assertFalse("no texts", ok { network.sendNotification("See you soon", null, 302, auth, it) })
+        assertTrue(ok { network.sendNotification("See you soon", 2, null, auth, it) })
+        assertTrue(ok { network.sendNotification("Closing early", null, 101, auth, it) })
+        assertFalse("nobody to notify", ok { network.sendNotification("See you soon", null, null, auth, it) })
     }
 
     @Test

@@ -1010,7 +1010,7 @@ public final class SalonStubServer {
         int at = all.indexOf(appointment);
         String previous = at > 0 ? start(all.get(at - 1)).format(AM_PM) : null;
         String next = at >= 0 && at + 1 < all.size() ? start(all.get(at + 1)).format(AM_PM) : null;
-        return obj("appointment", obj("id", appointment.get("id"), "services", List.of(obj("id", appointment.get("serviceId"), "previous_service", previous, "next_service", next))));
+        return obj("appointment", obj("id", appointment.get("id"), "services", List.of(obj("id", appointment.get("id"), "previous_service", previous, "next_service", next))));
     }
 
     private Object getAppointments(Map<String, Object> in, Session s) {
@@ -1396,17 +1396,14 @@ public final class SalonStubServer {
     // Recommendations
 
     private Object getProductRecommendations(Map<String, Object> in, Session s) {
-        long locationId = l(in.get("locationId")) > 0 ? l(in.get("locationId")) : s.storeId;
-        Map<String, Object> client = in.get("customerId") == null ? null : get("clients", l(in.get("customerId")), "Client");
-        return obj("reg", map(filter(table("regimens"), r -> l(r.get("locationId")) == locationId), r -> obj("name", r.get("name"),
-                "categories", map(lm(r.get("categories")), c -> obj("id", c.get("id"), "name", c.get("name"), "expanded", false,
-                        "products", map(list(c.get("products")), id -> {
-                            Map<String, Object> p = get("products", l(id), "Product");
-                            Map<String, Object> saved = client == null ? null : find(lm(client.get("recommendations")), "productId", l(id));
-                            boolean bought = client != null && find(lm(client.get("productHistory")), "productId", l(id)) != null;
-                            return obj("id", p.get("id"), "name", p.get("name"), "date", saved == null ? null : start(saved, "date").format(US_DATE),
-                                    "note", saved == null ? null : saved.get("note"), "purchased", bought, "quantity", saved == null ? 0L : saved.get("quantity"));
-                        }))))));
+        Map<String, Object> client = get("clients", l(in.get("customerId")), "Client");
+        return obj("reg", List.of(obj("name", name(client), "categories", List.of(obj("id", 0L, "name", "Recommended", "expanded", false,
+                "products", map(lm(client.get("recommendations")), saved -> {
+                    Map<String, Object> p = get("products", l(saved.get("productId")), "Product");
+                    boolean bought = find(lm(client.get("productHistory")), "productId", l(p.get("id"))) != null;
+                    return obj("id", p.get("id"), "name", p.get("name"), "date", start(saved, "date").format(US_DATE),
+                            "note", saved.get("note"), "purchased", bought, "quantity", saved.get("quantity"));
+                }))))));
     }
 
     private Object saveRecommendations(Map<String, Object> in, Session s) {

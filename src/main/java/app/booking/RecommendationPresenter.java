@@ -104,7 +104,7 @@ public final class RecommendationPresenter {
     public final void load(long locationId, Block block) {
         this.locationId = locationId;
         this.block = block;
-        // A positive location id loads that location's saved recommendations. Zero or a negative
+        // A positive id (the client's) loads the client's saved recommendations. Zero or a negative
         // id falls back to the category browser.
         if (locationId > 0) {
             loadProducts();

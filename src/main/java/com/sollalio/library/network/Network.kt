@@ -581,15 +581,15 @@ class Network {
 
     // Recommendations
 
-    /** The products the location recommends; with a client, the ones saved for them are marked with their date and note. */
-    fun getProductRecommendations(locationId: Long, customerId: Long? = null, auth: Auth, callback: (List<Recommendation.ProductItem>, Exception?) -> Unit) =
+    /** The products recommended to the client, each with its date and note, marked when the client has bought it. */
+    fun getProductRecommendations(customerId: Long, locationId: Long? = null, auth: Auth, callback: (List<Recommendation.ProductItem>, Exception?) -> Unit) =
         call("getProductRecommendations", auth, body("locationId" to locationId, "customerId" to customerId), emptyList(), callback) { reply ->
             reply.at("reg").list(serializer<Recommendation.Regimen>()).flatMap { it.categories.orEmpty() }.flatMap { it.products.orEmpty() }
         }
 
-    fun saveRecommendations(locationId: Long, items: List<Recommendation.ProductItem>, block: Block?, auth: Auth, callback: (Boolean, Exception?) -> Unit) {
+    fun saveRecommendations(customerId: Long, items: List<Recommendation.ProductItem>, block: Block?, auth: Auth, callback: (Boolean, Exception?) -> Unit) {
         val products = items.map { body("id" to it.id, "quantity" to it.quantity, "note" to it.note) }
-        call("saveRecommendations", auth, body("locationId" to locationId, "customerId" to block?.customerId, "appointmentId" to block?.appointmentId, "items" to products), false, callback) {
+        call("saveRecommendations", auth, body("customerId" to customerId, "appointmentId" to block?.appointmentId, "items" to products), false, callback) {
             it.at("api_product_rec", "result", "status").isYes()
         }
     }

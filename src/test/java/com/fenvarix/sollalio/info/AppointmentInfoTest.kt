@@ -12,7 +12,7 @@ class AppointmentInfoTest : InfoTestBase() {
 
     @Test
     fun theBooksAppointmentShowsItsClientTimeServicesAndSections() {
-        openAppointmentInfo(403, 2)
+        openAppointmentInfo("Amelia Hart")
         assertEquals("Appointment Info", title)
         val rows = rows()
         assertTrue(rows[0], rows[0].startsWith("Client Name|Amelia") && rows[0].endsWith("Hart"))

@@ -53,7 +53,7 @@ class InfoSectionsTest : InfoTestBase() {
         assertEquals("Visit Notes", title)
         addNote("Toner", "9V toner, 10 min")
         assertEquals(listOf("9V toner, 10 min", "7N + 7G 1:1, 20 vol, 35 min"), rows().map { it.substringAfter('|') })
-        main.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the info") { nav.currentDestination?.id == R.id.appointment_info && screen.view != null }
         clickRow("Notes")
         // Without an appointment a note can go to the client only.

@@ -1,7 +1,6 @@
 package com.fenvarix.sollalio.info
 
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,70 +13,43 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.fenvarix.sollalio.LoginActivity
 import com.fenvarix.sollalio.R
-import com.fenvarix.sollalio.StartTestBase
-import com.sollalio.library.models.Block
-import com.sollalio.library.models.Staff
-import com.sollalio.library.network.Auth
-import com.sollalio.library.network.Network
-import app.session.auth
-import app.salon.SalonDateTime
-import kotlinx.coroutines.runBlocking
+import com.fenvarix.sollalio.book.BookTestBase
 import org.junit.Before
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 
 /**
  * The client info screens as a user reaches them: logged in on the login screen, then from the
  * book's appointment dialog (its Info button hands the block over and follows the action) or
- * from a client picked in the client search. A tall screen keeps every row of a list laid out.
+ * from a client picked in the client search. The book's tall screen keeps every row of a list laid out.
  */
-@Config(qualifiers = "w400dp-h2400dp")
-abstract class InfoTestBase : StartTestBase() {
-    lateinit var main: AppCompatActivity
-
+abstract class InfoTestBase : BookTestBase() {
     @Before
-    fun needsTheInfoScreens() {
-        appClass<Any>("com.fenvarix.sollalio.home.Appointments")
-        appClass<Any>("com.fenvarix.sollalio.home.AppointmentInfo")
+    fun newFileProviderRoots() {
         // FileProvider keeps its roots from the first use in the process; each test has new folders.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
+    val activity: AppCompatActivity get() = main as AppCompatActivity
+
     val nav: NavController
-        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /** The fragment the navigation shows now. */
     val screen: Fragment
-        get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    fun logIn() {
-        val login = launch(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
-        login.findViewById<EditText>(R.id.username_edit)!!.setText(MANAGER)
-        login.findViewById<EditText>(R.id.password_edit)!!.setText(MANAGER_PASSWORD)
-        login.findViewById<View>(R.id.login_button)!!.performClick()
-        main = launchStarted(waitForStartedActivity()) as AppCompatActivity
-        waitUntil("the banner") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
-    }
-
-    /** The book's Info button on the appointment: the block handed over, then nav_info. */
-    fun openAppointmentInfo(appointmentId: Long, staffId: Long) {
-        logIn()
-        val book = runBlocking { Network().getBook(SalonDateTime(LocalDate.now()), 101, -1, staffId, Auth.auth) }.getOrThrow()!!
-        val block = book.staff.first { it.staffId == staffId }.book.entry.map { Block(it, Staff()) }.first { it.appointmentId == appointmentId }
-        val info = appClass<Any>("com.fenvarix.sollalio.home.AppointmentInfo")
-        val companion = info.getField("Companion").get(null)
-        companion.javaClass.getMethod("setBlock", Block::class.java).invoke(companion, block)
-        nav.navigate(R.id.action_appointments_to_nav_info)
+    /** Leo's book of today: the client's appointment tapped, then its dialog's Info button. */
+    fun openAppointmentInfo(client: String) {
+        openBook()
+        tap(client)
+        latestDialog().findViewById<View>(R.id.info_button)!!.performClick()
         waitUntil("the appointment info") { rows().any { it.startsWith("Previous Service") } }
     }
 
     /** The Clients tab: a search by last name, then the client picked from the results. */
     fun openClientInfo(lastName: String) {
-        logIn()
+        openBook(MANAGER, MANAGER_PASSWORD)
         main.findViewById<View>(R.id.clients)!!.performClick()
         waitUntil("the client search") { screen.view != null }
         v<EditText>(R.id.lastname_edit).setText(lastName)
@@ -119,7 +91,7 @@ abstract class InfoTestBase : StartTestBase() {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    val title: String get() = main.supportActionBar!!.title.toString()
+    val title: String get() = activity.supportActionBar!!.title.toString()
 
     /** The dialog shown last, while it shows. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -20,7 +20,6 @@ import camera.CameraStandIn
 import com.fenvarix.sollalio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -71,9 +70,6 @@ class PhotosTest : InfoTestBase() {
 
     @Test
     fun aCameraShotIsScaledAndAdded() {
-        // The stand-in camera writes through the FileProvider address, whose closing Robolectric
-        // does by reflection into java.io.FileDescriptor: that needs the JVM to open java.io.
-        assumeTrue("needs --add-opens java.base/java.io", Any::class.java.module.isOpen("java.io", javaClass.module))
         openBeforePhotos()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         v<View>(R.id.buttonAdd).performClick()

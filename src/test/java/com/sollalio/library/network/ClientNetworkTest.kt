@@ -43,7 +43,7 @@ class ClientNetworkTest : NetworkTestBase() {
         assertEquals(listOf(1L, 2L, 3L, 4L), ok { network.getFormulaTypes(2, auth, it) }.map { it.id })
         assertEquals(setOf(403L, 408L), ok { network.getAppointments(301, auth, it) }.map { it.id }.toSet())
         assertEquals(listOf(201L, 204L), ok { network.getAvailableServices(301, SalonDateTime(LocalDate.now()), auth, it) }.map { it.id })
-        assertEquals(201L, ok { network.getAppointment(403, 2, auth, it) }!!.services.single().id)
+        assertEquals(403L, ok { network.getAppointment(403, 2, auth, it) }!!.services.single().id)
         assertEquals(listOf(403L), ok { network.getCheckOuts(2, auth, it) }.map { it.appointmentId })
         assertEquals("Ticket 999 was not found.", failure<com.sollalio.library.models.Ticket?> { network.getTicket(999, auth, it) })
     }

@@ -44,8 +44,8 @@ class InventoryNetworkTest : NetworkTestBase() {
     @Test
     fun recommendations() {
         val auth = login()
-        val products = ok { network.getProductRecommendations(101, 302L, auth, it) }
-        assertEquals(listOf(801L, 802L, 803L, 804L, 805L, 806L, 807L), products.map { it.id })
+        val products = ok { network.getProductRecommendations(302, null, auth, it) }
+        assertEquals(listOf(805L), products.map { it.id })
         assertEquals("Matte paste for texture", products.first { it.id == 805L }.note)
         assertTrue(products.first { it.id == 805L }.isPurchased)
     }

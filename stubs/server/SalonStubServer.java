@@ -336,10 +336,14 @@ public final class SalonStubServer {
     private Object login(Map<String, Object> in) {
         for (Map<String, Object> login : table("logins")) {
             if (s(login.get("user")).equalsIgnoreCase(s(in.get("user"))) && s(login.get("password")).equals(s(in.get("password")))) {
+                // A user account that no staff file is linked to: the entry only, with staff id 0.
+                if (l(login.get("staffId")) == 0) return obj("DoLogin", obj("entry", obj("status", "Y", "dateSys", LocalDateTime.now().format(ISO), "msg", "", "user_id", s(login.get("userId")), "staff_id", "0")));
                 Map<String, Object> staff = staff(l(login.get("staffId")));
                 Session session = new Session(UUID.randomUUID().toString(), l(staff.get("id")), l(login.get("userId")), l(staff.get("home")));
                 sessions.put(session.token, session);
-                return profile(session, s(in.get("appType")));
+                Map<String, Object> profile = profile(session, s(in.get("appType")));
+                if (login.containsKey("mobileAccess")) m(profile.get("loggedUserSettings")).put("mobileEnabled", b(login.get("mobileAccess")) ? "Y" : "N");
+                return profile;
             }
         }
         return obj("DoLogin", obj("entry", obj("status", "N", "msg", "Invalid user name or password.", "dateSys", LocalDateTime.now().format(ISO))));

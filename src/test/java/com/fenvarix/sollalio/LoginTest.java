@@ -35,6 +35,8 @@ public class LoginTest extends StartTestBase {
     @Test
     public void aSeededUserLogsInAndTheMainScreenOpens() {
         LoginActivity login = typeAndLogIn(MANAGER, MANAGER_PASSWORD);
+        // The version of the manifest (the one the More screen names).
+        assertEquals("v6.5.1.342", ((TextView) login.findViewById(R.id.text_app_version)).getText().toString());
         Intent next = waitForStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());

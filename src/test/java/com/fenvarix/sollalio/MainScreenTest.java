@@ -16,28 +16,19 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollalio.library.models.NamedRecord;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.booking.BookViewModel;
 import app.salon.PreferenceStore;
 import app.session.AppSession;
 
-/**
- * J5 and J6: the main screen after a login on the login screen; its start destination, the book,
- * must be in the build.
- */
+/** J5 and J6: the main screen after a login on the login screen. */
 public class MainScreenTest extends StartTestBase {
-
-    @Before
-    public void needsTheBook() {
-        appClass("com.fenvarix.sollalio.home.Appointments");
-    }
 
     private Activity logInAsManager() {
         LoginActivity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class));
@@ -69,7 +60,7 @@ public class MainScreenTest extends StartTestBase {
     public void theStoreChosenInTheToolbarIsFollowedByTheBookAndTheSession() {
         Activity main = logInAsManager();
         ShadowDialog.getLatestDialog().dismiss();
-        Object book = bookViewModel(main);
+        BookViewModel book = new ViewModelProvider((FragmentActivity) main).get(BookViewModel.class);
         waitUntil("the book of the profile's store", () -> storeOf(book) == 101L);
         Button store = main.findViewById(R.id.customButton);
         assertEquals(View.VISIBLE, store.getVisibility());
@@ -90,18 +81,8 @@ public class MainScreenTest extends StartTestBase {
         assertEquals(102L, StylistApplication.getStaffSession().getAuth().getStoreId());
     }
 
-    /** The book's view model, shared through the main activity (by name: it joins the build with the book). */
-    private static Object bookViewModel(Activity main) {
-        Class<ViewModel> bookClass = appClass("app.booking.BookViewModel");
-        return new ViewModelProvider((FragmentActivity) main).get(bookClass);
-    }
-
-    private static long storeOf(Object book) {
-        try {
-            NamedRecord location = (NamedRecord) book.getClass().getMethod("getLocation").invoke(book);
-            return location == null ? 0L : location.getId();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    private static long storeOf(BookViewModel book) {
+        NamedRecord location = book.getLocation();
+        return location == null ? 0L : location.getId();
     }
 }

@@ -29,7 +29,7 @@ public class SplashLoginTest extends StartTestBase {
         PreferenceStore.Companion.putString(PreferenceKey.Password.getKey(), password);
         PreferenceStore.Companion.putBoolean(PreferenceKey.LoggedIn.getKey(), true);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return launch(appClass(launcher.getComponent().getClassName()), launcher);
+        return launch(SplashActivity.class, launcher);
     }
 
     @Test
@@ -52,11 +52,18 @@ public class SplashLoginTest extends StartTestBase {
     }
 
     @Test
-    public void aRefusedSavedLoginShowsTheServersMessageOnTheLoginScreen() {
-        startWithSavedLogin(MANAGER, "not-the-password");
-        Intent next = waitForStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Invalid user name or password.", next.getStringExtra("error"));
+    public void aRefusedSavedLoginShowsWhyOnTheLoginScreen() {
+        // The server's refusal, a profile without mobile access, a user no staff file is linked to.
+        String[][] refusals = {
+                {MANAGER, "not-the-password", "Invalid user name or password."},
+                {"ines", "lumiere-colorist", "User not enabled for mobile access."},
+                {"desk", "lumiere-desk", "Staff file is not properly linked"}};
+        for (String[] refusal : refusals) {
+            startWithSavedLogin(refusal[0], refusal[1]);
+            Intent next = waitForStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getStringExtra("error"), next.getStringExtra("error").startsWith(refusal[2]));
+        }
     }
 
     @Test
@@ -66,8 +73,7 @@ public class SplashLoginTest extends StartTestBase {
         Activity splash = startWithSavedLogin("", "");
         assertNull(waitForStartedActivity().getStringExtra("error"));
         // The token callback the launcher waits on, handed a failure as the token service reports one.
-        Constructor<?> constructor = appClass("com.fenvarix.sollalio.CredentialCheckCallback")
-                .getDeclaredConstructor(String.class, String.class, boolean.class, splash.getClass());
+        Constructor<?> constructor = CredentialCheckCallback.class.getDeclaredConstructor(String.class, String.class, boolean.class, splash.getClass());
         constructor.setAccessible(true);
         Function1<Object, ?> callback = (Function1<Object, ?>) constructor.newInstance(MANAGER, MANAGER_PASSWORD, true, splash);
         callback.invoke(Results.box(ResultKt.createFailure(new Exception("SERVICE_NOT_AVAILABLE"))));

@@ -13,7 +13,6 @@ import androidx.startup.InitializationProvider;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,17 +80,13 @@ public abstract class StartTestBase {
         server.stop();
     }
 
-    /**
-     * An app class that may not be in the build yet (the exclusion list of app/pom.xml): the test
-     * is skipped until it is.
-     */
+    /** An app class by name. */
     @SuppressWarnings("unchecked")
     protected static <T> Class<T> appClass(String name) {
         try {
             return (Class<T>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(name + " is not in the build yet", e);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 

@@ -1,11 +1,16 @@
 package com.sollalio.library.network
 
+import app.salon.RequestSignerKt
 import com.sollalio.library.models.BookingPreferences
 import com.sollalio.library.models.StoreEntry
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import io.ktor.http.HeadersBuilder
+import java.net.URLEncoder
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import salon.client.AppInitializer
 
 class SessionNetworkTest : NetworkTestBase() {
@@ -47,6 +52,20 @@ class SessionNetworkTest : NetworkTestBase() {
         val (stores, error) = await { network.getStores(auth, it) }
         assertTrue(stores.isEmpty())
         assertTrue(error!!.message!!, error.message!!.contains("Failed to connect"))
-        assertFalse(AppInitializer.getCurrentEnvironment().gatewayUrl.contains("sollalio.example"))
+        // Every request went to the server that the setting names.
+        assertEquals(server.url() + "/REST/", AppInitializer.getCurrentEnvironment().gatewayUrl)
+    }
+
+    @Test
+    fun requestsCarryTheSessionSignedWithTheClientId() {
+        val auth = Auth(2, 5120, 101, 9002, "5f0c-41aa", "America/New_York")
+        val headers = HeadersBuilder(8)
+        RequestSignerKt.addAuthHeaders(headers, auth, "127.0.0.1", false, false)
+        assertEquals("central-session=5f0c-41aa; COM_ID=5120; CUID=9002", headers["authorization"])
+        val timestamp = headers["x-timestamp"]!!
+        val signed = "GET\n127.0.0.1\n/AppointmentHub\nCOM_ID=5120&CUID=9002&TimeStamp=${URLEncoder.encode(timestamp, "UTF-8")}&central-session=5f0c-41aa"
+        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(AppInitializer.getCurrentEnvironment().clientId.toByteArray(), "HmacSHA1")) }
+        assertEquals(Base64.getEncoder().encodeToString(mac.doFinal(signed.toByteArray())), headers["x-signature"])
+        assertEquals("127.0.0.1", headers["x-host"])
     }
 }

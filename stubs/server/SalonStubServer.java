@@ -606,7 +606,7 @@ public final class SalonStubServer {
         if (l(in.get("rollback")) == 0) {
             id = nextId++;
             table("appointments").add(obj("id", id, "start", start.format(ISO), "staffId", staffId, "clientId", client.get("id"), "serviceId", service.get("id"),
-                    "locationId", s.storeId, "duration", minutes, "status", 0L, "reasonId", 1L, "note", s(in.get("note")), "ticketId", 0L,
+                    "locationId", s.storeId, "duration", minutes, "status", 0L, "reasonId", l(in.get("retentionId")), "note", s(in.get("note")), "ticketId", 0L,
                     "bookedBy", in.get("byStaffId"), "source", in.get("bookedOnWeb")));
         }
         return obj("apid", id, "apholdId", id, "finishApholdId", 0L, "customer_name", name(client), "store", s.storeId,
@@ -633,10 +633,8 @@ public final class SalonStubServer {
 
     private Object getStaffForService(Map<String, Object> in, Session s) {
         Map<String, Object> service = get("services", l(in.get("serviceId")), "Service");
-        long staffId = l(in.get("staffId"));
-        long locationId = staffId > 0 ? l(staff(staffId).get("home")) : s.storeId;
         List<Object> staff = new ArrayList<>();
-        for (Map<String, Object> st : staffAt(locationId)) {
+        for (Map<String, Object> st : staffAt(s.storeId)) {
             Object price = m(service.get("staff")).get(String.valueOf(st.get("id")));
             if (price != null) staff.add(obj("id", st.get("id"), "name", st.get("name"), "imageUrl", "", "price", price));
         }

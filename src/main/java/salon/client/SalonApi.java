@@ -112,11 +112,11 @@ public final class SalonApi {
       }
 
       /**
-       * The reasons a block or an appointment is given at the location.
+       * The request reasons (why a client asked for a stylist) of the location's appointments.
        */
       public final void getReasons(long locationId, Function1<? super Result<? extends List<Reason>>, Unit> callback) {
          Intrinsics.checkNotNullParameter(callback, "callback");
-         (new Network()).getReasons(locationId, AuthHelpersKt.getAuth(Auth.Companion), (reasons, err) -> {
+         (new Network()).getRequestReasons(locationId, AuthHelpersKt.getAuth(Auth.Companion), (reasons, err) -> {
             callback.invoke(SalonApi.box(UiHelpersKt.resolveResult(Result.Companion, reasons, err)));
             return Unit.INSTANCE;
          });

@@ -16,8 +16,6 @@ import app.binding.CustomerListBinding;
 import app.binding.CustomerListItemBinding;
 
 import com.sollalio.library.models.Customer;
-import com.sollalio.library.models.CustomerFromUpdate;
-import com.sollalio.library.models.PersonName;
 import com.fenvarix.sollalio.R;
 
 import app.session.AppSession;
@@ -218,7 +216,6 @@ public final class CustomerList extends Fragment {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(customer, "$customer");
             AppointmentInfo.Companion companion = AppointmentInfo.Companion;
-            PersonName person = new CustomerFromUpdate(customer.getId(), customer.getFirstName(), customer.getLastName(), null);
             companion.setPendingFlag(fragment.customerFlow);
             // A non-zero returnTo is a destination id; popping to it with inclusive false leaves
             // that destination on top to read the "customer" result.
@@ -231,8 +228,8 @@ public final class CustomerList extends Fragment {
                 // block is not reused with the new customer.
                 companion.setPendingBlock(null);
                 companion.setPendingCustomer(customer);
-                AppSession.INSTANCE.setSelectedLocation(person);
-                ConfirmAppointment.Companion.setCustomer(person);
+                AppSession.INSTANCE.setSelectedLocation(customer);
+                ConfirmAppointment.Companion.setCustomer(customer);
                 androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_client_list_to_nav_info);
 
             } else {
@@ -240,8 +237,8 @@ public final class CustomerList extends Fragment {
                 // publish the customer to AppointmentInfo, AppSession and ConfirmAppointment.
                 SelectService.Companion.setServiceId(customer.getId());
                 companion.setPendingCustomer(customer);
-                AppSession.INSTANCE.setSelectedLocation(person);
-                ConfirmAppointment.Companion.setCustomer(person);
+                AppSession.INSTANCE.setSelectedLocation(customer);
+                ConfirmAppointment.Companion.setCustomer(customer);
                 androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_client_list_to_select_service);
 
             }

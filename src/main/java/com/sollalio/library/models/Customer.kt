@@ -6,10 +6,10 @@ package com.sollalio.library.models
  * isOptedIn, ...); each name of a pair reads the other, so an implementer overrides one name of
  * each pair.
  */
-interface Customer {
-    val id: Long
-    val firstName: String?
-    val lastName: String?
+interface Customer : PersonName {
+    override val id: Long
+    override val firstName: String?
+    override val lastName: String?
     val birthday: String?
     val city: String?
     val state: String?
@@ -22,7 +22,7 @@ interface Customer {
     val zip: String? get() = notes
     val notes: String? get() = zip
     val contact: String? get() = middleName
-    val middleName: String? get() = contact
+    override val middleName: String? get() = contact
     val storeId: Long get() = visitCount
     val visitCount: Long get() = storeId
     val canEmail: Boolean get() = isOptedIn

@@ -1,5 +1,5 @@
 package com.sollalio.library.models
 
-/** First, middle and last name joined by spaces, leaving out missing parts. */
+/** First and last name joined by a space, leaving out a missing part (some models keep a phone in the middle name). */
 val PersonName.fullName: String
-    get() = listOfNotNull(firstName, middleName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+    get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")

@@ -303,11 +303,9 @@ class Network {
     // Booking
 
     /** Books [service] (or with [checkOnly] only checks that the time is free) and hands back its block. */
-    fun createAppointment(start: SalonDateTime, duration: Int, service: SalesRecord2, customerId: Long, staffId: Long?, secondaryStaffId: Long, tertiaryStaffId: Long, checkOnly: Boolean, source: BookingSource, auth: Auth, callback: (Block?, Exception?) -> Unit) {
-        val staff = staffId ?: auth.staffId
-        val request = CreateAppointmentRequest(start, duration, 0L, service, staff, customerId, secondaryStaffId.takeIf { it > 0 }, auth.staffId, source, checkOnly)
-        val body = JsonObject(json.encodeToJsonElement(serializer<CreateAppointmentRequest>(), request).jsonObject + ("processStaffId" to tertiaryStaffId.toJson()))
-        call("createAppointment", auth, body, null, callback) { reply ->
+    fun createAppointment(start: SalonDateTime, duration: Int, service: SalesRecord2?, staffId: Long, finishStaffId: Long?, customerId: Long, reasonId: Long, checkOnly: Boolean, source: BookingSource, auth: Auth, callback: (Block?, Exception?) -> Unit) {
+        val request = CreateAppointmentRequest(start, duration, reasonId, service, staffId, customerId, finishStaffId, auth.staffId, source, checkOnly)
+        call("createAppointment", auth, json.encodeToJsonElement(serializer<CreateAppointmentRequest>(), request).jsonObject, null, callback) { reply ->
             val id = reply.at("apid").text()?.toLongOrNull()
             Block(BlockType.Service, start, start.plusMinutes(duration), null, id).apply { setAppointmentIdString(id?.toString().orEmpty()) }
         }
@@ -324,8 +322,8 @@ class Network {
             it.at("ipad_service_catalogue", "entry").list(serializer<Service.StaffSearch>()) + it.at("servicesearch", "services").list(serializer<Service.AllStaffSearch>())
         }
 
-    fun getStaffForService(serviceId: Long, staffId: Long, auth: Auth, callback: (List<Staff2>, Exception?) -> Unit) =
-        call("getStaffForService", auth, body("serviceId" to serviceId, "staffId" to staffId), emptyList(), callback) { it.at("staff").list(serializer<StaffForService>()) }
+    fun getStaffForService(serviceId: Long, customerId: Long, auth: Auth, callback: (List<Staff2>, Exception?) -> Unit) =
+        call("getStaffForService", auth, body("serviceId" to serviceId, "customerId" to customerId), emptyList(), callback) { it.at("staff").list(serializer<StaffForService>()) }
 
     /** Checks the appointment in and hands back the id of its ticket. */
     fun checkIn(appointmentId: Long, customerId: Long, staffId: Long, extraId: Int, late: Boolean = false, auth: Auth, callback: (Long, Exception?) -> Unit) =

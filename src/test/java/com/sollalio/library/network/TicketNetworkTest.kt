@@ -25,9 +25,9 @@ class TicketNetworkTest : NetworkTestBase() {
         assertEquals(listOf("Leo Marchetti" to 68.0, "Nora Castell" to 85.0), ok { network.getStaffForService(201, 2, auth, it) }.map { it.name to (it as StaffForService).getPrice() }.sortedBy { it.first })
         val day = generateSequence(LocalDate.now().plusDays(2)) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SUNDAY }
         val start = SalonDateTime(day).plusMinutes(10 * 60)
-        val block = ok<Block?> { network.createAppointment(start, 45, services[1], 304, 2L, 0, 0, false, BookingSource.Stylist, auth, it) }!!
+        val block = ok<Block?> { network.createAppointment(start, 45, services[1], 2, null, 304, 0, false, BookingSource.Stylist, auth, it) }!!
         assertTrue(ok { network.getAvailableServices(304, SalonDateTime.now(), auth, it) }.any { it.id == 201L })
-        assertTrue(failure<Block?> { network.createAppointment(start.plusMinutes(15), 30, services[0], 302, 2L, 0, 0, true, BookingSource.Stylist, auth, it) }.startsWith("Leo M. is not free"))
+        assertTrue(failure<Block?> { network.createAppointment(start.plusMinutes(15), 30, services[0], 2, null, 302, 0, true, BookingSource.Stylist, auth, it) }.startsWith("Leo M. is not free"))
         assertTrue(ok { network.confirmAppointment(block, 304, auth, it) })
         assertTrue(ok { network.createAppointment(start.plusMinutes(120), 30, 2, 302, 202, "Fade", BookingSource.Stylist, auth, it) })
 

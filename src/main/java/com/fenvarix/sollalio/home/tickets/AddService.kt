@@ -29,7 +29,9 @@ class AddService : Fragment() {
          */
         lateinit var viewModel: TicketManager
         private var selectedTicketId: Long = 0
-        var clientId: Long = 0
+        /** The client whose ticket gets the service (the book hands it over under this name). */
+        var clientId: Long get() = selectedTicketId
+            set(value) { selectedTicketId = value }
 
         fun setTicketId(ticketId: Long) {
             selectedTicketId = ticketId

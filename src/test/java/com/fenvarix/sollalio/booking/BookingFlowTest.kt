@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.home.ConfirmAppointment
+import com.fenvarix.sollalio.home.SelectService
 import com.sollalio.library.models.Block
 import com.sollalio.library.models.CustomerFromUpdate
 import com.sollalio.library.models.SalesRecord2
@@ -17,11 +19,11 @@ class BookingFlowTest : BookingTestBase() {
 
     /** What the book's "Create Appointment" on a free slot hands over (Appointments.showBlockOptionsDialog). */
     private fun fromFreeSlot(slot: Block, availableMinutes: Int) {
-        handOver("SelectService", "setBlock", slot)
-        handOver("SelectService", "setServiceId", null)
-        handOver("ConfirmAppointment", "setStaff", slot.staff)
-        handOver("ConfirmAppointment", "setBookingInfo", slot.startDateTime)
-        handOver("ConfirmAppointment", "setAvailableMinutes", availableMinutes)
+        SelectService.setBlock(slot)
+        SelectService.setServiceId(null)
+        ConfirmAppointment.setStaff(slot.staff)
+        ConfirmAppointment.setBookingInfo(slot.startDateTime)
+        ConfirmAppointment.setAvailableMinutes(availableMinutes)
     }
 
     @Test
@@ -29,7 +31,7 @@ class BookingFlowTest : BookingTestBase() {
         logIn()
         val start = nextWorkingDay()
         fromFreeSlot(freeSlot(2, "Leo Marchetti", start, 60), 60)
-        openAt(R.id.select_client, bundleOf("customerFlow" to false))
+        openAt(R.id.action_appointments_to_select_client, bundleOf("customerFlow" to false))
         type(R.id.lastname_edit, "Brandt")
         click(R.id.submit_button)
         waitForScreen(R.id.client_list)
@@ -62,8 +64,8 @@ class BookingFlowTest : BookingTestBase() {
         // A slot that ends with the book's hours (negative minutes), 20 minutes before closing.
         val start = nextWorkingDay()
         fromFreeSlot(freeSlot(2, "Leo Marchetti", start, 20), -20)
-        handOver("ConfirmAppointment", "setCustomer", CustomerFromUpdate(302, "Daniel", "Osei", null))
-        handOver("ConfirmAppointment", "setService", beardTrim)
+        ConfirmAppointment.setCustomer(CustomerFromUpdate(302, "Daniel", "Osei", null))
+        ConfirmAppointment.setService(beardTrim)
         openAt(R.id.confirm_appointment)
         assertEquals("Service Duration (minutes), 20 available", view<TextView>(R.id.duration_title).text.toString())
         assertEquals("15", view<EditText>(R.id.duration_edit).text.toString())
@@ -83,7 +85,8 @@ class BookingFlowTest : BookingTestBase() {
         pressDialog(AlertDialog.BUTTON_POSITIVE)
 
         // The same time again: the server finds Leo booked.
-        nav.navigate(R.id.confirm_appointment)
+        openAt(R.id.confirm_appointment)
+        waitForScreen(R.id.confirm_appointment)
         waitUntil("the reasons") { view<EditText>(R.id.reason_edit).text.isNotEmpty() }
         click(R.id.confirm_button)
         assertTrue(alert(), alert().startsWith("Leo M. is not free"))

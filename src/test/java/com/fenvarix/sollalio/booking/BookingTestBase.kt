@@ -9,9 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import app.booking.TicketManager
 import app.salon.SalonDateTime
 import app.session.AppSession
 import com.fenvarix.sollalio.LoginActivity
@@ -24,57 +22,47 @@ import com.sollalio.library.models.Ticket
 import com.sollalio.library.network.Network
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 
-/** Hosts the app's navigation graph the way MainActivity does, opened at the screen a test starts from. */
-class BookingHostActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.Theme_Sollalio)
-        super.onCreate(savedInstanceState)
-        setContentView(FragmentContainerView(this).apply { id = R.id.nav_host_fragment })
-    }
-}
-
 /**
- * Booking screens against the stand-in back end: a user logs in on the login screen, then the
- * screen before the booking flow (the book, a ticket, the client lookup) hands over through the
- * companions it sets and navigates into the app's graph. The screens are then worked through their
- * views. Booking classes that are not in the build yet (app/pom.xml's exclusion list) skip the test.
+ * Booking screens against the stand-in back end, as a user reaches them: logged in on the login
+ * screen, the main screen opens on the book; the screen before the booking flow (the book's
+ * dialogs, a ticket, the Clients tab) hands over through the companions it sets and navigates
+ * along the app's graph. The screens are then worked through their views.
  */
 abstract class BookingTestBase : StartTestBase() {
-    private lateinit var navHost: NavHostFragment
-    val nav get() = navHost.navController
+    lateinit var main: AppCompatActivity
+    val nav get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** Logs in on the login screen and waits for the session's store and auth. */
+    @Before
+    fun noSnackbarOfAnEarlierTest() {
+        // The snackbar queue is a process-wide singleton: one left showing by an earlier test
+        // (whose views are gone) would hold back every snackbar of this one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Logs in on the login screen and opens the main screen (the book), closing the banner. */
     fun logIn(user: String = MANAGER, password: String = MANAGER_PASSWORD) {
         val login = launch(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
         login.findViewById<EditText>(R.id.username_edit)!!.setText(user)
         login.findViewById<EditText>(R.id.password_edit)!!.setText(password)
         login.findViewById<View>(R.id.login_button)!!.performClick()
-        waitForStartedActivity()
-        waitUntil("the session") { AppSession.primaryLocation != null && StylistApplication.getStaffSession().getAuth() != null }
+        main = launchStarted(waitForStartedActivity()) as AppCompatActivity
+        waitUntil("the book") { nav.currentDestination?.id == R.id.appointments && AppSession.primaryLocation != null && StylistApplication.getStaffSession().getAuth() != null }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+        idle()
     }
 
-    /** What the screen before hands over: a setter of a booking screen's companion. */
-    fun handOver(screen: String, setter: String, value: Any?) {
-        val companion = appClass<Any>("com.fenvarix.sollalio.home.$screen").getField("Companion").get(null)
-        companion.javaClass.methods.first { it.name == setter }.invoke(companion, value)
-    }
-
-    /** Opens the app's graph at [destination] with [args], as the screen that hands over navigates there. */
+    /** Goes from the book to [destination] (an action of the book, or a screen of the graph) with [args]. */
     fun openAt(destination: Int, args: Bundle? = null) {
-        listOf("SelectClient", "CustomerList", "SelectService", "ServiceList", "ConfirmAppointment", "tickets.AddService")
-            .forEach { appClass<Any>("com.fenvarix.sollalio.home.$it") }
-        val activity = launch(BookingHostActivity::class.java, Intent(app, BookingHostActivity::class.java))
-        navHost = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, navHost).setPrimaryNavigationFragment(navHost).commitNow()
-        nav.setGraph(nav.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(destination) }, args)
+        nav.navigate(destination, args)
         idle()
     }
 
     fun idle() = waitUntil("the main looper") { true }
 
-    fun screen(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+    fun screen(): Fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     fun waitForScreen(destination: Int) = waitUntil("screen ${app.resources.getResourceEntryName(destination)}") { nav.currentDestination?.id == destination && screen().view != null }
 
@@ -149,8 +137,8 @@ abstract class BookingTestBase : StartTestBase() {
     fun snackbar(before: String? = null): String {
         fun all(v: View): List<TextView> = if (v.id == com.google.android.material.R.id.snackbar_text) listOf(v as TextView)
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
-        val root = screen().requireActivity().window.decorView
-        waitUntil("a snackbar") { all(root).lastOrNull()?.text?.toString().let { it != null && it != before } }
+        val root = main.window.decorView
+        try { waitUntil("a snackbar") { all(root).lastOrNull()?.text?.toString().let { it != null && it != before } } } catch (e: AssertionError) { throw AssertionError("DEBUG " + all(root).map { it.text.toString() + "/" + it.isShown } + " " + (screen() as? com.fenvarix.sollalio.home.ConfirmAppointment)?.view?.findViewById<EditText>(R.id.duration_edit)?.text, e) }
         return all(root).last().text.toString()
     }
 
@@ -179,7 +167,4 @@ abstract class BookingTestBase : StartTestBase() {
 
     fun assertPrices(expected: List<Pair<String, Double>>, ticket: Ticket) =
         assertEquals(expected, ticket.serviceItems.map { it.displayName to it.extendedPriceWithETD })
-
-    @Suppress("unused")
-    fun manager(): TicketManager = TicketManager(StylistApplication.getStaffSession())
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import app.session.AppSession
 import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.home.SelectService
 import com.sollalio.library.models.Customer
 import com.sollalio.library.models.fullName
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class ClientSelectionTest : BookingTestBase() {
     @Test
     fun searchByNameOrPhone() { // J28
         logIn()
-        openAt(R.id.select_client, bundleOf("customerFlow" to false))
+        openAt(R.id.action_appointments_to_select_client, bundleOf("customerFlow" to false))
         search()
         assertEquals("Please enter any search criteria", alert())
         pressDialog(AlertDialog.BUTTON_POSITIVE)
@@ -48,8 +49,8 @@ class ClientSelectionTest : BookingTestBase() {
     @Test
     fun createAClientAndGoOn() { // J29
         logIn()
-        handOver("SelectService", "setBlock", freeSlot(2, "Leo Marchetti", nextWorkingDay(), 60))
-        openAt(R.id.select_client, bundleOf("customerFlow" to false))
+        SelectService.setBlock(freeSlot(2, "Leo Marchetti", nextWorkingDay(), 60))
+        openAt(R.id.action_appointments_to_select_client, bundleOf("customerFlow" to false))
         assertEquals(View.VISIBLE, view<View>(R.id.client_button_group).visibility)
         click(R.id.create_button)
         assertEquals("Create", view<Button>(R.id.submit_button).text.toString())
@@ -71,7 +72,8 @@ class ClientSelectionTest : BookingTestBase() {
     fun pickAClientForEachFlow() { // J30
         logIn()
         // The Clients tab: the lookup flow has no create toggle and opens the client's info.
-        openAt(R.id.clients)
+        main.findViewById<View>(R.id.clients)!!.performClick()
+        waitForScreen(R.id.clients)
         assertEquals(View.GONE, view<View>(R.id.client_button_group).visibility)
         search(last = "Hart")
         waitForScreen(R.id.client_list)

@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.salon.SalonDateTime
 import com.fenvarix.sollalio.R
+import com.fenvarix.sollalio.home.ConfirmAppointment
+import com.fenvarix.sollalio.home.SelectService
+import com.fenvarix.sollalio.home.tickets.AddService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,9 +20,9 @@ class TicketServiceTest : BookingTestBase() {
     /** What the ticket's "+" on its services hands over (TicketFragment.openServiceSelect). */
     private fun fromTicket(ticketId: Long) {
         val ticket = ticket(ticketId)
-        handOver("SelectService", "setBlock", null)
-        handOver("SelectService", "setTicket", ticket)
-        handOver("tickets.AddService", "setTicketId", ticket.owner.id)
+        SelectService.setBlock(null)
+        SelectService.setTicket(ticket)
+        AddService.setTicketId(ticket.id)
     }
 
     private fun searchFor(query: String) {
@@ -32,11 +35,12 @@ class TicketServiceTest : BookingTestBase() {
         logIn()
         // The book's appointment dialog, "Add Service" on Amelia's checked-in haircut with Leo.
         val appointment = bookOf(SalonDateTime.now(), 2).single { it.appointmentId == 403L }
-        handOver("tickets.AddService", "setTicketId", appointment.customerId)
-        handOver("SelectService", "setBlock", appointment)
-        handOver("SelectService", "setTicket", null)
-        handOver("ConfirmAppointment", "setBookingInfo", appointment.startDateTime)
-        openAt(R.id.select_service)
+        AddService.clientId = appointment.customerId
+        SelectService.setBlock(appointment)
+        SelectService.setTicket(null)
+        ConfirmAppointment.setBookingInfo(appointment.startDateTime)
+        ConfirmAppointment.appointmentId = appointment.appointmentId
+        openAt(R.id.action_appointments_to_select_service)
         waitUntil("the ticket's services") { view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
         assertEquals("Services on Ticket", view<TextView>(R.id.existing_header_text).text.toString())
         assertEquals("Leo Marchetti", view<EditText>(R.id.staff1_edit).text.toString())

@@ -633,10 +633,8 @@ public final class SalonStubServer {
 
     private Object getStaffForService(Map<String, Object> in, Session s) {
         Map<String, Object> service = get("services", l(in.get("serviceId")), "Service");
-        long staffId = l(in.get("staffId"));
-        long locationId = staffId > 0 ? l(staff(staffId).get("home")) : s.storeId;
         List<Object> staff = new ArrayList<>();
-        for (Map<String, Object> st : staffAt(locationId)) {
+        for (Map<String, Object> st : staffAt(s.storeId)) {
             Object price = m(service.get("staff")).get(String.valueOf(st.get("id")));
             if (price != null) staff.add(obj("id", st.get("id"), "name", st.get("name"), "imageUrl", "", "price", price));
         }

@@ -23,8 +23,8 @@ import java.nio.charset.StandardCharsets;
 public class TicketPaymentTest extends TicketTestBase {
 
     @Test
-    public void storeCreditPaysNoMoreThanTheClientHasAndCanBeTakenBack() {
-        openTicket(OPEN_TICKET);
+    public void storeCreditPaysNoMoreThanTheClientHasAndCanBeTakenBack() throws Exception {
+        openTicket();
         tap("Add Payment");
         choose("Store Credit ($20.00 available)");
         answerDialog("25", DialogInterface.BUTTON_POSITIVE);
@@ -46,7 +46,7 @@ public class TicketPaymentTest extends TicketTestBase {
 
     @Test
     public void aGiftCardOfTheClientPaysUpToWhatIsDue() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         pickClientsGiftCard();
         // The card holds $62.50 of the $68.00 due.
         answerDialog("62.51", DialogInterface.BUTTON_POSITIVE);
@@ -61,14 +61,14 @@ public class TicketPaymentTest extends TicketTestBase {
 
     @Test
     public void aCardPaysTheWholeBalanceOnTheGatewaysPage() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         payByCard();
         assertTrue(texts().contains("$0.00"));
     }
 
     @Test
     public void aPaidTicketIsProcessedThenItsReceiptIsEmailed() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         payByCard();
         tap("Process Ticket");
         waitForText("Finish");
@@ -91,7 +91,7 @@ public class TicketPaymentTest extends TicketTestBase {
         assertEquals(server.url() + "/checkout/" + OPEN_TICKET, url);
         assertTrue(http(url, null).contains("$68.00 due"));
         assertTrue(http(url, "card=4111111111111111").contains("Approved"));
-        nav().popBackStack();
+        main.getOnBackPressedDispatcher().onBackPressed();
         waitForTextStarting("Credit Card");
         waitForText("Process Ticket");
     }

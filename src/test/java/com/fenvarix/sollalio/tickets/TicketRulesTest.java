@@ -18,7 +18,7 @@ public class TicketRulesTest extends TicketTestBase {
 
     @Test
     public void paymentsComeOffTheBalanceAndThePaidTicketIsOfferedForProcessing() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         assertEquals("Add Payment", ((Button) main.findViewById(R.id.actionButton)).getText().toString());
         pickClientsGiftCard();
         answerDialog(null, DialogInterface.BUTTON_POSITIVE);
@@ -35,8 +35,8 @@ public class TicketRulesTest extends TicketTestBase {
     }
 
     @Test
-    public void tipRatesAreSharesOfTheStaffMembersServices() {
-        openTicket(OPEN_TICKET);
+    public void tipRatesAreSharesOfTheStaffMembersServices() throws Exception {
+        openTicket();
         tap("Add Tip");
         inRow("Leo Marchetti", R.id.buttonLowTip).performClick();
         waitForText("$10.20");

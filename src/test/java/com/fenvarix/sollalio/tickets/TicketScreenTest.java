@@ -10,23 +10,18 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvarix.sollalio.R;
-import com.sollalio.library.models.Product;
-import com.sollalio.library.network.Network;
 
 import org.junit.Test;
 
 import java.util.List;
 
-import app.session.RepositoryProvider;
-import com.sollalio.library.network.Auth;
-import kotlin.jvm.functions.Function1;
 
-/** J41-J45: the ticket screen, opened as the book's View Ticket opens it. */
+/** J41-J45: the ticket screen, opened from the ticket list. */
 public class TicketScreenTest extends TicketTestBase {
 
     @Test
-    public void aTicketShowsItsItemsPaymentsTotalsAndWhatComesNext() {
-        openTicket(OPEN_TICKET);
+    public void aTicketShowsItsItemsPaymentsTotalsAndWhatComesNext() throws Exception {
+        openTicket();
         assertEquals("Ticket #1043", main.getSupportActionBar().getTitle().toString());
         List<String> shown = texts();
         assertTrue(shown.containsAll(List.of("Services", "Women's Haircut", "Leo Marchetti", "Products", "No products", "No payments", "Add Tip")));
@@ -35,7 +30,6 @@ public class TicketScreenTest extends TicketTestBase {
 
     @Test
     public void aTicketWithoutAClientGetsOneFromTheClientSearch() throws Exception {
-        appClass("com.fenvarix.sollalio.home.SelectClient");
         openFromMore("Tickets");
         tapMenu(R.id.action_add);
         tap("Walk-in: #1044");
@@ -49,18 +43,33 @@ public class TicketScreenTest extends TicketTestBase {
         tap("priya.raman@mail.example");
         waitUntil("the ticket with its client", () -> destination() == R.id.ticketFragment2
                 && ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_add) == null);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitForText("Priya Raman: #1044");
     }
 
     @Test
-    public void theServicesHeaderHandsTheTicketToTheServicePicker() {
-        openTicket(OPEN_TICKET);
+    public void aServiceFoundInTheServicePickerIsAddedToTheTicket() throws Exception {
+        openTicket();
         inRow("Services", R.id.addButton).performClick();
         waitUntil("the service picker", () -> destination() == R.id.select_service);
+        ((EditText) main.findViewById(R.id.service_edit)).setText("blow");
+        main.findViewById(R.id.search_button).performClick();
+        tap("Blow Dry");
+        waitUntil("the service's staff and reason", () -> destination() == R.id.add_service);
+        main.findViewById(R.id.confirm_button).performClick();
+        choose("Loyalty 10%");
+        waitForText("Blow Dry has been added to this ticket.");
+        answerDialog(null, DialogInterface.BUTTON_POSITIVE);
+        waitUntil("the ticket again", () -> destination() == R.id.ticketFragment2);
+        waitForText("Blow Dry");
+        assertTrue(texts().contains("Nora Castell"));
+        // $68.00 and the manager's $45.00 blow dry less 10%
+        waitForText("$108.50");
     }
 
     @Test
     public void aProductPickedInTheLookupIsAddedToTheTicket() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         addProduct("Colour Protect Shampoo");
         assertTrue(texts().contains("1"));
         // $68.00 of services, $28.00 of product and its 8% tax
@@ -69,7 +78,7 @@ public class TicketScreenTest extends TicketTestBase {
 
     @Test
     public void itemsChangeQuantityOrGoAfterAConfirmation() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         addProduct("Colour Protect Shampoo");
         inRow("Colour Protect Shampoo 300ml", R.id.plusButton).performClick();
         waitForText("$128.48");
@@ -85,21 +94,13 @@ public class TicketScreenTest extends TicketTestBase {
         assertTrue(texts().contains("$68.00"));
     }
 
-    /** Opens the lookup from the Products header and picks the product as the lookup hands it back. */
-    @SuppressWarnings("unchecked")
-    private void addProduct(String query) throws Exception {
+    /** Opens the lookup from the Products header, searches it and taps the product found. */
+    private void addProduct(String query) {
         inRow("Products", R.id.addButton).performClick();
         waitUntil("the product lookup", () -> destination() == R.id.product_lookup);
-        assertEquals("PRODUCTS", companionProperty(LOOKUP, "getSearchType").toString());
-        Function1<Product.SearchItem, ?> pick = (Function1<Product.SearchItem, ?>) companionProperty(LOOKUP, "getProductCallback");
-        Product.SearchItem[] found = new Product.SearchItem[1];
-        new Network().searchProducts(query, RepositoryProvider.provide(Auth.Companion), (products, error) -> {
-            found[0] = products.get(0);
-            return null;
-        });
-        waitUntil("the product", () -> found[0] != null);
-        pick.invoke(found[0]);
-        nav().popBackStack();
+        ((EditText) root().findViewById(R.id.searchEditText)).setText(query);
+        tap("Colour Protect Shampoo 300ml");
+        waitUntil("the ticket again", () -> destination() == R.id.ticketFragment2);
         waitForText("Colour Protect Shampoo 300ml");
         assertFalse(texts().contains("No products"));
     }

@@ -1,11 +1,8 @@
 package com.fenvarix.sollalio.tickets;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.Choreographer;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -28,16 +26,13 @@ import com.fenvarix.sollalio.MainActivity;
 import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.StartTestBase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.sollalio.library.models.ItemWithDetails;
-import com.sollalio.library.network.Auth;
-import com.sollalio.library.network.Network;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.session.RepositoryProvider;
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import salon.client.AppInitializer;
 
 import java.lang.reflect.Field;
@@ -54,13 +49,28 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h1600dp")
 public abstract class TicketTestBase extends StartTestBase {
     protected static final long OPEN_TICKET = 503;
-    protected static final String LOOKUP = "com.fenvarix.sollalio.home.products.ProductLookupFragment";
     protected MainActivity main;
 
+    /**
+     * Compose keeps the main thread's dispatcher of the first test in this class loader, with that
+     * test's Choreographer and the frame it still waited for; Robolectric gives each test a new
+     * Choreographer, so the dispatcher is pointed at it and its waits are cleared.
+     */
     @Before
-    public void needsTheTicketScreens() {
-        appClass("com.fenvarix.sollalio.home.Appointments");
-        appClass("com.fenvarix.sollalio.home.tickets.TicketFragment");
+    public void composeFramesOnThisTestsChoreographer() throws Exception {
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        set(dispatcher, "choreographer", choreographer);
+        set(dispatcher.getFrameClock(), "choreographer", choreographer);
+        set(dispatcher, "scheduledTrampolineDispatch", false);
+        set(dispatcher, "scheduledFrameDispatch", false);
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     protected void logIn(String user, String password) {
@@ -75,16 +85,14 @@ public abstract class TicketTestBase extends StartTestBase {
         }
     }
 
-    /** Logs in as the manager and opens the ticket as the book's View Ticket does. */
-    protected void openTicket(long ticketId) {
-        openTicket(ticketId, MANAGER, MANAGER_PASSWORD);
+    /** Logs in as the manager and opens the open ticket (#1043) from the ticket list. */
+    protected void openTicket() throws Exception {
+        openTicket(MANAGER, MANAGER_PASSWORD);
     }
 
-    protected void openTicket(long ticketId, String user, String password) {
-        logIn(user, password);
-        Bundle args = new Bundle();
-        args.putLong("ticketId", ticketId);
-        nav().navigate(R.id.action_appointments_to_ticket, args);
+    protected void openTicket(String user, String password) throws Exception {
+        openFromMore("Tickets", user, password);
+        tap("Amelia Hart: #1043");
         waitForText("Payments");
     }
 
@@ -93,8 +101,11 @@ public abstract class TicketTestBase extends StartTestBase {
      * test environment shows.
      */
     protected void openFromMore(String item) throws Exception {
-        logIn(MANAGER, MANAGER_PASSWORD);
-        appClass("com.fenvarix.sollalio.home.MoreFragment");
+        openFromMore(item, MANAGER, MANAGER_PASSWORD);
+    }
+
+    protected void openFromMore(String item, String user, String password) throws Exception {
+        logIn(user, password);
         Field environment = AppInitializer.class.getDeclaredField("currentEnvironment");
         environment.setAccessible(true);
         environment.set(AppInitializer.INSTANCE, AppInitializer.Environment.Test);
@@ -160,25 +171,16 @@ public abstract class TicketTestBase extends StartTestBase {
     }
 
     /**
-     * Add Payment, Gift Card: the lookup opens on the client's cards and hands back the first one,
-     * as a pick there does; the amount dialog is then on top.
+     * Add Payment, Gift Card: the lookup opens on the client's cards (GC-100045, bought by Daniel
+     * Osei) and a tap on it puts the amount dialog on top.
      */
-    @SuppressWarnings("unchecked")
-    protected void pickClientsGiftCard() throws Exception {
+    protected void pickClientsGiftCard() {
         tap("Add Payment");
         choose("Gift Card");
         waitUntil("the gift card lookup", () -> destination() == R.id.product_lookup);
-        assertEquals("GIFTCARDS", companionProperty(LOOKUP, "getSearchType").toString());
-        long client = (Long) nav().getCurrentBackStackEntry().getArguments().get("customerId");
-        ItemWithDetails[] cards = new ItemWithDetails[1];
-        new Network().getGiftCards(client, RepositoryProvider.provide(Auth.Companion), (found, error) -> {
-            cards[0] = found.get(0);
-            return null;
-        });
-        waitUntil("the client's gift card", () -> cards[0] != null);
-        ((Function1<ItemWithDetails, ?>) companionProperty(LOOKUP, "getOtherCallback")).invoke(cards[0]);
-        nav().popBackStack();
-        waitUntil("the amount dialog", () -> ShadowDialog.getLatestDialog().isShowing());
+        tap("Purchased by: Daniel Osei");
+        waitUntil("the amount dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Picks the entry starting with [label] in the list dialog on top. */
@@ -232,12 +234,6 @@ public abstract class TicketTestBase extends StartTestBase {
     /** The id of the destination shown. */
     protected int destination() {
         return nav().getCurrentDestination().getId();
-    }
-
-    /** A property of a Kotlin companion object, read as Java reads it (getX on Class.Companion). */
-    protected static Object companionProperty(String className, String getter) throws Exception {
-        Object companion = Class.forName(className).getField("Companion").get(null);
-        return companion.getClass().getMethod(getter).invoke(companion);
     }
 
     private static SemanticsNode composeRoot(View view) {

@@ -17,15 +17,15 @@ import java.util.List;
 /** J48 and J49: the tips of a ticket and the staff chooser that adds a provider. */
 public class TipsTest extends TicketTestBase {
 
-    private void openTips(String user, String password) {
-        openTicket(OPEN_TICKET, user, password);
+    private void openTips(String user, String password) throws Exception {
+        openTicket(user, password);
         tap("Add Tip");
         waitForText("Apply Tips");
         assertEquals(R.id.tips, destination());
     }
 
     @Test
-    public void aRateOrACustomAmountIsTheTipAndApplyingSavesIt() {
+    public void aRateOrACustomAmountIsTheTipAndApplyingSavesIt() throws Exception {
         openTips(MANAGER, MANAGER_PASSWORD);
         assertTrue(texts().containsAll(List.of("Leo Marchetti", "Women's Haircut: $68.00")));
 
@@ -50,7 +50,7 @@ public class TipsTest extends TicketTestBase {
     }
 
     @Test
-    public void aManagerChoosesAProviderAmongTheLocationsStaffLoadedOnOpening() {
+    public void aManagerChoosesAProviderAmongTheLocationsStaffLoadedOnOpening() throws Exception {
         openTips(MANAGER, MANAGER_PASSWORD);
         tap("Add Provider");
         waitForText("Maison Lumiere Riverside");
@@ -67,7 +67,7 @@ public class TipsTest extends TicketTestBase {
     }
 
     @Test
-    public void otherStaffChooseAmongTheirOwnLocationOnly() {
+    public void otherStaffChooseAmongTheirOwnLocationOnly() throws Exception {
         openTips("leo", "lumiere-stylist");
         tap("Add Provider");
         waitForText("Maison Lumiere Downtown");

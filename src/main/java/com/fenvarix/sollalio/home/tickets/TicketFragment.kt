@@ -153,7 +153,7 @@ class TicketFragment : Fragment() {
         // opens. Without a ticket, nothing happens.
         SelectService.setBlock(null)
         SelectService.setTicket(ticket)
-        AddService.setTicketId(ticket.id)
+        AddService.setTicketId(ticket.owner.id)
         findNavController().navigate(R.id.action_ticket_to_select_service)
     }
 

@@ -13,10 +13,15 @@ import com.fenvarix.sollalio.R;
 import org.junit.Test;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import server.SalonStubServer;
 
 
 /** J46 and J47: paying the ticket, processing it and emailing the receipt. */
@@ -79,6 +84,20 @@ public class TicketPaymentTest extends TicketTestBase {
         assertTrue(texts().contains("amelia.hart@mail.example"));
         answerDialog(null, DialogInterface.BUTTON_POSITIVE);
         waitUntil("the screen before the ticket", () -> destination() != R.id.ticketFragment2);
+        waitUntil("the receipt sent", () -> receipts().toString().contains("amelia.hart@mail.example"));
+    }
+
+    /** The receipts the back end has recorded for the ticket. */
+    @SuppressWarnings("unchecked")
+    private Object receipts() {
+        try {
+            Field db = SalonStubServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            List<Map<String, Object>> tickets = (List<Map<String, Object>>) ((Map<String, Object>) db.get(server)).get("tickets");
+            return tickets.stream().filter(t -> ((Number) t.get("id")).longValue() == OPEN_TICKET).findFirst().get().get("receipts");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Credit Card (Full): the gateway's page for the ticket, where a card pays the balance; then back. */

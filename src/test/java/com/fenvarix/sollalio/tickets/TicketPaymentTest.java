@@ -13,18 +13,23 @@ import com.fenvarix.sollalio.R;
 import org.junit.Test;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import server.SalonStubServer;
 
 
 /** J46 and J47: paying the ticket, processing it and emailing the receipt. */
 public class TicketPaymentTest extends TicketTestBase {
 
     @Test
-    public void storeCreditPaysNoMoreThanTheClientHasAndCanBeTakenBack() {
-        openTicket(OPEN_TICKET);
+    public void storeCreditPaysNoMoreThanTheClientHasAndCanBeTakenBack() throws Exception {
+        openTicket();
         tap("Add Payment");
         choose("Store Credit ($20.00 available)");
         answerDialog("25", DialogInterface.BUTTON_POSITIVE);
@@ -46,7 +51,7 @@ public class TicketPaymentTest extends TicketTestBase {
 
     @Test
     public void aGiftCardOfTheClientPaysUpToWhatIsDue() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         pickClientsGiftCard();
         // The card holds $62.50 of the $68.00 due.
         answerDialog("62.51", DialogInterface.BUTTON_POSITIVE);
@@ -61,14 +66,14 @@ public class TicketPaymentTest extends TicketTestBase {
 
     @Test
     public void aCardPaysTheWholeBalanceOnTheGatewaysPage() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         payByCard();
         assertTrue(texts().contains("$0.00"));
     }
 
     @Test
     public void aPaidTicketIsProcessedThenItsReceiptIsEmailed() throws Exception {
-        openTicket(OPEN_TICKET);
+        openTicket();
         payByCard();
         tap("Process Ticket");
         waitForText("Finish");
@@ -79,6 +84,20 @@ public class TicketPaymentTest extends TicketTestBase {
         assertTrue(texts().contains("amelia.hart@mail.example"));
         answerDialog(null, DialogInterface.BUTTON_POSITIVE);
         waitUntil("the screen before the ticket", () -> destination() != R.id.ticketFragment2);
+        waitUntil("the receipt sent", () -> receipts().toString().contains("amelia.hart@mail.example"));
+    }
+
+    /** The receipts the back end has recorded for the ticket. */
+    @SuppressWarnings("unchecked")
+    private Object receipts() {
+        try {
+            Field db = SalonStubServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            List<Map<String, Object>> tickets = (List<Map<String, Object>>) ((Map<String, Object>) db.get(server)).get("tickets");
+            return tickets.stream().filter(t -> ((Number) t.get("id")).longValue() == OPEN_TICKET).findFirst().get().get("receipts");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Credit Card (Full): the gateway's page for the ticket, where a card pays the balance; then back. */
@@ -91,7 +110,7 @@ public class TicketPaymentTest extends TicketTestBase {
         assertEquals(server.url() + "/checkout/" + OPEN_TICKET, url);
         assertTrue(http(url, null).contains("$68.00 due"));
         assertTrue(http(url, "card=4111111111111111").contains("Approved"));
-        nav().popBackStack();
+        main.getOnBackPressedDispatcher().onBackPressed();
         waitForTextStarting("Credit Card");
         waitForText("Process Ticket");
     }

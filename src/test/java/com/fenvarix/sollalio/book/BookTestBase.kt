@@ -46,7 +46,6 @@ abstract class BookTestBase : StartTestBase() {
 
     @Before
     fun needsTheBook() {
-        appClass<Any>("com.fenvarix.sollalio.home.Appointments")
         // Compose keeps the main thread's dispatcher of the first test in this class loader, with
         // that test's Choreographer and any frame it still waited for; Robolectric gives each test
         // a new Choreographer, so the dispatcher is pointed at it and its waits are cleared.

@@ -103,7 +103,7 @@ class CreateBlock : Fragment() {
 
         if (cached == null) {
             binding.progress.setVisible(true)
-            SalonApi.getReasons(AppSession.primaryLocationId) { result ->
+            SalonApi.getReasonsByStylist(AppSession.staffId) { result ->
                 binding.progress.setVisible(false)
 
                 if (result.isSuccess) {

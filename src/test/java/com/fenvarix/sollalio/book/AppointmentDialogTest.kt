@@ -14,11 +14,10 @@ import com.sollalio.library.models.AppointmentStatus
 import com.sollalio.library.models.Block
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11 to J17: the dialog of an appointment on the book and what its buttons do. */
+/** J11 to J18: the dialog of an appointment on the book and what its buttons do. */
 class AppointmentDialogTest : BookTestBase() {
 
     private fun block(client: String): Block =
@@ -129,7 +128,6 @@ class AppointmentDialogTest : BookTestBase() {
     @Test
     fun deleteCancelsTheAppointmentForTheReasonPicked() {
         managerViewing("Leo Marchetti")
-        val daniel = block("Daniel Osei")
         dialogOf("Daniel Osei").findViewById<View>(R.id.delete_appointment_button)!!.performClick()
         idle()
         assertEquals(R.id.delete_appointment, navigation.currentDestination!!.id)
@@ -153,7 +151,8 @@ class AppointmentDialogTest : BookTestBase() {
         dialogOf("Daniel Osei").findViewById<View>(R.id.info_button)!!.performClick()
         idle()
         assertEquals(R.id.appointment_info, navigation.currentDestination!!.id)
-        assertNotEquals(0L, daniel.appointmentId)
+        // the screen took the tapped appointment over
+        assertEquals(daniel.appointmentId, com.fenvarix.sollalio.home.InfoItemsFragment.viewModel.block?.appointmentId)
     }
 
     @Test
@@ -163,5 +162,21 @@ class AppointmentDialogTest : BookTestBase() {
         idle()
         assertEquals(R.id.ticketFragment2, navigation.currentDestination!!.id)
         assertEquals(503L, navigation.currentBackStackEntry!!.arguments!!.getLong("ticketId"))
+    }
+
+    @Test
+    fun addServiceHandsTheCheckedInAppointmentToServiceSelection() {
+        // a stylist without ticket rights reaches the ticket of a checked-in appointment through Add Service
+        openBook()
+        val amelia = block("Amelia Hart")
+        val dialog = dialogOf("Amelia Hart")
+        assertFalse(dialog.shows(R.id.check_out_button))
+        val addService = dialog.findViewById<TextView>(R.id.add_service_button)!!
+        assertEquals(app.getString(R.string.add_service_to_ticket), addService.text.toString())
+        addService.performClick()
+        idle()
+        assertEquals(R.id.select_service, navigation.currentDestination!!.id)
+        assertEquals(amelia.customerId, com.fenvarix.sollalio.home.tickets.AddService.clientId)
+        assertEquals(amelia.appointmentId, com.fenvarix.sollalio.home.ConfirmAppointment.appointmentId)
     }
 }

@@ -175,6 +175,8 @@ class Appointments : Fragment() {
         dialog.show()
     }
 
+    // Nothing posts this event yet: the book's own flows reload it directly (check-in, edit, block
+    // deletion) or on resume (the screens that pop back to it); a push message would be the poster.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReloadBookEvent(event: ReloadBookEvent) {
         reloadAppointments()
@@ -238,7 +240,7 @@ class Appointments : Fragment() {
         val atToday = appointment.startDateTime.year == now.year &&
                 appointment.startDateTime.dayOfYear == now.dayOfYear
         // Appointment lies on a day before today
-        val atTime = appointment.startDateTime.year <= now.year &&
+        val atTime = appointment.startDateTime.year < now.year || appointment.startDateTime.year == now.year &&
                 appointment.startDateTime.dayOfYear < now.dayOfYear
         val status = appointment.status
         val isPayment = AppSession.canManageAppointments
@@ -365,7 +367,7 @@ class Appointments : Fragment() {
         // A tapped time is checked against today first; without one, the view model's selected
         // date is checked instead, and a null date skips the check.
         if (time != null) {
-            if (time.year <= now.year &&
+            if (time.year < now.year || time.year == now.year &&
                 time.dayOfYear < now.dayOfYear
             ) {
                 showToast("Cannot perform action in the past.")
@@ -374,7 +376,7 @@ class Appointments : Fragment() {
         } else {
             val appointment = viewModel.getCalendarDate()
             if (appointment != null) {
-                if (appointment.year <= now.year &&
+                if (appointment.year < now.year || appointment.year == now.year &&
                     appointment.dayOfYear < now.dayOfYear
                 ) {
                     showToast("Cannot perform action in the past.")

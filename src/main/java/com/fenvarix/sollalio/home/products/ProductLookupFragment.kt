@@ -313,6 +313,7 @@ class ProductLookupFragment : DialogFragment() {
         // Stopping the preview releases the camera when the view goes away. It also unchecks the
         // scan button and hides the surface, even if no scan ever started.
         stopCameraPreview()
+        viewModel.changeListener = null // an answer after the dialog closed has no view to update
         super.onDestroyView()
     }
 }

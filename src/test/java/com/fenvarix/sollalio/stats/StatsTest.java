@@ -74,6 +74,8 @@ public class StatsTest extends ScreenTestBase {
         screen.findViewById(R.id.weekly_button).performClick();
         await("the week", () -> text(screen, R.id.current_label).equals("This Week"));
         waitForRows(14);
+        // The day's rows stay until the week's answer replaces them.
+        await("the week's figures", () -> text(row(rows, 0), R.id.stat_actual).equals(SalesMetric.Service.formatValue(1480.0 + 1044 + 1325)));
         assertRow(0, "Service", 1480 + 1044 + 1325, 1390 + 986 + 1210);
         screen.findViewById(R.id.yearly_button).performClick();
         await("the year", () -> text(screen, R.id.current_label).equals("This Year"));

@@ -343,6 +343,7 @@ public final class SalonStubServer {
                 sessions.put(session.token, session);
                 Map<String, Object> profile = profile(session, s(in.get("appType")));
                 if (login.containsKey("mobileAccess")) m(profile.get("loggedUserSettings")).put("mobileEnabled", b(login.get("mobileAccess")) ? "Y" : "N");
+                if (login.containsKey("access")) m(profile.get("loggedUserSettings")).put("role", login.get("access"));
                 return profile;
             }
         }

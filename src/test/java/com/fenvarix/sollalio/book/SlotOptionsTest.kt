@@ -59,6 +59,16 @@ class SlotOptionsTest : BookTestBase() {
     }
 
     @Test
+    fun aViewOnlyUserIsRefusedASlot() {
+        // Sam's profile role is View: his own book opens as any stylist's does, but is read only
+        openBook("sam", "lumiere-viewer")
+        val before = latestDialog()
+        tap("10:15 AM")
+        assertEquals("You do not have access to book an appointment.", latestToast())
+        assertTrue(latestDialog() === before)
+    }
+
+    @Test
     fun aManagerDeletesABlockFromItsSlot() {
         managerViewing("Leo Marchetti")
         val dialog = slot("Lunch")

@@ -143,13 +143,18 @@ class TicketViewModel : ViewModel() {
 
     // endregion
 
+    /** Requests sent, and the latest whose answer is shown: an answer overtaken by a later one (a load still on its way when a change was sent) is older. */
+    private var sent = 0
+    private var shown = 0
+
     /** Runs one ticket request: the busy state while it runs, then the answer or its error. */
     private fun send(after: () -> Unit = {}, call: (Network, (Ticket?, Exception?) -> Unit) -> Unit) {
+        val request = ++sent
         loadingListener?.invoke(true)
         call(Network()) { result, error ->
             loadingListener?.invoke(false)
             if (result != null) {
-                show(result)
+                if (request > shown) { shown = request; show(result) }
                 after()
             } else {
                 errorListener?.invoke(error?.message ?: "The ticket could not be updated.")

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.Choreographer;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -28,6 +30,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.session.AppSession;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import salon.client.AppInitializer;
 import server.SalonStubServer;
 
@@ -66,6 +70,29 @@ public abstract class StartTestBase {
         shadowOf(app.getPackageManager()).installPackage(playServices);
         // A new process shows the banner after its first login.
         AppSession.INSTANCE.setBannerEnabled(true);
+    }
+
+    /**
+     * Compose keeps the main thread's dispatcher of the first test in this class loader, with that
+     * test's Choreographer and the frame it still waited for; Robolectric gives each test a new
+     * Choreographer, so the dispatcher is pointed at it and its waits are cleared. Every screen
+     * test shows Compose (the book is the main screen's start destination), so all of them need it.
+     */
+    @Before
+    public void composeFramesOnThisTestsChoreographer() throws Exception {
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        set(dispatcher, "choreographer", choreographer);
+        set(dispatcher.getFrameClock(), "choreographer", choreographer);
+        set(dispatcher, "scheduledTrampolineDispatch", false);
+        set(dispatcher, "scheduledFrameDispatch", false);
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     @After

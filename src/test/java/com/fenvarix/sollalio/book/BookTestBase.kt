@@ -9,13 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import android.view.Choreographer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
@@ -27,7 +23,6 @@ import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StartTestBase
 import android.os.Looper
 import java.time.Duration
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -43,22 +38,6 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class BookTestBase : StartTestBase() {
     protected lateinit var main: Activity
-
-    @Before
-    fun needsTheBook() {
-        // Compose keeps the main thread's dispatcher of the first test in this class loader, with
-        // that test's Choreographer and any frame it still waited for; Robolectric gives each test
-        // a new Choreographer, so the dispatcher is pointed at it and its waits are cleared.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        fun set(owner: Any, name: String, value: Any) =
-            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
-        set(dispatcher, "choreographer", choreographer)
-        set(dispatcher.frameClock, "choreographer", choreographer)
-        set(dispatcher, "scheduledTrampolineDispatch", false)
-        set(dispatcher, "scheduledFrameDispatch", false)
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    }
 
     /** Logs in (the stylist Leo by default: his own two-week book) and waits for the book. */
     protected fun openBook(user: String = "leo", password: String = "lumiere-stylist"): Activity {

@@ -2,7 +2,6 @@ package com.fenvarix.sollalio.tickets;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.Choreographer;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -27,12 +25,9 @@ import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.StartTestBase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
 import salon.client.AppInitializer;
 
 import java.lang.reflect.Field;
@@ -50,28 +45,6 @@ import java.util.List;
 public abstract class TicketTestBase extends StartTestBase {
     protected static final long OPEN_TICKET = 503;
     protected MainActivity main;
-
-    /**
-     * Compose keeps the main thread's dispatcher of the first test in this class loader, with that
-     * test's Choreographer and the frame it still waited for; Robolectric gives each test a new
-     * Choreographer, so the dispatcher is pointed at it and its waits are cleared.
-     */
-    @Before
-    public void composeFramesOnThisTestsChoreographer() throws Exception {
-        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        Choreographer choreographer = Choreographer.getInstance();
-        set(dispatcher, "choreographer", choreographer);
-        set(dispatcher.getFrameClock(), "choreographer", choreographer);
-        set(dispatcher, "scheduledTrampolineDispatch", false);
-        set(dispatcher, "scheduledFrameDispatch", false);
-        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-    }
-
-    private static void set(Object owner, String name, Object value) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(owner, value);
-    }
 
     protected void logIn(String user, String password) {
         LoginActivity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class));

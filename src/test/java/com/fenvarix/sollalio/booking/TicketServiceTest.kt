@@ -104,6 +104,7 @@ class TicketServiceTest : BookingTestBase() {
         assertEquals("Gloss Treatment", view<TextView>(R.id.service_name).text.toString())
         assertTrue(view<View>(R.id.staff1_edit).isEnabled)
         waitUntil("the default request reason") { view<EditText>(R.id.reason_edit).text.toString() == "Client request" }
+        waitUntil("the service's staff") { AddService.viewModel.getServiceStaff().any { it.name == "Ines Duarte" } }
 
         click(R.id.staff1_edit)
         pickItem("Ines Duarte")

@@ -56,6 +56,7 @@ public class TicketScreenTest extends TicketTestBase {
         main.findViewById(R.id.search_button).performClick();
         tap("Blow Dry");
         waitUntil("the service's staff and reason", () -> destination() == R.id.add_service);
+        waitUntil("the staff's price", () -> ((android.widget.TextView) main.findViewById(R.id.price_text)).getText().toString().equals("$45.00"));
         main.findViewById(R.id.confirm_button).performClick();
         choose("Loyalty 10%");
         waitForText("Blow Dry has been added to this ticket.");

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J19 to J21: the options of a free or blocked slot, and a block created from one. */
 class SlotOptionsTest : BookTestBase() {
@@ -62,10 +63,10 @@ class SlotOptionsTest : BookTestBase() {
     fun aViewOnlyUserIsRefusedASlot() {
         // Sam's profile role is View: his own book opens as any stylist's does, but is read only
         openBook("sam", "lumiere-viewer")
-        val before = latestDialog()
+        val before = ShadowDialog.getLatestDialog()
         tap("10:15 AM")
         assertEquals("You do not have access to book an appointment.", latestToast())
-        assertTrue(latestDialog() === before)
+        assertTrue(ShadowDialog.getLatestDialog() === before)
     }
 
     @Test

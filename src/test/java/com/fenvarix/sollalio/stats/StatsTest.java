@@ -58,6 +58,7 @@ public class StatsTest extends ScreenTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.store_button).getVisibility());
         assertEquals("Today", text(screen, R.id.current_label));
         waitForRows(14);
+        await("today's figures", () -> text(row(rows, 0), R.id.stat_actual).equals(SalesMetric.Service.formatValue(178.0)));
         assertRow(0, "Service", 178, 152);
         assertRow(3, "Total Sales", 202, 200);
         row(rows, 13).findViewById(R.id.more_button).performClick();

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.booking.InventoryCountViewModel
 import app.session.provideAuth
 import com.fenvarix.sollalio.R
-import com.fenvarix.sollalio.home.products.CountEditFragment
-import com.fenvarix.sollalio.home.products.CountListFragment
 import com.fenvarix.sollalio.home.products.ProductLookupFragment
 import com.sollalio.library.network.Auth
 import com.sollalio.library.network.Network
@@ -22,17 +20,6 @@ import org.junit.Test
  */
 class CountItemsTest : ProductsTestBase() {
     private val viewModel get() = ViewModelProvider(main)[InventoryCountViewModel::class.java]
-
-    private fun openStylingShelf(): View {
-        click(openProducts().requireView(), "Open Counts")
-        val list = screen<CountListFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
-        waitForRows(list, "the open counts")
-        idle()
-        click(list, "Styling shelf")
-        val edit = screen<CountEditFragment>().requireView()
-        waitUntil("the count") { text(edit, R.id.textRemaining) == "Counting item 1 of 3" }
-        return edit
-    }
 
     private fun saved() = waitUntil("the save") { viewModel.currentCount!!.sortedItems.none { it.isChanged } }
 

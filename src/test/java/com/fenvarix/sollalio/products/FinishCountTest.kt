@@ -1,7 +1,6 @@
 package com.fenvarix.sollalio.products
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.home.products.CountEditFragment
 import com.fenvarix.sollalio.home.products.CountListFragment
@@ -13,13 +12,7 @@ import org.junit.Test
 class FinishCountTest : ProductsTestBase() {
     /** Opens the count, counts its first item [counted] (none: no save is needed) and asks for the summary. */
     private fun summary(counted: Int): View {
-        click(openProducts().requireView(), "Open Counts")
-        val list = screen<CountListFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
-        waitForRows(list, "the open counts")
-        idle()
-        click(list, "Styling shelf")
-        val edit = screen<CountEditFragment>().requireView()
-        waitUntil("the count") { text(edit, R.id.textRemaining) == "Counting item 1 of 3" }
+        val edit = openStylingShelf()
         repeat(counted) { click(edit, "+1") }
         click(edit, "Finish")
         // A changed item is saved first; the summary follows with the back end's totals.

@@ -19,6 +19,8 @@ import com.fenvarix.sollalio.LoginActivity
 import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StartTestBase
 import com.fenvarix.sollalio.home.MoreFragment
+import com.fenvarix.sollalio.home.products.CountEditFragment
+import com.fenvarix.sollalio.home.products.CountListFragment
 import com.fenvarix.sollalio.home.products.ProductsRootFragment
 import com.sollalio.library.models.Inventory
 import com.sollalio.library.network.Auth
@@ -103,6 +105,18 @@ abstract class ProductsTestBase : StartTestBase() {
     }
 
     fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
+
+    /** Opens the seeded open count "Styling shelf" (three items) at its first item. */
+    fun openStylingShelf(): View {
+        click(openProducts().requireView(), "Open Counts")
+        val list = screen<CountListFragment>().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        waitForRows(list, "the open counts")
+        idle()
+        click(list, "Styling shelf")
+        val edit = screen<CountEditFragment>().requireView()
+        waitUntil("the count") { text(edit, R.id.textRemaining) == "Counting item 1 of 3" }
+        return edit
+    }
 
     fun waitForRows(list: RecyclerView, what: String, count: (Int) -> Boolean = { it > 0 }) =
         waitUntil(what) { count(list.adapter?.itemCount ?: 0) }

@@ -20,19 +20,4 @@ public final class CalendarDay {
     public LocalDate getDate() {
         return date;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CalendarDay && date.equals(((CalendarDay) other).date);
-    }
-
-    @Override
-    public int hashCode() {
-        return date.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "CalendarDay{" + date + "}";
-    }
 }

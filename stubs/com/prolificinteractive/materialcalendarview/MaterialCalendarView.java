@@ -45,10 +45,6 @@ public class MaterialCalendarView extends LinearLayout {
     private TitleFormatter titleFormatter = DEFAULT_TITLE;
     private OnDateSelectedListener listener;
 
-    public MaterialCalendarView(Context context) {
-        this(context, null);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

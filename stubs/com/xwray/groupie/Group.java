@@ -8,9 +8,6 @@ public interface Group {
 
     Item getItem(int position);
 
-    /** Position of item within this group, or -1. */
-    int getPosition(Item item);
-
     void registerGroupDataObserver(GroupDataObserver observer);
 
     void unregisterGroupDataObserver(GroupDataObserver observer);

@@ -30,11 +30,6 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         return this;
     }
 
-    @Override
-    public int getPosition(Item item) {
-        return item == this ? 0 : -1;
-    }
-
     // A lone item never changes its own count, so it has nothing to report.
     @Override
     public void registerGroupDataObserver(GroupDataObserver observer) {

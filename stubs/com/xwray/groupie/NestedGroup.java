@@ -40,20 +40,6 @@ public abstract class NestedGroup implements Group, GroupDataObserver {
         throw new IndexOutOfBoundsException("No item at position " + position + "; the group has " + start);
     }
 
-    @Override
-    public int getPosition(Item item) {
-        int start = 0;
-        for (int i = 0; i < getGroupCount(); i++) {
-            Group group = getGroup(i);
-            int position = group.getPosition(item);
-            if (position >= 0) {
-                return start + position;
-            }
-            start += group.getItemCount();
-        }
-        return -1;
-    }
-
     /** Flat position where a shown group starts, or -1 when it is not shown. */
     protected int getItemCountBeforeGroup(Group group) {
         int start = 0;

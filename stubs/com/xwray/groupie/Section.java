@@ -10,13 +10,6 @@ public class Section extends NestedGroup {
     private Group header;
     private final List<Group> children = new ArrayList<>();
 
-    public Section() {
-    }
-
-    public Section(Group header) {
-        setHeader(header);
-    }
-
     /** Puts header in front of the section, in place of any earlier one. */
     public void setHeader(Group header) {
         if (this.header != null) {

@@ -101,9 +101,9 @@ class TicketViewModel : ViewModel() {
     fun sendReceipt(email: String) {
         val current = ticket ?: return
         loadingListener?.invoke(true)
-        Network().sendReceipt(current.id, email, auth) { _, error ->
+        Network().sendReceipt(current.id, email, auth) { sent, error ->
             loadingListener?.invoke(false)
-            if (error != null) errorListener?.invoke(error.message ?: "The receipt could not be sent.")
+            if (!sent) errorListener?.invoke(error?.message ?: "The receipt could not be sent.")
         }
     }
 

@@ -182,7 +182,7 @@ class CreateBlock : Fragment() {
         reasons = list
         if (!reasonRequired) {
             // When a reason is optional, a "no reason" entry is put at index 0.
-            reasons = listOf(Reason.none()) + list
+            reasons = listOf(Reason.noReason()) + list
         }
 
         val reason = reasons ?: return

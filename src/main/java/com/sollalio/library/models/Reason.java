@@ -250,7 +250,7 @@ public final class Reason implements NamedItem {
     * Companion.createNone for Kotlin callers: the serialization plugin hides the members of a Java
     * serializable class's Companion from Kotlin code.
     */
-   public static Reason none() {
+   public static Reason noReason() {
       return Companion.createNone();
    }
 

@@ -50,13 +50,13 @@ class SlotOptionsTest : BookTestBase() {
     @Test
     fun thePastAndBlocksWithoutTheRightAreRefused() {
         openBook()
-        val before = latestDialog()
+        val before = ShadowDialog.getLatestDialog()
         tap("Lunch")
         assertEquals("You do not have block access.", latestToast())
         reloading { click(R.id.button_previous) }
         tap("9:00 AM")
         assertEquals("Cannot perform action in the past.", latestToast())
-        assertTrue(latestDialog() === before)
+        assertTrue(ShadowDialog.getLatestDialog() === before)
     }
 
     @Test

@@ -1,8 +1,7 @@
 package app.booking
 
+import app.salon.FlowUtilsKt
 import app.salon.SalonDateTime
-import app.salon.wrapFlow
-import app.salon.wrapStateFlow
 import com.sollalio.library.models.CentralBook
 import com.sollalio.library.models.MobileBook
 import com.sollalio.library.models.NamedRecord
@@ -26,39 +25,39 @@ class BookViewModel(
     ScreenViewModel() {
     private val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
-    private val loadingStateFlow = loadingState.wrapStateFlow()
+    private val loadingStateFlow = FlowUtilsKt.wrapStateFlow(loadingState)
 
     private val bookingSlots = Channel<Boolean>(Channel.CONFLATED)
     val bookingSlotsFlow = bookingSlots.receiveAsFlow()
-    private val bookingSlotsState = bookingSlots.receiveAsFlow().wrapFlow()
+    private val bookingSlotsState = FlowUtilsKt.wrapFlow(bookingSlots.receiveAsFlow())
 
     private val staffSlots = Channel<Boolean>(Channel.CONFLATED)
     val staffSlotsFlow = staffSlots.receiveAsFlow()
-    private val staffSlotsState = staffSlots.receiveAsFlow().wrapFlow()
+    private val staffSlotsState = FlowUtilsKt.wrapFlow(staffSlots.receiveAsFlow())
 
     private val errorMessage = MutableStateFlow("")
     val errorMessageFlow = errorMessage.asStateFlow()
-    private val errorMessageState = errorMessage.wrapStateFlow()
+    private val errorMessageState = FlowUtilsKt.wrapStateFlow(errorMessage)
 
     private val staffReasonsState = MutableStateFlow<List<Reason>>(emptyList())
     val staffReasonsFlow = staffReasonsState.asStateFlow()
-    private val staffReasonsStateFlow = staffReasonsState.wrapStateFlow()
+    private val staffReasonsStateFlow = FlowUtilsKt.wrapStateFlow(staffReasonsState)
 
     private val reasonsState = MutableStateFlow<List<Reason>>(emptyList())
     val reasonsFlow = reasonsState.asStateFlow()
-    private val reasonsStateFlow = reasonsState.wrapStateFlow()
+    private val reasonsStateFlow = FlowUtilsKt.wrapStateFlow(reasonsState)
 
     private val bookState = MutableStateFlow<MobileBook?>(null)
     val bookFlow = bookState.asStateFlow()
-    private val bookStateFlow = bookState.wrapStateFlow()
+    private val bookStateFlow = FlowUtilsKt.wrapStateFlow(bookState)
 
     private val zoomLevel = MutableStateFlow(1F)
     val zoomFlow = zoomLevel.asStateFlow()
-    private val zoomState = zoomLevel.wrapStateFlow()
+    private val zoomState = FlowUtilsKt.wrapStateFlow(zoomLevel)
 
     private val busyState = MutableStateFlow(false)
     val busyFlow = busyState.asStateFlow()
-    private val busyStateFlow = busyState.wrapStateFlow()
+    private val busyStateFlow = FlowUtilsKt.wrapStateFlow(busyState)
 
     private var calendarDate: SalonDateTime? = null
     private var selectedStaff: Staff? = null

@@ -16,6 +16,7 @@ import app.binding.CustomerListBinding;
 import app.binding.CustomerListItemBinding;
 
 import com.sollalio.library.models.Customer;
+import com.sollalio.library.models.PersonNamesKt;
 import com.fenvarix.sollalio.R;
 
 import app.session.AppSession;
@@ -193,7 +194,7 @@ public final class CustomerList extends Fragment {
             }
             Intrinsics.checkNotNullExpressionValue(binding, "if (convertView != null)…ent, false)\n            }");
             Customer customer = CustomerList.Companion.getCustomers().get(position);
-            binding.customerName.setText(customer.getEmail());
+            binding.customerName.setText(PersonNamesKt.getFullName(customer));
             String middleName = customer.getMiddleName();
             // When the middle name is null the contact text is left as is, so a recycled row can
             // keep the previous customer's text.

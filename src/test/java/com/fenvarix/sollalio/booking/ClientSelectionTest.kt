@@ -37,8 +37,7 @@ class ClientSelectionTest : BookingTestBase() {
 
         search(phone = "0142")
         waitForScreen(R.id.client_list)
-        val found = rows(R.id.customer_list)
-        assertTrue(found.toString(), found.contains("555-0142") && found.size == 2)
+        assertEquals(listOf("Amelia Hart", "555-0142"), rows(R.id.customer_list))
         nav.popBackStack()
         waitForScreen(R.id.select_client)
         search(first = "da")

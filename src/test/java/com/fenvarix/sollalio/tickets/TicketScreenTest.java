@@ -40,7 +40,7 @@ public class TicketScreenTest extends TicketTestBase {
         ((EditText) main.findViewById(R.id.firstname_edit)).setText("Priya");
         main.findViewById(R.id.submit_button).performClick();
         waitUntil("the clients found", () -> destination() == R.id.client_list);
-        tap("priya.raman@mail.example");
+        tap("Priya Raman");
         waitUntil("the ticket with its client", () -> destination() == R.id.ticketFragment2
                 && ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_add) == null);
         main.getOnBackPressedDispatcher().onBackPressed();

@@ -693,7 +693,7 @@ public final class SalonStubServer {
     private Object adjustTicketItem(Map<String, Object> in, Session s) {
         Map<String, Object> ticket = openTicket(in);
         Map<String, Object> line = line(ticket, in.get("lineId"));
-        if (d(in.get("price")) < 0) throw new Failure(400, "The price cannot be negative.");
+        if (d(in.get("price")) < d(line.get("price"))) throw new Failure(400, "You can only raise the price.");
         line.put("price", d(in.get("price")));
         if (in.get("quantity") != null) line.put("quantity", l(in.get("quantity")));
         line.remove("discount");
@@ -755,7 +755,7 @@ public final class SalonStubServer {
                     "staff1", obj("id", l(line.get("staffId")), "name", staff1 == null ? null : staff1.get("name")),
                     "staff2", obj("id", l(line.get("secondStaffId")), "name", staff2 == null ? null : staff2.get("name")),
                     "taxable", !service, "serviceChargeId", 0L, "itemId", item.get("id"), "itemParentId", 0L, "quickId", s(item.get(service ? "quickId" : "sku")),
-                    "itemName", item.get("name"), "lineNumber", (long) ++number, "apDataId", l(line.get("appointmentId")), "minimumPrice", 0.0));
+                    "itemName", item.get("name"), "lineNumber", (long) ++number, "apDataId", l(line.get("appointmentId")), "minimumPrice", d(line.get("price"))));
         }
         double tips = lm(t.get("tips")).stream().mapToDouble(x -> d(x.get("amount"))).sum();
         double paid = lm(t.get("payments")).stream().mapToDouble(x -> d(x.get("amount"))).sum();

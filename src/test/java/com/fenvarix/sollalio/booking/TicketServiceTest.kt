@@ -51,6 +51,12 @@ class TicketServiceTest : BookingTestBase() {
         pressDialog(AlertDialog.BUTTON_POSITIVE)
         assertEquals("Invalid value.", alert())
         pressDialog(AlertDialog.BUTTON_POSITIVE)
+        // The line's current price ($68.00) is its floor.
+        recyclerRow(R.id.recyclerView, 0).findViewById<View>(R.id.priceButton)!!.performClick()
+        dialogInput().setText("60")
+        pressDialog(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("You can only raise the price.", alert())
+        pressDialog(AlertDialog.BUTTON_POSITIVE)
         recyclerRow(R.id.recyclerView, 0).findViewById<View>(R.id.priceButton)!!.performClick()
         dialogInput().setText("75")
         pressDialog(AlertDialog.BUTTON_POSITIVE)

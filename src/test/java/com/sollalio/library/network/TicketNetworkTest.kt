@@ -48,7 +48,7 @@ class TicketNetworkTest : NetworkTestBase() {
         assertEquals(108.0, withBlowDry.balanceDue, 0.001)
         val promotion = ok { network.getPromotions(503, line.id, auth, it) }.first { it.name == "Loyalty 10%" }
         assertEquals(104.0, ok<Ticket?> { network.applyPromotion(503, line.id, promotion, auth, it) }!!.balanceDue, 0.001)
-        assertEquals(98.0, ok<Ticket?> { network.adjustTicketItem(503, line, null, 30.0, auth, it) }!!.balanceDue, 0.001)
+        assertEquals(118.0, ok<Ticket?> { network.adjustTicketItem(503, line, null, 50.0, auth, it) }!!.balanceDue, 0.001)
         val book = runBlocking { network.getBook(SalonDateTime.now(), 101, -1, 2, auth) }.getOrThrow()!!
         val appointment = book.staff.single().book.entry.map { Block(it, Staff()) }.first { it.appointmentId == 403L }
         assertFalse("balance due", ok { network.selfCheckout(appointment, auth, it) })

@@ -109,6 +109,7 @@ class AppointmentInfo : Fragment() {
             ReportField.Contact.INSTANCE ->
                 viewModel.service?.middleName?.let { CallDialogHelper().showCallConfirmation(requireContext(), it) }
             ReportField.FutureAppointments.INSTANCE -> findNavController().navigate(R.id.action_info_to_history)
+            ReportField.Consultations.INSTANCE -> findNavController().navigate(R.id.action_info_to_consultations)
             ReportField.Photos.INSTANCE -> loadPhotos()
             ReportField.Recommendations.INSTANCE -> {
                 val recommendations: RecommendationsFragment.Companion = RecommendationsFragment.Companion

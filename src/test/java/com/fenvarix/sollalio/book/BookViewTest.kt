@@ -1,6 +1,9 @@
 package com.fenvarix.sollalio.book
 
 import android.app.DatePickerDialog
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.salon.DateStyle
@@ -13,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -58,6 +62,44 @@ class BookViewTest : BookTestBase() {
         click(R.id.button_zoom_out)
         assertEquals(1f, book.zoomFlow.value)
         assertFalse(zoomOut.isEnabled)
+    }
+
+    /** Taps the middle of a header view as a finger does: the view on top there takes it. */
+    private fun touch(id: Int) {
+        val view = main.findViewById<View>(id)!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theHeaderFitsAPhone() {
+        openBook()
+        val today = LocalDate.now()
+        reloading { touch(R.id.button_next) }
+        // with Today shown, a tap on Next still moves on
+        reloading { touch(R.id.button_next) }
+        assertEquals(today.plusDays(28), book.getCalendarDate()!!.localDateTime!!.toLocalDate())
+        val header = listOf(R.id.button_previous, R.id.button_today, R.id.text_date, R.id.button_next,
+            R.id.button_refresh, R.id.button_zoom_out, R.id.button_zoom_in).map { id ->
+            val view = main.findViewById<View>(id)!!
+            IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        }
+        val bookTop = IntArray(2).also { main.findViewById<View>(R.id.book_view)!!.getLocationInWindow(it) }[1]
+        header.forEachIndexed { i, rect ->
+            assertTrue("$rect", !rect.isEmpty && rect.right <= main.window.decorView.width && rect.bottom <= bookTop)
+            header.drop(i + 1).forEach { assertFalse("$rect overlaps $it", Rect.intersects(rect, it)) }
+        }
+        val date = main.findViewById<android.widget.TextView>(R.id.text_date)!!
+        assertTrue(date.paint.measureText(date.text.toString()) <= date.width - date.totalPaddingLeft - date.totalPaddingRight)
+        touch(R.id.text_date)
+        assertTrue(latestDialog() is DatePickerDialog)
+        (latestDialog() as DatePickerDialog).dismiss()
     }
 
     @Test

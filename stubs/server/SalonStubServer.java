@@ -439,14 +439,18 @@ public final class SalonStubServer {
         long locationId = l(location.get("id"));
         Long categoryId = optL(in.get("categoryId"));
         Long staffId = optL(in.get("staffId"));
-        List<Object> group = categoryId == null || categoryId < 0 ? null : list(get("staffCategories", categoryId, "Staff category").get("staff"));
+        // One staff member's book is theirs whatever the category, and holds the 14 days from the date.
+        boolean one = staffId != null && staffId > 0;
+        List<Object> group = one || categoryId == null || categoryId < 0 ? null : list(get("staffCategories", categoryId, "Staff category").get("staff"));
         List<Map<String, Object>> shown = filter(staffAt(locationId), st -> (group == null || group.contains(st.get("id")))
-                && (staffId == null || staffId <= 0 || l(st.get("id")) == staffId));
+                && (!one || l(st.get("id")) == staffId));
         List<Object> staff = new ArrayList<>();
         for (Map<String, Object> st : shown) {
             long id = l(st.get("id"));
             List<Object> entries = new ArrayList<>();
-            for (Map<String, Object> a : bookedOn(date, locationId, id)) entries.add(bookEntry(a));
+            for (int day = 0; day < (one ? 14 : 1); day++) {
+                for (Map<String, Object> a : bookedOn(date.plusDays(day), locationId, id)) entries.add(bookEntry(a));
+            }
             Map<String, Object> schedule = schedule(st, locationId);
             boolean working = works(st, locationId, date);
             staff.add(obj("staffId", id, "bookName", st.get("bookName"), "image", "", "color", st.get("color"),

@@ -141,7 +141,8 @@ class AppointmentDialogTest : BookTestBase() {
         waitUntil("the answer") { latestDialog().isShowing && message() == "Daniel Osei's appointment has been deleted." }
         reloading { (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
         assertEquals(R.id.appointments, navigation.currentDestination!!.id)
-        assertFalse(texts().contains("Daniel Osei"))
+        // only his appointment of the day after tomorrow is left
+        assertEquals(1, texts().count { it == "Daniel Osei" })
     }
 
     @Test

@@ -34,6 +34,8 @@ class BookViewTest : BookTestBase() {
         val today = LocalDate.now()
         // Leo's own book: two weeks from today, with today's appointments and block from the server
         assertShows("Leo M.", header(today), header(today.plusDays(13)), "Amelia Hart", "Daniel Osei", "Lunch")
+        // and his later days': Daniel Osei again the day after tomorrow
+        assertEquals(2, texts().count { it == "Daniel Osei" })
         assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.button_today)!!.visibility)
 
         reloading { click(R.id.button_next) }
@@ -142,13 +144,14 @@ class BookViewTest : BookTestBase() {
     @Test
     fun viewOptionsChooseWhoseBookIsShown() {
         openBook("nora", "lumiere-manager")
-        // one staff member, found by searching
+        // one staff member, found by searching, outside the default group: her two weeks
         viewOptions()
-        main.findViewById<android.widget.EditText>(R.id.single_search)!!.setText("leo")
+        main.findViewById<android.widget.EditText>(R.id.single_search)!!.setText("ines")
         val list = main.findViewById<android.view.ViewGroup>(R.id.staff_list)!!
         assertEquals(1, list.childCount)
         choose(list.getChildAt(0))
-        assertEquals(listOf("Leo M."), book.bookFlow.value!!.staff.map { it.name })
+        assertEquals(listOf("Ines D."), book.bookFlow.value!!.staff.map { it.name })
+        assertShows("Priya Raman", "Amelia Hart")
 
         // a staff group, working or not
         viewOptions()

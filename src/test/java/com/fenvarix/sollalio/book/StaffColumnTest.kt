@@ -13,30 +13,32 @@ import org.junit.Test
 /** J9, J10 and J22: what the staff columns offer beyond their blocks. */
 class StaffColumnTest : BookTestBase() {
 
-    private fun headers() = texts().filter { it == "Nora C." || it == "Leo M." }
+    private fun headers() = texts().filter { it == "Nora C." || it == "Ines D." }
 
     private fun pinned() = nodes().any { it.second.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("pinned") }
 
     @Test
     fun aStaffColumnIsPinnedUnpinnedOrBookedForTwoWeeks() {
-        managerViewingGroup("Stylists")
-        assertEquals(listOf("Nora C.", "Leo M."), headers())
-        clickOn("Leo M.")
+        managerViewingGroup("Colourists")
+        assertEquals(listOf("Nora C.", "Ines D."), headers())
+        clickOn("Ines D.")
         assertShows("Pin", "Book Two Weeks")
         clickOn("Pin")
         // the pinned column moves to the left, outside the scrolling columns, with a thumbtack
-        assertEquals(listOf("Leo M.", "Nora C."), headers())
+        assertEquals(listOf("Ines D.", "Nora C."), headers())
         assertTrue(pinned())
-        clickOn("Leo M.")
+        clickOn("Ines D.")
         clickOn("Unpin")
-        assertEquals(listOf("Nora C.", "Leo M."), headers())
+        assertEquals(listOf("Nora C.", "Ines D."), headers())
         assertFalse(pinned())
 
-        clickOn("Leo M.")
+        clickOn("Ines D.")
         reloading { clickOn("Book Two Weeks") }
         val staff = book.bookFlow.value!!.staff
-        assertEquals(listOf("Leo M."), staff.map { it.name })
+        assertEquals(listOf("Ines D."), staff.map { it.name })
         assertEquals(14, staff[0].datesExcludingOverride().size)
+        // her appointments of today and tomorrow
+        assertShows("Priya Raman", "Amelia Hart")
     }
 
     @Test

@@ -494,7 +494,7 @@ public final class SalonStubServer {
         times.putAll(obj("type", "service", "blockType", service.get("name"), "blockColor", staff(l(e.get("staffId"))).get("color"),
                 "blockTime", obj("id", e.get("id"), "notes", "", "reasonId", s(e.get("reasonId")), "creator", "", "isResourceBlock", false, "resBlockserviceID", 0L),
                 "ticketId", e.get("ticketId"),
-                "reservation", obj("id", s(e.get("id")), "rowId", s(e.get("id")), "notes", e.get("note"), "retentionId", "0", "status", s(e.get("status")), "apServices", "1"),
+                "reservation", obj("id", s(e.get("id")), "rowId", s(e.get("id")), "notes", e.get("note"), "retentionId", s(e.get("reasonId")), "status", s(e.get("status")), "apServices", "1"),
                 "service", obj("id", s(service.get("id")), "name", service.get("name")),
                 "client", obj("id", s(client.get("id")), "name", name(client), "status", b(client.get("isNew")) ? "NEW" : "RETURN", "notes", urgent,
                         "note_urgent", !urgent.isEmpty(), "primaryContact", client.get("phone"), "country", "US")));

@@ -114,15 +114,18 @@ class AppointmentDialogTest : BookTestBase() {
 
         duration.setText("30")
         val reason = edit.findViewById<AutoCompleteTextView>(R.id.edit_request_reason)!!
+        // the appointment's own reason is shown
+        assertEquals("Walk-in", reason.text.toString())
         reason.showDropDown()
         idle()
-        // a tap on the second row of the drop-down list
+        // a tap on the third row of the drop-down list
         val list = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(reason) as android.widget.ListPopupWindow
-        list.performItemClick(1)
-        assertEquals("Walk-in", reason.text.toString())
+        list.performItemClick(2)
+        assertEquals("Referral", reason.text.toString())
         reloading { edit.findViewById<View>(R.id.button_save)!!.performClick() }
         assertFalse(edit.isShowing)
         assertEquals(30, block("Daniel Osei").duration)
+        assertEquals(3L, block("Daniel Osei").retentionId)
     }
 
     @Test

@@ -303,6 +303,7 @@ class Appointments : Fragment() {
         }
         binding1.addProductButton.visibility = View.GONE
         binding1.consultationsButton.visibility = View.GONE
+        binding1.futureAppointmentsButton.visibility = View.GONE
         // Listeners keep an explicit reference to the fragment so member calls inside the dialog
         // lambdas resolve to it.
         val myThis = this@Appointments

@@ -45,7 +45,7 @@ class AppointmentDialogTest : BookTestBase() {
         assertFalse(dialog.shows(R.id.check_in_button) || dialog.shows(R.id.add_service_button))
         assertTrue(dialog.shows(R.id.check_out_button) && dialog.shows(R.id.self_checkout_button))
         assertTrue(dialog.shows(R.id.edit_button) && dialog.shows(R.id.delete_appointment_button) && dialog.shows(R.id.info_button))
-        assertFalse(dialog.shows(R.id.add_product_button) || dialog.shows(R.id.consultations_button))
+        assertFalse(dialog.shows(R.id.add_product_button) || dialog.shows(R.id.consultations_button) || dialog.shows(R.id.future_appointments_button))
         dialog.findViewById<View>(R.id.cancel_button)!!.performClick()
         assertFalse(dialog.isShowing)
         // confirmed today: check in, edit and delete

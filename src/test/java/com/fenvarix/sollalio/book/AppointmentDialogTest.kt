@@ -45,7 +45,7 @@ class AppointmentDialogTest : BookTestBase() {
         assertFalse(dialog.shows(R.id.check_in_button) || dialog.shows(R.id.add_service_button))
         assertTrue(dialog.shows(R.id.check_out_button) && dialog.shows(R.id.self_checkout_button))
         assertTrue(dialog.shows(R.id.edit_button) && dialog.shows(R.id.delete_appointment_button) && dialog.shows(R.id.info_button))
-        assertFalse(dialog.shows(R.id.add_product_button) || dialog.shows(R.id.consultations_button))
+        assertFalse(dialog.shows(R.id.add_product_button) || dialog.shows(R.id.consultations_button) || dialog.shows(R.id.future_appointments_button))
         dialog.findViewById<View>(R.id.cancel_button)!!.performClick()
         assertFalse(dialog.isShowing)
         // confirmed today: check in, edit and delete
@@ -114,15 +114,18 @@ class AppointmentDialogTest : BookTestBase() {
 
         duration.setText("30")
         val reason = edit.findViewById<AutoCompleteTextView>(R.id.edit_request_reason)!!
+        // the appointment's own reason is shown
+        assertEquals("Walk-in", reason.text.toString())
         reason.showDropDown()
         idle()
-        // a tap on the second row of the drop-down list
+        // a tap on the third row of the drop-down list
         val list = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(reason) as android.widget.ListPopupWindow
-        list.performItemClick(1)
-        assertEquals("Walk-in", reason.text.toString())
+        list.performItemClick(2)
+        assertEquals("Referral", reason.text.toString())
         reloading { edit.findViewById<View>(R.id.button_save)!!.performClick() }
         assertFalse(edit.isShowing)
         assertEquals(30, block("Daniel Osei").duration)
+        assertEquals(3L, block("Daniel Osei").retentionId)
     }
 
     @Test
@@ -141,7 +144,8 @@ class AppointmentDialogTest : BookTestBase() {
         waitUntil("the answer") { latestDialog().isShowing && message() == "Daniel Osei's appointment has been deleted." }
         reloading { (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
         assertEquals(R.id.appointments, navigation.currentDestination!!.id)
-        assertFalse(texts().contains("Daniel Osei"))
+        // only his appointment of the day after tomorrow is left
+        assertEquals(1, texts().count { it == "Daniel Osei" })
     }
 
     @Test

@@ -353,8 +353,9 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final void bind(Ticket.TipItem tip, TicketViewModel viewModel) {
             Intrinsics.checkNotNullParameter(tip, "tip");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-            // The row is refreshed before the listener is attached, so its own check call does not
-            // reach a stale listener from a recycled row.
+            // The previous bind's listener is cleared and the row refreshed before the listener is
+            // attached, so its own check call does not reach a stale listener from a recycled row.
+            this.binding.radioGroupTip.setOnCheckedChangeListener(null);
             refreshTip(tip, viewModel);
             StaffViewHolder holder = this;
             this.binding.radioGroupTip.setOnCheckedChangeListener(

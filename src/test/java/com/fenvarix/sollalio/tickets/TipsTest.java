@@ -24,6 +24,15 @@ public class TipsTest extends TicketTestBase {
         assertEquals(R.id.tips, destination());
     }
 
+    /** A tap on the row's Custom, then [amount] in the dialog. */
+    private void customTip(String staff, String amount) {
+        View custom = inRow(staff, R.id.buttonCustomTip);
+        custom.setPressed(true);
+        custom.performClick();
+        waitForText("Custom Tip Amount");
+        answerDialog(amount, DialogInterface.BUTTON_POSITIVE);
+    }
+
     @Test
     public void aRateOrACustomAmountIsTheTipAndApplyingSavesIt() throws Exception {
         openTips(MANAGER, MANAGER_PASSWORD);
@@ -35,11 +44,7 @@ public class TipsTest extends TicketTestBase {
         assertTrue(texts().contains("$13.60"));
         assertTrue(((RadioButton) inRow("Leo Marchetti", R.id.buttonMediumTip)).isChecked());
 
-        View custom = inRow("Leo Marchetti", R.id.buttonCustomTip);
-        custom.setPressed(true);
-        custom.performClick();
-        waitForText("Custom Tip Amount");
-        answerDialog("15", DialogInterface.BUTTON_POSITIVE);
+        customTip("Leo Marchetti", "15");
         waitForText("$83.00");
         assertTrue(((RadioButton) inRow("Leo Marchetti", R.id.buttonCustomTip)).isChecked());
 
@@ -47,6 +52,31 @@ public class TipsTest extends TicketTestBase {
         waitUntil("the ticket again", () -> destination() == R.id.ticketFragment2);
         waitForText("$15.00");
         assertTrue(texts().contains("$83.00"));
+    }
+
+    @Test
+    public void rowsOfSeveralProvidersKeepTheirOwnTipsWhenApplied() throws Exception {
+        openTips(MANAGER, MANAGER_PASSWORD);
+        inRow("Leo Marchetti", R.id.buttonHighTip).performClick();
+        waitForText("$17.00");
+        for (String provider : List.of("Nora Castell", "Ines Duarte")) {
+            tap("Add Provider");
+            tap("Maison Lumiere Downtown");
+            tap(provider);
+            waitForText(provider);
+        }
+        customTip("Ines Duarte", "12.50");
+        waitForText("$12.50");
+
+        // Applying redraws every row; none may set a tip of another row.
+        tap("Apply Tips");
+        waitUntil("the ticket again", () -> destination() == R.id.ticketFragment2);
+        waitForText("$29.50");
+        tap("Add Tip");
+        waitForText("Apply Tips");
+        assertTrue(((RadioButton) inRow("Leo Marchetti", R.id.buttonHighTip)).isChecked());
+        assertTrue(((RadioButton) inRow("Ines Duarte", R.id.buttonCustomTip)).isChecked());
+        assertFalse(texts().contains("Nora Castell"));
     }
 
     @Test

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -37,6 +39,8 @@ public class LoginTest extends StartTestBase {
         LoginActivity login = typeAndLogIn(MANAGER, MANAGER_PASSWORD);
         // The version of the manifest (the one the More screen names).
         assertEquals("v6.5.1.342", ((TextView) login.findViewById(R.id.text_app_version)).getText().toString());
+        // The logo is the app's own icon.
+        assertEquals(R.mipmap.ic_launcher, shadowOf(((ImageView) login.findViewById(R.id.logoImageView)).getDrawable()).getCreatedFromResId());
         Intent next = waitForStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());

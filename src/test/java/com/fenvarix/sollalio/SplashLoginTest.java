@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import org.junit.Test;
 
@@ -35,6 +37,7 @@ public class SplashLoginTest extends StartTestBase {
     @Test
     public void savedCredentialsLogInLoadTheSessionAndOpenTheMainScreen() {
         Activity splash = startWithSavedLogin(MANAGER, MANAGER_PASSWORD);
+        assertEquals(R.mipmap.ic_launcher, shadowOf(((ImageView) splash.findViewById(R.id.icon_splash)).getDrawable()).getCreatedFromResId());
         Intent next = waitForStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.webkit.WebView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvarix.sollalio.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sollalio.library.models.AppointmentStatus;
 
 import org.junit.Test;
 
@@ -21,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import app.booking.BookViewModel;
 import server.SalonStubServer;
 
 
@@ -60,7 +65,7 @@ public class TicketPaymentTest extends TicketTestBase {
 
         pickClientsGiftCard();
         answerDialog(null, DialogInterface.BUTTON_POSITIVE);
-        waitForTextStarting("Gift Card (");
+        waitForText("Gift Card (GC-100045)");
         assertTrue(texts().contains("$5.50"));
     }
 
@@ -73,7 +78,8 @@ public class TicketPaymentTest extends TicketTestBase {
 
     @Test
     public void aPaidTicketIsProcessedThenItsReceiptIsEmailed() throws Exception {
-        openTicket();
+        // Leo's own book holds the ticket's appointment.
+        openTicket("leo", "lumiere-stylist");
         payByCard();
         tap("Process Ticket");
         waitForText("Finish");
@@ -85,6 +91,11 @@ public class TicketPaymentTest extends TicketTestBase {
         answerDialog(null, DialogInterface.BUTTON_POSITIVE);
         waitUntil("the screen before the ticket", () -> destination() != R.id.ticketFragment2);
         waitUntil("the receipt sent", () -> receipts().toString().contains("amelia.hart@mail.example"));
+        // The book, loaded again, has the ticket's appointment checked out.
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.appointments);
+        BookViewModel book = new ViewModelProvider(main).get(BookViewModel.class);
+        waitUntil("the appointment checked out", () -> book.getBookFlow().getValue().getStaff().stream().flatMap(staff -> staff.getBlocks().stream())
+                .anyMatch(block -> "Amelia Hart".equals(block.getDetails2()) && block.getStatus() == AppointmentStatus.CheckedOut));
     }
 
     /** The receipts the back end has recorded for the ticket. */

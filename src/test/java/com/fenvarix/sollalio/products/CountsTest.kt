@@ -61,6 +61,9 @@ class CountsTest : ProductsTestBase() {
         val count = ViewModelProvider(main)[InventoryCountViewModel::class.java].currentCount!!
         assertEquals("Shampoo shelf", count.name)
         assertEquals(listOf("Colour Protect Shampoo 300ml", "Gentle Scalp Shampoo 250ml"), serverCount(count.countId).sortedItems.map { it.name })
+        // Leaving the new count returns to where Create Count was opened, not to the filled form.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the products screen") { nav().currentDestination!!.id == R.id.products_root }
     }
 
     @Test

@@ -23,11 +23,14 @@ object AppInitializer {
     /** The server the [SERVER_PROPERTY] setting names, without a trailing '/'; null when it is not set. */
     fun serverUrl(): String? = System.getProperty(SERVER_PROPERTY)?.trimEnd('/')?.ifEmpty { null }
 
+    /** Names the system property that picks the environment by its name (Production or Test). */
+    const val ENVIRONMENT_PROPERTY = "sollalio.environment"
+
     private var currentEnvironment = Environment.Production
 
-    /** A built app talks to Production. */
+    /** The app talks to the environment the [ENVIRONMENT_PROPERTY] setting names; to Production when it is not set. */
     fun init() {
-        currentEnvironment = Environment.Production
+        currentEnvironment = Environment.valueOf(System.getProperty(ENVIRONMENT_PROPERTY, Environment.Production.name))
     }
 
     fun getCurrentEnvironment(): Environment = currentEnvironment

@@ -23,8 +23,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,10 +68,11 @@ public class MoreTest extends ScreenTestBase {
         assertEquals(List.of("Products", "Staff Directory", "What's New", "Support", "Theme", "Log out"), titles());
         assertEquals("System default", text(item("Theme"), R.id.moreSectionValue));
 
-        // A test build puts the Tickets items first and says so in its name.
-        Field environment = AppInitializer.class.getDeclaredField("currentEnvironment");
-        environment.setAccessible(true);
-        environment.set(AppInitializer.INSTANCE, AppInitializer.Environment.Test);
+        // The Test environment's setting, read as the app starts, puts the Tickets items first and
+        // says so in the app's name.
+        System.setProperty(AppInitializer.ENVIRONMENT_PROPERTY, "Test");
+        AppInitializer.INSTANCE.init();
+        System.clearProperty(AppInitializer.ENVIRONMENT_PROPERTY);
         BottomNavigationView bottom = main.findViewById(R.id.bottom_navigation);
         bottom.setSelectedItemId(R.id.messages);
         bottom.setSelectedItemId(R.id.more_fragment);

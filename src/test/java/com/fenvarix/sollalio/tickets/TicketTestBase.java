@@ -25,12 +25,13 @@ import com.fenvarix.sollalio.R;
 import com.fenvarix.sollalio.StartTestBase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import salon.client.AppInitializer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +46,17 @@ import java.util.List;
 public abstract class TicketTestBase extends StartTestBase {
     protected static final long OPEN_TICKET = 503;
     protected MainActivity main;
+
+    /** The app starts in the Test environment, whose More screen offers the ticket lists. */
+    @BeforeClass
+    public static void startInTheTestEnvironment() {
+        System.setProperty(AppInitializer.ENVIRONMENT_PROPERTY, "Test");
+    }
+
+    @AfterClass
+    public static void clearTheEnvironment() {
+        System.clearProperty(AppInitializer.ENVIRONMENT_PROPERTY);
+    }
 
     protected void logIn(String user, String password) {
         LoginActivity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class));
@@ -79,9 +91,6 @@ public abstract class TicketTestBase extends StartTestBase {
 
     protected void openFromMore(String item, String user, String password) throws Exception {
         logIn(user, password);
-        Field environment = AppInitializer.class.getDeclaredField("currentEnvironment");
-        environment.setAccessible(true);
-        environment.set(AppInitializer.INSTANCE, AppInitializer.Environment.Test);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.more_fragment);
         tap(item);
     }

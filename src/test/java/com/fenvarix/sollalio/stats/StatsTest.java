@@ -56,6 +56,8 @@ public class StatsTest extends ScreenTestBase {
         assertEquals("My Stats at Maison Lumiere Downtown", text(screen, R.id.staff_button));
         assertFalse(screen.findViewById(R.id.staff_button).isEnabled());
         assertEquals(View.GONE, screen.findViewById(R.id.store_button).getVisibility());
+        // Without the store button the staff and sales buttons still show whole.
+        assertTrue(screen.findViewById(R.id.staff_button).getTop() >= 0 && screen.findViewById(R.id.sales_button).getTop() >= 0);
         assertEquals("Today", text(screen, R.id.current_label));
         waitForRows(14);
         await("today's figures", () -> text(row(rows, 0), R.id.stat_actual).equals(SalesMetric.Service.formatValue(178.0)));

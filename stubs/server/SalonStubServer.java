@@ -777,7 +777,7 @@ public final class SalonStubServer {
                 "productItems", lines.get("product"), "serviceItems", lines.get("service"), "giftCardItems", lines.get("giftCard"),
                 "serviceChargeItems", List.of(), "packageItems", List.of(), "membershipItems", List.of(), "miscellaneousItems", List.of(),
                 "payments", map(lm(t.get("payments")), p -> obj("id", p.get("id"), "amount", p.get("amount"), "isVerified", true, "isDebit", false,
-                        "referenceNumber", s(p.get("reference")), "adjusted", false, "paymentNumber", l(p.get("typeId")) == 5 ? s(p.get("reference")) : s(p.get("id")), "paymentTypeName", p.get("type"),
+                        "referenceNumber", s(p.get("reference")), "adjusted", false, "paymentNumber", s(p.get("reference")), "paymentTypeName", p.get("type"),
                         "paymentTypeId", p.get("typeId"), "ipadDeletable", open)),
                 "tips", map(lm(t.get("tips")), x -> obj("id", x.get("id"), "amount", x.get("amount"), "status", 1L, "split", false, "staffId", x.get("staffId"),
                         "staffName", staff(l(x.get("staffId"))).get("name"))));

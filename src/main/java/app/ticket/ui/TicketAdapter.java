@@ -1,6 +1,7 @@
 package app.ticket.ui;
 
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,25 +140,25 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             RecyclerView.ViewHolder holder;
             if (viewType == RowType.Header.ordinal()) {
-                // The layout is inflated without a parent, so the row root does not get layout
-                // params from the RecyclerView.
-                TipsHeaderBinding binding = TipsHeaderBinding.inflate(inflater);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                // Each row is inflated against the RecyclerView, not attached, so its root keeps the
+                // layout's full-width params.
+                TipsHeaderBinding binding = TipsHeaderBinding.inflate(inflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new HeaderViewHolder(binding);
             } else if (viewType == RowType.Staff.ordinal()) {
-                ViewTipStaffBinding binding = ViewTipStaffBinding.inflate(inflater);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                ViewTipStaffBinding binding = ViewTipStaffBinding.inflate(inflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new StaffViewHolder(binding);
             } else if (viewType == RowType.AddProvider.ordinal()) {
-                ViewTipsAddProviderBinding binding = ViewTipsAddProviderBinding.inflate(inflater);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                ViewTipsAddProviderBinding binding = ViewTipsAddProviderBinding.inflate(inflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new AddProviderViewHolder(binding, this.onAddProvider);
             } else {
                 if (viewType != RowType.Total.ordinal()) {
                     throw new Exception("unhandled type");
                 }
-                TipsApplyBinding binding = TipsApplyBinding.inflate(inflater);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+                TipsApplyBinding binding = TipsApplyBinding.inflate(inflater, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new TotalViewHolder(binding);
             }
             return holder;
@@ -275,9 +276,9 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             builder.setTitle("Custom Tip Amount");
             builder.setMessage("Enter the tip amount");
             EditText input = new EditText(this.itemView.getContext());
-            // Input type 2 is the number class, so the keyboard offers digits only, with no
-            // decimal point unless the user types it.
-            input.setInputType(2);
+            // The number class with the decimal flag, so the keyboard offers digits and a decimal
+            // point.
+            input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             builder.setView(input);
             StaffViewHolder holder = this;
             builder.setPositiveButton("Apply",

@@ -509,8 +509,9 @@ class Appointments : Fragment() {
         val selectedIndex = reasons.indexOfFirst { it.id == appointment.retentionId }
         val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_menu_item, reasons)
         binding.editRequestReason.setAdapter(adapter)
-        // selectedReason stays as it was until the user picks from the dropdown, even though the
-        // current reason is shown preselected.
+        // selectedReason starts as the reason shown preselected (none when none is shown) and
+        // changes when the user picks from the dropdown.
+        selectedReason = reasons.getOrNull(selectedIndex)
         binding.editRequestReason.setOnItemClickListener { _, _, position, _ ->
             selectedReason = reasons[position]
         }

@@ -7,6 +7,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -22,8 +24,8 @@ import com.sollalio.library.models.Consultation
 import salon.client.SalonApi.Companion as SalonApi
 
 /**
- * Fills in a consultation form for the client the info screen shows: an answer field for each
- * question, holding the client's last answers to the form if any. Save stores the answers as a
+ * Fills in a consultation form for the client the info screen shows: each question with an answer
+ * field, holding the client's last answers to the form if any. Save stores the answers as a
  * new consultation and goes back to the consultations.
  */
 class ConsultationEditFragment : Fragment() {
@@ -78,10 +80,10 @@ class ConsultationEditFragment : Fragment() {
         }
     }
 
-    /** An answer field for each question, the question as its hint; what is typed becomes the answer. */
+    /** Each question in full above its answer field; what is typed becomes the answer. */
     private class AnswerAdapter(private val items: List<Consultation.ConsultationItem>) : RecyclerView.Adapter<AnswerAdapter.AnswerHolder>() {
 
-        class AnswerHolder(val field: TextInputLayout, val input: TextInputEditText) : RecyclerView.ViewHolder(field) {
+        class AnswerHolder(row: LinearLayout, val question: TextView, val input: TextInputEditText) : RecyclerView.ViewHolder(row) {
             var item: Consultation.ConsultationItem? = null
 
             init {
@@ -92,19 +94,24 @@ class ConsultationEditFragment : Fragment() {
         override fun getItemCount() = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerHolder {
-            val field = TextInputLayout(parent.context)
+            val row = LinearLayout(parent.context)
+            row.orientation = LinearLayout.VERTICAL
             val padding = (16 * parent.resources.displayMetrics.density).toInt()
-            field.setPadding(padding, padding / 2, padding, 0)
-            field.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            row.setPadding(padding, padding / 2, padding, 0)
+            row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val question = TextView(parent.context)
+            row.addView(question)
+            val field = TextInputLayout(parent.context)
             val input = TextInputEditText(field.context)
             field.addView(input)
-            return AnswerHolder(field, input)
+            row.addView(field)
+            return AnswerHolder(row, question, input)
         }
 
         override fun onBindViewHolder(holder: AnswerHolder, position: Int) {
             // Cleared first, so setting the text does not write it to the row's earlier item.
             holder.item = null
-            holder.field.hint = items[position].label
+            holder.question.text = items[position].label
             holder.input.setText(items[position].value)
             holder.item = items[position]
         }

@@ -126,6 +126,15 @@ class AppointmentDialogTest : BookTestBase() {
         assertFalse(edit.isShowing)
         assertEquals(30, block("Daniel Osei").duration)
         assertEquals(3L, block("Daniel Osei").retentionId)
+
+        // Another appointment's edit starts from its own reason, not the one picked above.
+        dialogOf("Amelia Hart").findViewById<View>(R.id.edit_button)!!.performClick()
+        val next = latestDialog()
+        assertEquals("Client request", next.findViewById<TextView>(R.id.edit_request_reason)!!.text.toString())
+        next.findViewById<EditText>(R.id.edit_duration)!!.setText("60")
+        reloading { next.findViewById<View>(R.id.button_save)!!.performClick() }
+        assertEquals(60, block("Amelia Hart").duration)
+        assertEquals(1L, block("Amelia Hart").retentionId)
     }
 
     @Test

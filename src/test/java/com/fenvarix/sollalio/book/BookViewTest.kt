@@ -81,7 +81,7 @@ class BookViewTest : BookTestBase() {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun theHeaderFitsAPhone() {
-        openBook()
+        openBook("nora", "lumiere-manager")
         val today = LocalDate.now()
         reloading { touch(R.id.button_next) }
         // with Today shown, a tap on Next still moves on
@@ -97,11 +97,23 @@ class BookViewTest : BookTestBase() {
             assertTrue("$rect", !rect.isEmpty && rect.right <= main.window.decorView.width && rect.bottom <= bookTop)
             header.drop(i + 1).forEach { assertFalse("$rect overlaps $it", Rect.intersects(rect, it)) }
         }
+        // zoom out, the zoom indicator and zoom in each show their own icon
+        val icons = listOf(R.id.button_zoom_out, R.id.zoom_root, R.id.button_zoom_in).map { main.findViewById<android.widget.ImageView>(it)!!.drawable.constantState }
+        assertEquals(3, icons.toSet().size)
         val date = main.findViewById<android.widget.TextView>(R.id.text_date)!!
         assertTrue(date.paint.measureText(date.text.toString()) <= date.width - date.totalPaddingLeft - date.totalPaddingRight)
         touch(R.id.text_date)
         assertTrue(latestDialog() is DatePickerDialog)
         (latestDialog() as DatePickerDialog).dismiss()
+
+        // The toolbar's title reads whole beside the store button and the menu that holds View options.
+        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        val title = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.TextView && it.text == "Book" } as android.widget.TextView
+        assertTrue(title.paint.measureText("Book") <= title.width - title.totalPaddingLeft - title.totalPaddingRight)
+        val store = main.findViewById<android.widget.Button>(R.id.customButton)!!
+        val menu = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is androidx.appcompat.widget.ActionMenuView }
+        assertTrue(store.isShown && store.width > 0 && title.right <= store.left && store.right <= menu.left && menu.right <= toolbar.width)
+        assertTrue(toolbar.menu.findItem(R.id.action_view_options).isVisible)
     }
 
     @Test

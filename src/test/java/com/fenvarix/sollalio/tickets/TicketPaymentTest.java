@@ -44,7 +44,9 @@ public class TicketPaymentTest extends TicketTestBase {
         tap("Add Payment");
         choose("Store Credit");
         answerDialog(null, DialogInterface.BUTTON_POSITIVE);
-        String payment = waitForTextStarting("Store Credit (");
+        // Store credit has no reference, so its row shows the type alone.
+        String payment = "Store Credit";
+        waitForText(payment);
         assertTrue(texts().contains("$48.00"));
 
         inRow(payment, R.id.deleteButton).performClick();
@@ -122,7 +124,8 @@ public class TicketPaymentTest extends TicketTestBase {
         assertTrue(http(url, null).contains("$68.00 due"));
         assertTrue(http(url, "card=4111111111111111").contains("Approved"));
         main.getOnBackPressedDispatcher().onBackPressed();
-        waitForTextStarting("Credit Card");
+        // The card's row shows its last four digits.
+        waitForText("Credit Card (1111)");
         waitForText("Process Ticket");
     }
 

@@ -2,6 +2,8 @@ package com.fenvarix.sollalio.tickets;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.InputFilter;
+import android.text.SpannedString;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,7 +186,11 @@ public abstract class TicketTestBase extends StartTestBase {
     protected void answerDialog(String value, int button) {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         if (value != null) {
-            editText(dialog.getWindow().getDecorView()).setText(value);
+            // Typed as the field's keyboard lets it in: a number field's key listener drops what it refuses.
+            EditText field = editText(dialog.getWindow().getDecorView());
+            CharSequence typed = field.getKeyListener() instanceof InputFilter
+                    ? ((InputFilter) field.getKeyListener()).filter(value, 0, value.length(), new SpannedString(""), 0, 0) : null;
+            field.setText(typed == null ? value : typed);
         }
         dialog.getButton(button).performClick();
         waitUntil("the dialog to close", () -> !dialog.isShowing());

@@ -37,6 +37,11 @@ public class TipsTest extends TicketTestBase {
     public void aRateOrACustomAmountIsTheTipAndApplyingSavesIt() throws Exception {
         openTips(MANAGER, MANAGER_PASSWORD);
         assertTrue(texts().containsAll(List.of("Leo Marchetti", "Women's Haircut: $68.00")));
+        // Each row spans the phone's width, so the staff name, the tip choices and Add Provider show.
+        for (View shown : List.of(view("Leo Marchetti"), inRow("Leo Marchetti", R.id.buttonMediumTip),
+                inRow("Leo Marchetti", R.id.buttonHighTip), inRow("Leo Marchetti", R.id.buttonCustomTip), view("Add Provider"))) {
+            assertTrue(shown.isShown() && shown.getWidth() > 0);
+        }
 
         // Medium is 20% of Leo's services.
         inRow("Leo Marchetti", R.id.buttonMediumTip).performClick();
@@ -44,14 +49,14 @@ public class TipsTest extends TicketTestBase {
         assertTrue(texts().contains("$13.60"));
         assertTrue(((RadioButton) inRow("Leo Marchetti", R.id.buttonMediumTip)).isChecked());
 
-        customTip("Leo Marchetti", "15");
-        waitForText("$83.00");
+        customTip("Leo Marchetti", "4.35");
+        waitForText("$72.35");
         assertTrue(((RadioButton) inRow("Leo Marchetti", R.id.buttonCustomTip)).isChecked());
 
         tap("Apply Tips");
         waitUntil("the ticket again", () -> destination() == R.id.ticketFragment2);
-        waitForText("$15.00");
-        assertTrue(texts().contains("$83.00"));
+        waitForText("$4.35");
+        assertTrue(texts().contains("$72.35"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.fenvarix.sollalio.R;
 
@@ -37,10 +38,10 @@ public class TipsTest extends TicketTestBase {
     public void aRateOrACustomAmountIsTheTipAndApplyingSavesIt() throws Exception {
         openTips(MANAGER, MANAGER_PASSWORD);
         assertTrue(texts().containsAll(List.of("Leo Marchetti", "Women's Haircut: $68.00")));
-        // Each row spans the phone's width, so the staff name, the tip choices and Add Provider show.
+        // Each row spans the phone's width, so the staff name, the tip choices and Add Provider show on one line.
         for (View shown : List.of(view("Leo Marchetti"), inRow("Leo Marchetti", R.id.buttonMediumTip),
                 inRow("Leo Marchetti", R.id.buttonHighTip), inRow("Leo Marchetti", R.id.buttonCustomTip), view("Add Provider"))) {
-            assertTrue(shown.isShown() && shown.getWidth() > 0);
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && ((TextView) shown).getLineCount() == 1);
         }
 
         // Medium is 20% of Leo's services.

@@ -22,7 +22,7 @@ public final class SnapHelperKt {
             SnapScrollListener.SnapTrigger behavior, OnSnapPositionChangedListener onSnapPositionChangeListener,
             int mask, Object marker) {
         attachSnapHelper(view, snapHelper,
-                (mask & 2) != 0 ? SnapScrollListener.SnapTrigger.NOTIFY_ON_SCROLL : behavior,
+                (mask & 4) != 0 ? SnapScrollListener.SnapTrigger.NOTIFY_ON_SCROLL : behavior,
                 onSnapPositionChangeListener);
     }
 

@@ -186,10 +186,10 @@ class BookViewModel(
         )
         bookState.value?.staff?.forEach { it.refresh() }
         // Re-binds the selection to the rebuilt Staff object with the same id, since the list was
-        // just replaced; first() throws if that staff is no longer in the new book.
+        // just replaced; the selection becomes null if that staff is no longer in the new book.
         selectedStaff?.let { staff ->
             setSelectedStaff(bookState.value?.staff
-                ?.first { it.id == staff.id })
+                ?.firstOrNull { it.id == staff.id })
             // The date override lives on the Staff object, so it is reapplied to the new instance
             // after the swap.
             selectedDate?.let { date -> selectedStaff?.setDateOverride(date) }
@@ -273,10 +273,16 @@ class BookViewModel(
             if (selectedCategory == null) {
                 withContext(Dispatchers.IO) {
                     fetchStaffCategories()
+                }.onFailure {
+                    loadingState.value = false
+                    errorMessage.value = it.message ?: "Unknown error"
                 }
             }
             withContext(Dispatchers.IO) {
                 getBook(selectedCategory, selectedStaffMember)
+            }.onFailure {
+                loadingState.value = false
+                errorMessage.value = it.message ?: "Unknown error"
             }
         }
     }

@@ -249,6 +249,12 @@ public final class ClientInfoViewModel {
                     }
                     ClientInfoViewModel.this.checkOut = obj;
                 }
+                if (exception != null) {
+                    Function1<String, Unit> error = ClientInfoViewModel.this.getOnError();
+                    if (error != null) {
+                        error.invoke(exception.toString());
+                    }
+                }
                 ClientInfoViewModel.this.loadCustomerDetails(customerId, staffId);
             }
         }

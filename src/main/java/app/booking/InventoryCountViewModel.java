@@ -1001,7 +1001,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
       if (sorted != null) {
          List<Inventory.Item> items = sorted.getSortedItems();
          if (items != null) {
-            first = (Inventory.Item)CollectionsKt.first(items);
+            first = (Inventory.Item)CollectionsKt.firstOrNull(items);
          }
       }
 

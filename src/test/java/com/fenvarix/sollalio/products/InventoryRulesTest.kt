@@ -6,6 +6,7 @@ import com.sollalio.library.models.Inventory
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -39,6 +40,10 @@ class InventoryRulesTest {
         vm.sortType = Inventory.SortType.ErrorsSort.INSTANCE
         assertEquals(listOf("Brush", "Dye", "Comb", "Argan"), vm.names())
         assertEquals("Brush", vm.selectedItem!!.name)
+        // A count without items sorts to no selection.
+        val empty = viewModel()
+        empty.sortType = Inventory.SortType.CategorySort.INSTANCE
+        assertNull(empty.selectedItem)
     }
 
     /** The count list's order (CountComparator): by date, newest first. */

@@ -589,6 +589,16 @@ public final class RecommendationPresenter {
                 // kept, so the user can retry.
                 currentType = SettingsScope.CategoriesScope.INSTANCE;
                 setSearchQuery("");
+                for (Recommendation.ProductItem item : cartItems) {
+                    item.setQuantity(0);
+                }
+                for (Recommendation.Regimen regimen : regimens.values()) {
+                    for (Recommendation.Category cat : regimen.getCategories()) {
+                        for (Recommendation.ProductItem prod : cat.getProducts()) {
+                            prod.setQuantity(0);
+                        }
+                    }
+                }
                 cartItems.clear();
             }
 

@@ -65,5 +65,10 @@ class RecommendationsTest : InfoTestBase() {
         shadowOf(main).clickMenuItem(R.id.action_save)
         waitUntil("the recommendations again") { nav.currentDestination?.id == R.id.recommendations && rows().size == 3 }
         assertEquals(setOf("Gentle Scalp Shampoo 250ml", "Flexible Hold Spray 400ml"), names().take(2).toSet())
+        // Opened again, the saved products start unpicked, and a tap picks one.
+        shadowOf(main).clickMenuItem(R.id.action_add)
+        waitUntil("the products") { nav.currentDestination?.id == R.id.product_file && rows().any { it.startsWith("Gentle Scalp") } }
+        product("Gentle Scalp").findViewById<View>(R.id.cardView)!!.performClick()
+        assertTrue(product("Gentle Scalp").findViewById<CheckedTextView>(R.id.checkButton)!!.isChecked)
     }
 }

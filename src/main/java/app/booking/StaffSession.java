@@ -422,10 +422,21 @@ public final class StaffSession {
                             .getProfileName()) != null ? profileName : ""));
                     this.loadCheckpoints();
                     this.loadOptions();
+                } else {
+                    callback = this.getErrorListener();
+                    if (callback != null && exception != null) {
+                        String m = exception.getMessage();
+                        if (m == null) {
+                            m = "Unknown error occurred.";
+                        }
+
+                        callback.invoke(m);
+                    }
+
+                    return Unit.INSTANCE;
                 }
 
-                // Location and staff are set even when the profile request failed, so the session
-                // then holds the new location with the old profile.
+                // Location and staff are set only after the new store's profile has loaded.
                 this.setLocation(location);
                 this.setCurrentStaff(staff);
                 callback = this.getProfileListener();
@@ -524,6 +535,8 @@ public final class StaffSession {
             }
 
             if (Intrinsics.areEqual(success, true)) {
+                this.setAuth(null);
+                this.staffProfile = null;
                 this.setCurrentStaff(null);
                 this.setLocation(null);
                 this.allStores.clear();

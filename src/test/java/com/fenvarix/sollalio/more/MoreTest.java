@@ -149,6 +149,7 @@ public class MoreTest extends ScreenTestBase {
         assertFalse(PreferenceStore.Companion.getBoolean(PreferenceKey.LoggedIn.getKey(), true));
         assertEquals(MANAGER, PreferenceStore.Companion.getString(PreferenceKey.Username.getKey(), ""));
         assertNull(StylistApplication.getStaffSession().getLocation());
+        assertNull(StylistApplication.getStaffSession().getAuth());
         assertNull(AppSession.INSTANCE.getSelectedStaff());
         assertEquals(true, AppSession.INSTANCE.isBannerEnabled());
     }

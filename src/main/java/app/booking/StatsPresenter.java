@@ -372,17 +372,17 @@ public final class StatsPresenter {
             double previousTotal = 0.0;
             int index = 0;
             for (Stats.Details details : currentDetails) {
-                // Rows are paired by index, so the previous list must be at least as long as the
-                // current one; otherwise get throws.
-                Stats.Details previous = previousDetails.get(index);
+                // Rows are paired by index; a location with no previous entry at its index
+                // counts as 0.0 for the previous period.
+                Stats.Details previous = index < previousDetails.size() ? previousDetails.get(index) : null;
                 Double currentValue = details.getValue();
                 // A null value counts as 0.0 in both the row and the totals. For example, current
                 // values 10, null and 5 give a Total of 15.
                 currentTotal += currentValue == null ? 0.0 : currentValue.doubleValue();
-                Double previousValue = previous.getValue();
+                Double previousValue = previous == null ? null : previous.getValue();
                 previousTotal += previousValue == null ? 0.0 : previousValue.doubleValue();
                 Double rowCurrent = details.getValue();
-                Double rowPrevious = previous.getValue();
+                Double rowPrevious = previous == null ? null : previous.getValue();
                 this.detailRows.add(new StatResult.LocationStat(details.getName(), rowCurrent == null ? 0.0 : rowCurrent.doubleValue(),
                         rowPrevious == null ? 0.0 : rowPrevious.doubleValue()));
                 index++;
@@ -402,9 +402,12 @@ public final class StatsPresenter {
             if (currentStats == null) {
                 return;
             }
-            // The previous batch list is not null-checked here; the loop below iterates it for
+            // The previous batch list must be present too; the loop below iterates it for
             // every staff row.
             Iterable previousStats = response.getBatch().getPrevious();
+            if (previousStats == null) {
+                return;
+            }
             this.rowsByStat.clear();
             for (SalesMetric metric : SalesMetric.Companion.getSelectedMetrics()) {
                 List rows = new ArrayList<>();

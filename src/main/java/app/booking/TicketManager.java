@@ -160,7 +160,7 @@ public final class TicketManager {
                     }));
                     // The selected staff is swapped for the matching entry from the fresh list, so
                     // later price lookups use the service-specific record. If the selected staff
-                    // id is not in the list, this loop throws NoSuchElementException.
+                    // id is not in the list, the selection is kept as it was.
                     Staff2 selected = TicketManager.this.selectedStaff;
                     if (selected != null) {
                         TicketManager manager = TicketManager.this;
@@ -168,7 +168,8 @@ public final class TicketManager {
                         Staff2 match;
                         do {
                             if (!iterator.hasNext()) {
-                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                match = selected;
+                                break;
                             }
                             match = iterator.next();
                         } while (match.getId() != selected.getId());
@@ -235,7 +236,7 @@ public final class TicketManager {
                     }));
                     // When no staff is selected yet, the booking staff's entry from the ticket
                     // staff list becomes the selection. If bookingStaff is null or absent from the
-                    // list, this throws NoSuchElementException.
+                    // list, the selection stays empty.
                     if (TicketManager.this.selectedStaff == null) {
                         TicketManager manager = TicketManager.this;
                         Iterator<Staff2> iterator = manager.getAvailableStaff().iterator();
@@ -243,7 +244,8 @@ public final class TicketManager {
                         Staff2 match;
                         while (true) {
                             if (!iterator.hasNext()) {
-                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                match = null;
+                                break;
                             }
                             match = iterator.next();
                             long matchId = match.getId();

@@ -35,7 +35,9 @@ public final class FileContent {
             byte[] bytes = new byte[(int) file.length()];
             // A single read call fills as many bytes as it returns; the return value is not
             // checked here.
-            new RandomAccessFile(file, "r").read(bytes);
+            try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r")) {
+                randomAccessFile.read(bytes);
+            }
             return bytes;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

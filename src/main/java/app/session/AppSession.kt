@@ -214,11 +214,11 @@ object AppSession {
         get() = repository.isAvailableOnline()
 
     /**
-     * This reads the repository's current staff, not the field set by setSelectedStaff, so setting
-     * a value here does not change what is returned.
+     * This returns the staff set by setSelectedStaff, falling back to the repository's current
+     * staff when none has been set.
      */
     fun getSelectedStaff(): Staff2? {
-        return repository.getCurrentStaff()
+        return selectedStaffField ?: repository.getCurrentStaff()
     }
 
     fun setSelectedStaff(staff: Staff2?) {

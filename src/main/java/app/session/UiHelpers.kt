@@ -33,6 +33,7 @@ import app.booking.TicketManager
 import logging.Logger
 import java.text.NumberFormat
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -161,6 +162,9 @@ fun Fragment.showDatePickerDialog(
         selectedDate.year,
         selectedDate.monthValue-1,
         selectedDate.dayOfMonth)
+
+    minDate?.let { dialog.datePicker.minDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+    maxDate?.let { dialog.datePicker.maxDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
 
     // On API 26+, picking a day calls back and dismisses at once, so the confirm and cancel
     // buttons are hidden; older versions still need the OK button.
@@ -309,7 +313,7 @@ fun Context.resolveThemeColor(@AttrRes attrColor: Int): Int {
     theme.resolveAttribute(attrColor, value, true)
     // A theme attribute may resolve to a color resource or to a raw color; resourceId 0 means the
     // raw value is in data.
-    return ContextCompat.getColor(this, if (value.resourceId == 0) value.data else value.resourceId)
+    return if (value.resourceId == 0) value.data else ContextCompat.getColor(this, value.resourceId)
 }
 
 fun TextView.setHtmlText(value: String) {

@@ -129,7 +129,21 @@ public final class AddFormula extends Fragment {
         Companion.getViewModel().setOnFailure(new SaveResultObserver());
     }
 
+    /**
+     * Clears only the callbacks this screen set; the screen it returns to may have set its own
+     * before this view is destroyed.
+     */
     private final void unbindViewModel() {
+        ClientInfoViewModel viewModel = Companion.getViewModel();
+        if (viewModel.getOnLoading() instanceof VisibilityObserver) {
+            viewModel.setOnLoadingChanged(null);
+        }
+        if (viewModel.getOnError() instanceof ErrorObserver) {
+            viewModel.setOnError(null);
+        }
+        if (viewModel.getOnFailure() instanceof SaveResultObserver) {
+            viewModel.setOnFailure(null);
+        }
     }
 
     @Override

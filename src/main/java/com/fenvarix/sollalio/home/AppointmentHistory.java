@@ -198,9 +198,9 @@ public final class AppointmentHistory extends Fragment {
             AppointmentHistory appointmentHistory2 = AppointmentHistory.this;
             Throwable it = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (it != null) {
-                String localizedMessage = it.getLocalizedMessage();
-                // A throwable with no localized message fails this check instead of showing the
-                // alert.
+                String localizedMessage = it.getLocalizedMessage() != null ? it.getLocalizedMessage() : it.toString();
+                // A throwable with no localized message shows its string form in the alert
+                // instead.
                 Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
                 UiHelpersKt.showAlertDialogFragment(appointmentHistory2, localizedMessage, "Error", false, null);
             }

@@ -130,6 +130,7 @@ class AppointmentInfo : Fragment() {
         val customerId = viewModel.customerId
         binding.progress.setVisible(true)
         SalonApi.getPhotos(customerId) { result ->
+            if (view == null) return@getPhotos
             binding.progress.setVisible(false)
             result.exceptionOrNull()?.let { showAlertDialogFragment("Photos failed: " + it.localizedMessage, "Error") }
             val photos = result.getOrNull() ?: return@getPhotos

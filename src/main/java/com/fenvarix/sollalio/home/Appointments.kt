@@ -59,6 +59,7 @@ import com.fenvarix.sollalio.R
 import com.fenvarix.sollalio.StylistApplication
 import com.fenvarix.sollalio.home.tickets.AddService
 import androidx.appcompat.app.AppCompatDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -697,6 +698,8 @@ class Appointments : Fragment() {
         }
     }
 
+    private val collectJobs = mutableListOf<Job>()
+
     private fun bindViewModel() {
         // Callbacks are set on every resume and cleared in unbindViewModel on pause, so the
         // session never holds this fragment while it is paused.
@@ -720,7 +723,7 @@ class Appointments : Fragment() {
                 reloadAppointments()
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        collectJobs += viewLifecycleOwner.lifecycleScope.launch {
             // Collected only while the view is at least STARTED, so the prompt never appears over
             // a hidden screen.
             viewModel.bookingSlotsFlow
@@ -741,7 +744,7 @@ class Appointments : Fragment() {
                     }
                 }
         }
-        lifecycleScope.launchWhenStarted {
+        collectJobs += lifecycleScope.launchWhenStarted {
             viewModel.loadingFlow.collectLatest { loading ->
                 if (!loading) {
                     updateFilterButton()
@@ -750,14 +753,14 @@ class Appointments : Fragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        collectJobs += lifecycleScope.launchWhenStarted {
             viewModel.errorMessageFlow.collectLatest { message ->
                 if (!message.isBlank()) {
                     showToast(message)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        collectJobs += lifecycleScope.launchWhenStarted {
             viewModel.zoomFlow.collectLatest { scale ->
                 binding.buttonZoomOut.isEnabled = scale != 1.0f
                 binding.buttonZoomIn.isEnabled = scale != 3.0f
@@ -769,6 +772,8 @@ class Appointments : Fragment() {
         session.profileListener = null
         session.loadingListener = null
         session.errorListener = null
+        collectJobs.forEach { it.cancel() }
+        collectJobs.clear()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

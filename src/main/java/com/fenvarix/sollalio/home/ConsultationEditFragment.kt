@@ -76,7 +76,7 @@ class ConsultationEditFragment : Fragment() {
         SalonApi.saveConsultation(InfoItemsFragment.viewModel.customerId, form) { result ->
             binding.progress.setVisible(false)
             result.exceptionOrNull()?.let { showAlertDialogFragment(it.localizedMessage.orEmpty(), "Error") }
-            if (result.isSuccess) findNavController().popBackStack(R.id.consultations, false)
+            if (result.isSuccess && view != null) findNavController().popBackStack(R.id.consultations, false)
         }
     }
 

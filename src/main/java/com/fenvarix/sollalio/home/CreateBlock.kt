@@ -26,6 +26,7 @@ import app.session.AppSession
 import app.session.showAlertDialogFragment
 import app.session.showSnackbarForFragment
 import kotlin.math.abs
+import kotlin.math.round
 
 /**
  * Screen for creating a block in a staff schedule; the start time, available minutes and reason
@@ -273,7 +274,7 @@ class CreateBlock : Fragment() {
                     } else {
                         // Hours are stored as minutes
                         duration =
-                            ((s.toString().toDoubleOrNull() ?: return) * 60.0).toInt()
+                            round((s.toString().toDoubleOrNull() ?: return) * 60.0).toInt()
                     }
                 }
             },

@@ -103,6 +103,14 @@ class SlotOptionsTest : BookTestBase() {
         click(R.id.hours_button)
         val duration = main.findViewById<EditText>(R.id.duration_edit)!!
         assertEquals("0.25", duration.text.toString())
+        // 20 minutes read 0.33 hours and stay 20 minutes.
+        click(R.id.minutes_button)
+        duration.setText("20")
+        click(R.id.hours_button)
+        assertEquals("0.33", duration.text.toString())
+        click(R.id.minutes_button)
+        assertEquals("20", duration.text.toString())
+        click(R.id.hours_button)
         duration.setText("0.5")
         main.findViewById<EditText>(R.id.note_edit)!!.setText("Colour course")
         click(R.id.confirm_button)

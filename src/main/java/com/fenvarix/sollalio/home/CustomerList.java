@@ -196,10 +196,12 @@ public final class CustomerList extends Fragment {
             Customer customer = CustomerList.Companion.getCustomers().get(position);
             binding.customerName.setText(PersonNamesKt.getFullName(customer));
             String middleName = customer.getMiddleName();
-            // When the middle name is null the contact text is left as is, so a recycled row can
+            // When the middle name is null the contact text is cleared, so a recycled row does not
             // keep the previous customer's text.
             if (middleName != null) {
                 binding.customerContact.setText(middleName);
+            } else {
+                binding.customerContact.setText("");
             }
             binding.cardView.setOnClickListener(view ->
                     onItemClick(CustomerList.this, customer, view));

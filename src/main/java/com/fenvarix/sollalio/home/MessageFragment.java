@@ -148,6 +148,9 @@ public final class MessageFragment extends Fragment {
                         binding = null;
                     }
                     binding.progress.setVisible(false);
+                    if (!MessageFragment.this.isAdded()) {
+                        return;
+                    }
                     MessageFragment fragment = MessageFragment.this;
                     if (!(obj instanceof kotlin.Result.Failure)) {
                         if (((Boolean) obj).booleanValue()) {

@@ -133,7 +133,7 @@ class PhotosFragment : Fragment() {
         // The index is taken when the user confirms. The callback removes the page at this same
         // index once the server replies.
         val index = binding.viewPager.currentItem
-        val photo = adapter.getPhotos()[index]
+        val photo = adapter.getPhotos().getOrNull(index) ?: return@showAlertDialogFragment
         SalonApi.deletePhoto(photo, DeleteCallback(this@PhotosFragment, index))
       }
     }
@@ -385,7 +385,7 @@ class PhotosFragment : Fragment() {
 
   private fun downloadPhotoForShare() {
     val index = binding.viewPager.currentItem
-    val photo = adapter.getPhotos()[index]
+    val photo = adapter.getPhotos().getOrNull(index) ?: return
     val loader = Coil.imageLoader(requireContext())
     val request = ImageRequest.Builder(
         requireContext()

@@ -67,7 +67,7 @@ public final class SelectClient extends androidx.fragment.app.Fragment implement
             customerFlow = flowArguments.getBoolean("customerFlow");
         }
         Bundle createArguments = getArguments();
-        if (createArguments != null) {
+        if (createArguments != null && createArguments.containsKey("include_create")) {
             customerFlow = !createArguments.getBoolean("include_create");
         }
         binding.emailEdit.setVisibility(View.GONE);

@@ -229,6 +229,13 @@ class StatsFragment : Fragment() {
         refreshUi()
     }
 
+    override fun onDestroyView() {
+        viewModel.setOnDataLoaded { }
+        viewModel.setOnError { }
+        viewModel.setOnLoading { }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,

@@ -93,6 +93,7 @@ public final class ViewOptionsFragment extends Fragment {
             viewOptionsFragment.setHasOptionsMenu(false);
         } else {
             viewOptionsFragment.showMultiSelectView();
+            viewOptionsFragment.setHasOptionsMenu(viewOptionsFragment.binding.customView.isChecked());
         }
     }
 

@@ -177,8 +177,9 @@ public final class CountListFragment extends Fragment {
         binding.emptyText.setVisibility(viewModel.getFilteredCountSize() == 0 ? View.VISIBLE : View.INVISIBLE);
         adapter.notifyDataSetChanged();
 
-        // Checked before the listener is added, so the first selection does not call setStatus.
+        // Checked before the listener is added, so the shared filter is set to match it directly.
         binding.typeToggle.check(R.id.buttonOpen);
+        viewModel.setStatus(Inventory.Status.Open);
 
         binding.typeToggle.addOnButtonCheckedListener((materialButtonToggleGroup, i, b) -> CountListFragment.onToggleChecked(
                 CountListFragment.this,

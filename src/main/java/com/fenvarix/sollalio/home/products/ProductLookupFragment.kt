@@ -260,14 +260,14 @@ class ProductLookupFragment : DialogFragment() {
         if (shouldStartScanner) binding.buttonScan.performClick()
         // A missing customerId gives 0, and 0 skips loading gift cards.
         customerId = arguments?.getLong("customerId") ?: 0
-        val storeId = arguments?.getLong("storeId")
+        val storeId = if (arguments?.containsKey("storeId") == true) arguments?.getLong("storeId") else null
         if (storeId != null) viewModel.selectStore(StoreEntry(storeId, "", true, false))
-        // The search type from the arguments is applied after viewModel.mode was already set from
-        // the old companion value. The new type therefore only governs visibility here and later
-        // openings.
+        // The search type from the arguments replaces the old companion value and is also applied
+        // to viewModel.mode, which was set from that old value above.
         arguments?.get("searchType")?.let {
             if (it is SearchType) {
                 searchType = it
+                viewModel.mode = it
             }
         }
         if (customerId > 0) {

@@ -43,6 +43,7 @@ import com.fenvarix.sollalio.home.products.ProductLookupFragment
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.viewbinding.GroupieViewHolder
+import java.util.Locale
 
 class TicketFragment : Fragment() {
 
@@ -167,7 +168,7 @@ class TicketFragment : Fragment() {
         body.editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
         val amount = viewModel.ticket?.payableAmount ?: 0.0
-        editText.setText(String.format("%.2f", amount))
+        editText.setText(String.format(Locale.US, "%.2f", amount))
 
         AlertDialog.Builder(requireContext())
             .setTitle("How much would you like to apply to the owed amount?")
@@ -210,7 +211,7 @@ class TicketFragment : Fragment() {
         // 50.00 card on a ticket with 30.00 due proposes 30.00, and 30.00 is also the most the
         // dialog accepts.
         val amount = if (card.discount > ticket.balanceDue) ticket.balanceDue else card.discount
-        editText.setText(String.format("%.2f", amount))
+        editText.setText(String.format(Locale.US, "%.2f", amount))
 
         AlertDialog.Builder(requireContext())
             .setTitle("How much would you like to apply to the owed amount?")

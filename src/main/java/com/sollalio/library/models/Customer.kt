@@ -42,8 +42,8 @@ interface Customer : PersonName {
     /** First and last name joined by a space, leaving out a missing part. */
     val displayName: String get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
 
-    /** Without an email of its own, a customer is listed by its display name. */
-    val email: String? get() = displayName
+    /** Without an email of its own, a customer gives its referral code under this name. */
+    val email: String? get() = referralCode
 
     companion object {
         /** A customer with id 0 and empty names. */

@@ -365,24 +365,6 @@ public final class CustomerForUpdate implements Customer {
         } else {
             this.contactPreference = contactPreference;
         }
-
-        Customer defaults = Customer.Companion.getDefaults();
-        this.setId(defaults.getId());
-        this.setFirstName(defaults.getFirstName());
-        this.setLastName(defaults.getLastName());
-        this.setEmail(defaults.getEmail());
-        this.setTelephone(defaults.getTelephone());
-        this.setBirthday(defaults.getBirthday());
-        this.setAddress1(defaults.getAddress1());
-        this.setAddress2(defaults.getAddress2());
-        this.setCity(defaults.getCity());
-        this.setState(defaults.getState());
-        this.setZip(defaults.getZip());
-        this.setStoreId(defaults.getStoreId());
-        this.setCanEmail(defaults.getCanEmail());
-        this.setCanMail(defaults.getCanMail());
-        this.setCanText(defaults.getCanText());
-        this.setHasNote(defaults.getHasNote());
     }
 
     /**

@@ -254,10 +254,9 @@ public final class CustomerFromSearch implements Customer {
         if  ((output.shouldEncodeElementDefault(serialDesc, 18) || self.isActive())) {
             output.encodeSerializableElement(serialDesc, 18, BooleanSerializer.INSTANCE, self.isActive());
         }
-        // Element 19 ("contact") comes from getMiddleName(), which returns telephone. The contact
-        // field is never written, so a round trip replaces contact with the telephone value.
-        if  ((output.shouldEncodeElementDefault(serialDesc, 19) || self.getMiddleName() != null)) {
-            output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, self.getMiddleName());
+        // Element 19 ("contact") comes from the contact field.
+        if  ((output.shouldEncodeElementDefault(serialDesc, 19) || self.contact != null)) {
+            output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, self.contact);
         }
         // A new EnumSerializer is built on each call. Its name must stay in line with the one in
         // childSerializers and deserialize.

@@ -585,8 +585,8 @@ public final class CustomerFromSearch2 implements Customer {
             output.encodeSerializableElement(serialDesc, 16, BooleanSerializer.INSTANCE, Boolean.valueOf(self.getCanMail()));
         }
         boolean shouldEncodeElementDefault14 = output.shouldEncodeElementDefault(serialDesc, 17);
-        if (shouldEncodeElementDefault14 || self.getQuickId() != null) {
-            output.encodeNullableSerializableElement(serialDesc, 17, stringSerializer, self.getQuickId());
+        if (shouldEncodeElementDefault14 || self.contact != null) {
+            output.encodeNullableSerializableElement(serialDesc, 17, stringSerializer, self.contact);
         }
         // contactPreference is written unless it equals DoNotContact and defaults are not
         // requested. A null preference fails the DoNotContact comparison and is therefore always

@@ -29,7 +29,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Root of the inventory models; it only nests the serializable record types and holds app-wide
@@ -1428,14 +1427,9 @@ public final class Inventory {
 
         public final List<Inventory.Item> itemsInSubcategory(String subcategory) {
             Intrinsics.checkNotNullParameter(subcategory, "subcategory");
-            // Only parts 0 and 1 are used; input without a '/' makes get(1) throw
-            // IndexOutOfBoundsException.
-            List parts = StringsKt.split(subcategory, new String[]{"/"}, false, 0);
-            String categoryName = (String)parts.get(0);
-            String subcategoryName = (String)parts.get(1);
             List<Inventory.Item> result = new ArrayList<>();
             for (Inventory.Item item : this.originalItems) {
-                if (Intrinsics.areEqual(item.getCategory().getName(), categoryName) && Intrinsics.areEqual(item.getSubcategory().getName(), subcategoryName)) {
+                if (Intrinsics.areEqual(item.getCategory().getName() + '/' + item.getSubcategory().getName(), subcategory)) {
                     result.add(item);
                 }
             }

@@ -456,10 +456,17 @@ class Network {
     fun getPhotos(customerId: Long, auth: Auth, callback: (List<Photo>, Exception?) -> Unit) =
         call("getPhotos", auth, body("customerId" to customerId), emptyList(), callback) { it.at("customerPhotos").list(serializer<Photo>()) }
 
-    fun uploadPhoto(file: FileContent, type: String, customerId: Long, auth: Auth, callback: (Photo?, Exception?) -> Unit) =
-        call("uploadPhoto", auth, body("customerId" to customerId, "type" to type, "name" to file.fileName(), "data" to Base64.getEncoder().encodeToString(file.readBytes())), null, callback) {
+    fun uploadPhoto(file: FileContent, type: String, customerId: Long, auth: Auth, callback: (Photo?, Exception?) -> Unit) = background.execute {
+        val request = try {
+            body("customerId" to customerId, "type" to type, "name" to file.fileName(), "data" to Base64.getEncoder().encodeToString(file.readBytes()))
+        } catch (e: Exception) {
+            mainThread.post { callback(null, e) }
+            return@execute
+        }
+        call("uploadPhoto", auth, request, null, callback) {
             it.read(serializer<DataWrapper<Photo>>()).photo
         }
+    }
 
     fun deletePhoto(photo: Photo, auth: Auth, callback: (Boolean, Exception?) -> Unit) = ok("deletePhoto", auth, body("key" to photo.key), callback)
 

@@ -170,7 +170,7 @@ class CreateBlock : Fragment() {
 
                 duration.toString()
             } else {
-                binding.durationInput.helperText = "${"%.2f".format(availableMinutes / 60.0)} hours available"
+                binding.durationInput.helperText = "${"%.2f".format(abs(availableMinutes) / 60.0)} hours available"
 
                 "%.2f".format(duration / 60.0)
             }

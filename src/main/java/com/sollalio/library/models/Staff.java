@@ -824,9 +824,9 @@ public final class Staff implements StaffMember {
                 nearest = minutesSince;
             }
         }
-        // No later booked block was found, so the time until closing is returned instead. The
-        // minutesSince result is negated here, which assumes minutesSince counts the receiver as
-        // the earlier time.
+        // No later booked block was found, so the time until closing is returned instead, negated:
+        // a negative result marks the closing time as the limit (ConfirmAppointment refuses a
+        // longer service only then).
         if (nearest == Integer.MAX_VALUE) {
             int minute = 0;
             if (salonDateTime != null) {

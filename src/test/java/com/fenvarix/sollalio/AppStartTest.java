@@ -24,7 +24,7 @@ import coil.ImageLoader;
 import coil.transition.CrossfadeTransition;
 import theme.ThemeOptions;
 
-/** J1: the application start, then the launcher activity as the system starts it. */
+/** The application start, then the launcher activity as the system starts it. */
 public class AppStartTest extends StartTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.salon.PreferenceStore;
 import app.session.PreferenceKey;
 
-/** J3: logging in on the login screen. */
+/** Logging in on the login screen. */
 public class LoginTest extends StartTestBase {
 
     private LoginActivity typeAndLogIn(String username, String password) {

@@ -27,7 +27,7 @@ import app.booking.BookViewModel;
 import app.salon.PreferenceStore;
 import app.session.AppSession;
 
-/** J5 and J6: the main screen after a login on the login screen. */
+/** The main screen after a login on the login screen. */
 public class MainScreenTest extends StartTestBase {
 
     private Activity logInAsManager() {

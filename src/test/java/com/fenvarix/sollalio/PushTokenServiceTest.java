@@ -17,7 +17,7 @@ import kotlin.Unit;
 import salon.client.Results;
 import timber.log.Timber;
 
-/** J4: the push token service and the token the app logs in with. */
+/** The push token service and the token the app logs in with. */
 public class PushTokenServiceTest extends StartTestBase {
 
     private String token() {

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import salon.client.Results;
 
-/** J2: the launcher with saved credentials logs in by itself. */
+/** The launcher with saved credentials logs in by itself. */
 public class SplashLoginTest extends StartTestBase {
 
     private Activity startWithSavedLogin(String username, String password) {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11 to J18: the dialog of an appointment on the book and what its buttons do. */
+/** The dialog of an appointment on the book and what its buttons do. */
 class AppointmentDialogTest : BookTestBase() {
 
     private fun block(client: String): Block =

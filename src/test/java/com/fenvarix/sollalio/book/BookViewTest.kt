@@ -21,7 +21,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** J7 and J8: moving through the book, and choosing whose book it shows. */
+/** Moving through the book, and choosing whose book it shows. */
 class BookViewTest : BookTestBase() {
 
     private fun header(date: LocalDate) = SalonDateTime(date).let {

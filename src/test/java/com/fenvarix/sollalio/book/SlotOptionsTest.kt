@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J19 to J21: the options of a free or blocked slot, and a block created from one. */
+/** The options of a free or blocked slot, and a block created from one. */
 class SlotOptionsTest : BookTestBase() {
 
     private val navigation get() =

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J9, J10 and J22: what the staff columns offer beyond their blocks. */
+/** What the staff columns offer beyond their blocks. */
 class StaffColumnTest : BookTestBase() {
 
     private fun headers() = texts().filter { it == "Nora C." || it == "Ines D." }

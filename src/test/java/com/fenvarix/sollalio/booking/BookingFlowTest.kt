@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J20 and J25: booking a new appointment from a free slot of the book. */
+/** Booking a new appointment from a free slot of the book. */
 class BookingFlowTest : BookingTestBase() {
 
     /** What the book's "Create Appointment" on a free slot hands over (Appointments.showBlockOptionsDialog). */
@@ -27,7 +27,7 @@ class BookingFlowTest : BookingTestBase() {
     }
 
     @Test
-    fun bookFromAFreeSlot() { // J20 (J28 -> J30 -> J23 -> J24 -> J25)
+    fun bookFromAFreeSlot() {
         logIn()
         val start = nextWorkingDay()
         fromFreeSlot(freeSlot(2, "Leo Marchetti", start, 60), 60)
@@ -58,7 +58,7 @@ class BookingFlowTest : BookingTestBase() {
     }
 
     @Test
-    fun confirmChecksTheDurationAndTheServer() { // J25
+    fun confirmChecksTheDurationAndTheServer() {
         logIn()
         val beardTrim = await<List<SalesRecord2>> { network.searchServices("beard", auth.storeId, 2, 302, auth, it) }.single()
         // A slot that ends with the book's hours (negative minutes), 20 minutes before closing.

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J28-J30: finding, creating and picking a client. */
+/** Finding, creating and picking a client. */
 class ClientSelectionTest : BookingTestBase() {
 
     private fun search(first: String = "", last: String = "", phone: String = "") {
@@ -24,7 +24,7 @@ class ClientSelectionTest : BookingTestBase() {
     }
 
     @Test
-    fun searchByNameOrPhone() { // J28
+    fun searchByNameOrPhone() {
         logIn()
         openAt(R.id.action_appointments_to_select_client, bundleOf("customerFlow" to false))
         search()
@@ -46,7 +46,7 @@ class ClientSelectionTest : BookingTestBase() {
     }
 
     @Test
-    fun createAClientAndGoOn() { // J29
+    fun createAClientAndGoOn() {
         logIn()
         SelectService.setBlock(freeSlot(2, "Leo Marchetti", nextWorkingDay(), 60))
         openAt(R.id.action_appointments_to_select_client, bundleOf("customerFlow" to false))
@@ -68,7 +68,7 @@ class ClientSelectionTest : BookingTestBase() {
     }
 
     @Test
-    fun pickAClientForEachFlow() { // J30
+    fun pickAClientForEachFlow() {
         logIn()
         // The Clients tab: the lookup flow has no create toggle and opens the client's info.
         main.findViewById<View>(R.id.clients)!!.performClick()

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18, J23, J24 and J26: services on a checked-in appointment's or an open ticket's ticket. */
+/** Services on a checked-in appointment's or an open ticket's ticket. */
 class TicketServiceTest : BookingTestBase() {
 
     /** What the ticket's "+" on its services hands over (TicketFragment.openServiceSelect). */
@@ -31,7 +31,7 @@ class TicketServiceTest : BookingTestBase() {
     }
 
     @Test
-    fun addOrEditAServiceFromTheBook() { // J18
+    fun addOrEditAServiceFromTheBook() {
         logIn()
         // The book's appointment dialog, "Add Service" on Amelia's checked-in haircut with Leo.
         val appointment = bookOf(SalonDateTime.now(), 2).single { it.appointmentId == 403L }
@@ -76,7 +76,7 @@ class TicketServiceTest : BookingTestBase() {
     }
 
     @Test
-    fun selectStaffAndSearch() { // J23
+    fun selectStaffAndSearch() {
         logIn()
         fromTicket(503)
         openAt(R.id.select_service)
@@ -99,7 +99,7 @@ class TicketServiceTest : BookingTestBase() {
     }
 
     @Test
-    fun addAServiceWithStaffReasonPriceAndPromotion() { // J24, J26
+    fun addAServiceWithStaffReasonPriceAndPromotion() {
         logIn()
         fromTicket(503)
         openAt(R.id.select_service)

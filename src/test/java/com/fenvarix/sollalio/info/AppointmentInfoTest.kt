@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J27: the appointment or client info screen. */
+/** The appointment or client info screen. */
 class AppointmentInfoTest : InfoTestBase() {
     private val sections = listOf("Photos", "Consultations", "Future Appointments", "Recommendations", "Visit Notes (Formulas)", "Notes",
         "Product History", "Service History")

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J37: the client's consultations, a new one filled in from a form, then opened with its answers. */
+/** The client's consultations, a new one filled in from a form, then opened with its answers. */
 class ConsultationsTest : InfoTestBase() {
 
     private fun row(at: Int) = v<RecyclerView>(R.id.recyclerView).getChildAt(at) as ViewGroup

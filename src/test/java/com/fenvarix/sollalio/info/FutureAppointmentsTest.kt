@@ -10,7 +10,7 @@ import com.sollalio.library.network.Network
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J33: the client's future appointments, or the alert that there are none. */
+/** The client's future appointments, or the alert that there are none. */
 class FutureAppointmentsTest : InfoTestBase() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J31, J32: a section of the client info, and a visit note or a note added to it. */
+/** A section of the client info, and a visit note or a note added to it. */
 class InfoSectionsTest : InfoTestBase() {
 
     @Test

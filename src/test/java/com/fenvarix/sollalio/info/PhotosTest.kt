@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** J36: the client's photos: shown, added from the gallery or the camera, removed, shared, opened. */
+/** The client's photos: shown, added from the gallery or the camera, removed, shared, opened. */
 class PhotosTest : InfoTestBase() {
     private val pager get() = v<ViewPager>(R.id.viewPager)
 

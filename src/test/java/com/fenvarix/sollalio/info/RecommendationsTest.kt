@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J34, J35: the client's product recommendations, and products added to them. */
+/** The client's product recommendations, and products added to them. */
 class RecommendationsTest : InfoTestBase() {
 
     private fun openRecommendations() {

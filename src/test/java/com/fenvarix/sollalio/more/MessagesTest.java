@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import app.salon.DateStyle;
 import kotlin.Unit;
 
-/** J62 and J63: the seeded stylist's inbox from the main screen, and one message. */
+/** The seeded stylist's inbox from the main screen, and one message. */
 public class MessagesTest extends ScreenTestBase {
     private ListView list;
 

@@ -31,7 +31,7 @@ import app.session.AppSession;
 import app.session.PreferenceKey;
 import salon.client.AppInitializer;
 
-/** J64-J68: the More screen of the main screen, for the seeded manager. */
+/** The More screen of the main screen, for the seeded manager. */
 public class MoreTest extends ScreenTestBase {
     private ListView items;
 

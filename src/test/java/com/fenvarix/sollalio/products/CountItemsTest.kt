@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J56 counting the items of the seeded open count "Styling shelf" (Flexible Hold Spray, Matte
+ * Counting the items of the seeded open count "Styling shelf" (Flexible Hold Spray, Matte
  * Texture Paste, Smoothing Cream; 9, 4 and 6 in stock), each change saved on the back end.
  */
 class CountItemsTest : ProductsTestBase() {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J53 browse counts, J54 create a count, J55 the quick count. */
+/** Browsing counts, creating a count, and the quick count. */
 class CountsTest : ProductsTestBase() {
     private fun edited() = screen<CountEditFragment>().requireView()
 

@@ -8,7 +8,7 @@ import com.sollalio.library.models.Inventory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J57 finishing the seeded open count "Styling shelf": the summary, the uncounted items, process and void. */
+/** Finishing the seeded open count "Styling shelf": the summary, the uncounted items, process and void. */
 class FinishCountTest : ProductsTestBase() {
     /** Opens the count, counts its first item [counted] (none: no save is needed) and asks for the summary. */
     private fun summary(counted: Int): View {

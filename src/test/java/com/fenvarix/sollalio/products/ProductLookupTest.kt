@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J51 product lookup by typed text and J52 the product's details. */
+/** Product lookup by typed text, and the product's details. */
 class ProductLookupTest : ProductsTestBase() {
     private fun openLookup(): View {
         click(openProducts().requireView(), "Product Lookup")

@@ -5,7 +5,7 @@ import com.fenvarix.sollalio.home.products.ProductsRootFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J50: the products home leads to lookup, the counts and a new count (the quick count: J55), and chooses the location. */
+/** The products home leads to lookup, the counts and a new count (the quick count), and chooses the location. */
 class ProductsHomeTest : ProductsTestBase() {
     @Test
     fun homeButtonsAndLocation() {

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J58-J61: the Stats screen of the main screen, at the Downtown store of the seeded stylist and manager. */
+/** The Stats screen of the main screen, at the Downtown store of the seeded stylist and manager. */
 public class StatsTest extends ScreenTestBase {
     private View screen;
     private RecyclerView rows;

@@ -7,7 +7,7 @@ import com.fenvarix.sollalio.R;
 
 import org.junit.Test;
 
-/** J39 and J40: the open tickets of the store, in views and in Compose. */
+/** The open tickets of the store, in views and in Compose. */
 public class TicketListTest extends TicketTestBase {
 
     @Test

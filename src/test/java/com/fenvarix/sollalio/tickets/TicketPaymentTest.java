@@ -29,7 +29,7 @@ import app.booking.BookViewModel;
 import server.SalonStubServer;
 
 
-/** J46 and J47: paying the ticket, processing it and emailing the receipt. */
+/** Paying the ticket, processing it and emailing the receipt. */
 public class TicketPaymentTest extends TicketTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.List;
 
 
-/** J41-J45: the ticket screen, opened from the ticket list. */
+/** The ticket screen, opened from the ticket list. */
 public class TicketScreenTest extends TicketTestBase {
 
     @Test

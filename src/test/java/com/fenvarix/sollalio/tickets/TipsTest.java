@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J48 and J49: the tips of a ticket and the staff chooser that adds a provider. */
+/** The tips of a ticket and the staff chooser that adds a provider. */
 public class TipsTest extends TicketTestBase {
 
     private void openTips(String user, String password) throws Exception {

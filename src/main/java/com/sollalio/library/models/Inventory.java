@@ -1392,7 +1392,7 @@ public final class Inventory {
         }
 
         // Distinct category names of the items, in first-seen order.
-        public final List<String> getOriginalItemNames() {
+        public final List<String> getCategoryKeys() {
             List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.originalItems, 10));
             for (Inventory.Item item : this.originalItems) {
                 names.add(item.getCategory().getName());
@@ -1447,7 +1447,7 @@ public final class Inventory {
             } else if (Intrinsics.areEqual(sortType, Inventory.SortType.CategorySort.INSTANCE)) {
                 items = new ArrayList<>();
                 // Each pass rescans every item, so this grouping costs categories times items.
-                for (String category : this.getOriginalItemNames()) {
+                for (String category : this.getCategoryKeys()) {
                     CollectionsKt.addAll(items, this.itemsInCategory(category));
                 }
             } else if (Intrinsics.areEqual(sortType, Inventory.SortType.SubcategorySort.INSTANCE)) {

@@ -247,7 +247,7 @@ class CountEditFragment : Fragment() {
             }
 
             Inventory.SortType.CategorySort.INSTANCE -> {
-                state.originalItemNames.forEach { category ->
+                state.categoryKeys.forEach { category ->
                     countAdapter.add(LinkedItem(category, null))
                     state.itemsInCategory(category)
                         .forEach { item ->

@@ -621,18 +621,18 @@ public final class StatsPresenter {
      * where needed to keep start no later than end. For example, a new end before the current
      * start pulls the start back to it.
      */
-    public final void setCustomRange(SalonDateTime salonDateTime, SalonDateTime salonDateTime2) {
-        if (salonDateTime != null) {
-            setCustomEndDate(salonDateTime);
-            SalonDateTime salonDateTime3 = this.customStartDate;
-            if (salonDateTime3 != null && salonDateTime.compareTo(salonDateTime3) < 0) {
-                this.customStartDate = salonDateTime;
+    public final void setCustomRange(SalonDateTime endDate, SalonDateTime startDate) {
+        if (endDate != null) {
+            setCustomEndDate(endDate);
+            SalonDateTime currentStart = this.customStartDate;
+            if (currentStart != null && endDate.compareTo(currentStart) < 0) {
+                this.customStartDate = endDate;
             }
         }
-        if (salonDateTime2 != null) {
-            this.customStartDate = salonDateTime2;
-            if (salonDateTime2.compareTo(this.customEndDate) > 0) {
-                this.customEndDate = salonDateTime2;
+        if (startDate != null) {
+            this.customStartDate = startDate;
+            if (startDate.compareTo(this.customEndDate) > 0) {
+                this.customEndDate = startDate;
             }
         }
         this.refreshPending = true;

@@ -66,7 +66,7 @@ public class LinkedItem extends BindableItem<TitleBarBinding> {
         viewBinding.titleText.setText(this.title);
         // 8 is View.GONE and 0 is View.VISIBLE, so a null onClick removes the add button from the
         // layout.
-        viewBinding.addButton.setVisibility(this.onClick == null ? 8 : 0);
+        viewBinding.addButton.setVisibility(this.onClick == null ? View.GONE : View.VISIBLE);
         viewBinding.addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -66,7 +66,7 @@ public final class PaymentItem extends BindableItem<ServiceItemBinding> {
         serviceText.setText(text);
         viewBinding.priceText.setText(UiHelpersKt.formatCurrency(this.payment.getAmount()));
         // 8 is GONE and 0 is VISIBLE. Without onClick the row is read-only.
-        viewBinding.deleteButton.setVisibility(this.onClick == null ? 8 : 0);
+        viewBinding.deleteButton.setVisibility(this.onClick == null ? View.GONE : View.VISIBLE);
         viewBinding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -79,7 +79,7 @@ public final class ProductItem extends BindableItem<QuantityItemBinding> {
         viewBinding.quantityText.setText(String.valueOf(this.product.getQuantity()));
         // The price arrives as HTML markup, so it is parsed instead of being set as plain text.
         viewBinding.priceText.setText(Html.fromHtml(this.product.getDisplayHtml()));
-        int visibility = this.onAction == null ? 8 : 0;
+        int visibility = this.onAction == null ? View.GONE : View.VISIBLE;
         viewBinding.minusButton.setVisibility(visibility);
         // The quantity hides together with the buttons, so read-only rows show no count at all.
         viewBinding.quantityText.setVisibility(visibility);

@@ -53,7 +53,7 @@ public final class ServiceItem extends BindableItem<StaffServiceItemBinding> {
         // The price is HTML markup and is parsed before display.
         viewBinding.priceText.setText(Html.fromHtml(this.service.getDisplayHtml()));
         // 8 is GONE and 0 is VISIBLE. A null onClick hides the delete button.
-        viewBinding.deleteButton.setVisibility(this.onClick == null ? 8 : 0);
+        viewBinding.deleteButton.setVisibility(this.onClick == null ? View.GONE : View.VISIBLE);
         viewBinding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -322,7 +322,7 @@ public final class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding.textTipAmount.setText(UiHelpersKt.formatCurrency(tipItem.getAmount()));
             // The value 4 is INVISIBLE and 0 is VISIBLE. The remove button is hidden but keeps its
             // space when the staff member has a service on the ticket.
-            this.binding.buttonRemove.setVisibility(ticket.hasServiceFor(tipItem) ? 4 : 0);
+            this.binding.buttonRemove.setVisibility(ticket.hasServiceFor(tipItem) ? View.INVISIBLE : View.VISIBLE);
             Ticket.TipRate rate = ticket.getTipRate(tipItem);
             RadioGroup group;
             int checkedId;

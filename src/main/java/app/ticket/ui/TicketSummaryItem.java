@@ -53,7 +53,7 @@ public final class TicketSummaryItem extends BindableItem<TotalsBinding> {
         viewBinding.taxText.setText(UiHelpersKt.formatCurrency(ticket.getTaxTotal()));
         // The values 8 and 0 are View.GONE and View.VISIBLE. The tip button is hidden when no
         // listener is given.
-        viewBinding.tipButton.setVisibility((onClickListener == null ? 8 : 0));
+        viewBinding.tipButton.setVisibility((onClickListener == null ? View.GONE : View.VISIBLE));
         // The click handler is attached even when the button is hidden, and a null listener makes
         // it do nothing.
         viewBinding.tipButton.setOnClickListener((View view) -> onTipClick(this, view));

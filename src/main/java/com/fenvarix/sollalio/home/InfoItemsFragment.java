@@ -107,7 +107,7 @@ public final class InfoItemsFragment extends Fragment {
         Companion companion = Companion;
 
         // The empty hint shows only when the selected item has no entries.
-        emptyText.setVisibility(companion.getViewModel().getItemCountOf(companion.getInfoItem()) == 0 ? 0 : 4);
+        emptyText.setVisibility(companion.getViewModel().getItemCountOf(companion.getInfoItem()) == 0 ? View.VISIBLE : View.INVISIBLE);
         FragmentInfoItemsBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,15 +138,15 @@ public final class InfoItemsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void setLoading(boolean z) {
+            public final void setLoading(boolean loading) {
                 FragmentInfoItemsBinding binding = InfoItemsFragment.this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                // As with the hint, 4 is invisible, keeping the layout from shifting while
-                // loading.
-                binding.progress.setVisibility(z ? 0 : 4);
+                // As with the hint, hidden is invisible rather than gone, keeping the layout from
+                // shifting while loading.
+                binding.progress.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
             }
         }
         companion.getViewModel().setOnLoadingChanged(new LoadingObserver());

@@ -315,14 +315,14 @@ public final class ViewOptionsFragment extends Fragment {
         }
         // The value 4 is View.INVISIBLE, so the hidden panel still keeps its layout space; 0 is
         // VISIBLE.
-        fragmentViewOptionsBinding.groupScroll.setVisibility(4);
+        fragmentViewOptionsBinding.groupScroll.setVisibility(View.INVISIBLE);
         FragmentViewOptionsBinding fragmentViewOptionsBinding3 = this.binding;
         if (fragmentViewOptionsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentViewOptionsBinding2 = fragmentViewOptionsBinding3;
         }
-        fragmentViewOptionsBinding2.customLayout.setVisibility(0);
+        fragmentViewOptionsBinding2.customLayout.setVisibility(View.VISIBLE);
     }
 
     private final void showMultiSelectView() {
@@ -332,14 +332,14 @@ public final class ViewOptionsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentViewOptionsBinding = null;
         }
-        fragmentViewOptionsBinding.singleLayout.setVisibility(4);
+        fragmentViewOptionsBinding.singleLayout.setVisibility(View.INVISIBLE);
         FragmentViewOptionsBinding fragmentViewOptionsBinding3 = this.binding;
         if (fragmentViewOptionsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentViewOptionsBinding2 = fragmentViewOptionsBinding3;
         }
-        fragmentViewOptionsBinding2.multipleLayout.setVisibility(0);
+        fragmentViewOptionsBinding2.multipleLayout.setVisibility(View.VISIBLE);
     }
 
     private final void showSingleStaffView() {
@@ -349,14 +349,14 @@ public final class ViewOptionsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentViewOptionsBinding = null;
         }
-        fragmentViewOptionsBinding.singleLayout.setVisibility(0);
+        fragmentViewOptionsBinding.singleLayout.setVisibility(View.VISIBLE);
         FragmentViewOptionsBinding fragmentViewOptionsBinding3 = this.binding;
         if (fragmentViewOptionsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentViewOptionsBinding2 = fragmentViewOptionsBinding3;
         }
-        fragmentViewOptionsBinding2.multipleLayout.setVisibility(4);
+        fragmentViewOptionsBinding2.multipleLayout.setVisibility(View.INVISIBLE);
     }
 
     private final void showStaffGroupsView() {
@@ -366,14 +366,14 @@ public final class ViewOptionsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentViewOptionsBinding = null;
         }
-        fragmentViewOptionsBinding.groupScroll.setVisibility(0);
+        fragmentViewOptionsBinding.groupScroll.setVisibility(View.VISIBLE);
         FragmentViewOptionsBinding fragmentViewOptionsBinding3 = this.binding;
         if (fragmentViewOptionsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentViewOptionsBinding2 = fragmentViewOptionsBinding3;
         }
-        fragmentViewOptionsBinding2.customLayout.setVisibility(4);
+        fragmentViewOptionsBinding2.customLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -468,16 +468,15 @@ public final class ViewOptionsFragment extends Fragment {
         }
         Button button = fragmentViewOptionsBinding9.myBook;
         AppSession appSession = AppSession.INSTANCE;
-        int visible = 0;
-        // 0 is VISIBLE and 8 is GONE; both the button and the "or" label show only when the
-        // session has a selected staff member.
-        button.setVisibility(appSession.getSelectedStaff() != null ? 0 : 8);
+        // Both the button and the "or" label show only when the session has a selected staff
+        // member.
+        button.setVisibility(appSession.getSelectedStaff() != null ? View.VISIBLE : View.GONE);
         FragmentViewOptionsBinding fragmentViewOptionsBinding10 = this.binding;
         if (fragmentViewOptionsBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentViewOptionsBinding10 = null;
         }
-        fragmentViewOptionsBinding10.textOr.setVisibility(appSession.getSelectedStaff() == null ? 8 : visible);
+        fragmentViewOptionsBinding10.textOr.setVisibility(appSession.getSelectedStaff() == null ? View.GONE : View.VISIBLE);
         FragmentViewOptionsBinding fragmentViewOptionsBinding11 = this.binding;
         if (fragmentViewOptionsBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -812,7 +812,7 @@ public final class Staff implements StaffMember {
                 arrayList.add(next);
             }
         }
-        int nearest = 2147483647;
+        int nearest = Integer.MAX_VALUE;
         Iterator bookedIterator = arrayList.iterator();
         while (bookedIterator.hasNext()) {
             int minutesSince = ((Block) bookedIterator.next()).getStartDateTime().minutesSince(block.getStartDateTime());

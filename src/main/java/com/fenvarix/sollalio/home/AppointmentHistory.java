@@ -134,7 +134,7 @@ public final class AppointmentHistory extends Fragment {
             MessageListItemBinding view = existingView != null ? MessageListItemBinding.bind(existingView) : MessageListItemBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "if (convertView != null)\u2026ent, false)\n            }");
             // String concatenation turns a null name or staff name into the text "null".
-            view.fromText.setText(((Object) salesRecord.getName()) + ", " + ((Object) salesRecord.getStaffName()));
+            view.fromText.setText(salesRecord.getName() + ", " + salesRecord.getStaffName());
             // The same value feeds both the date line and the time line. When it is null, both
             // lines read "null".
             SalonDateTime date = salesRecord.getTotal();
@@ -145,7 +145,7 @@ public final class AppointmentHistory extends Fragment {
             if (localized != null) {
                 localized.formatLocalizedDateTime();
             }
-            view.receivedText.setText(((Object) format) + "\n" + ((Object) format2));
+            view.receivedText.setText(format + "\n" + format2);
             view.titleText.setText(salesRecord.getLocationName());
             ConstraintLayout root = view.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");

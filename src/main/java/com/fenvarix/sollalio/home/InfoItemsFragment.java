@@ -214,7 +214,7 @@ public final class InfoItemsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Companion companion = Companion;
-        UiHelpersKt.setActionBarTitle((Fragment) this, companion.getViewModel().getTypeLabel(companion.getInfoItem()));
+        UiHelpersKt.setActionBarTitle(this, companion.getViewModel().getTypeLabel(companion.getInfoItem()));
         ReportField infoItem = companion.getInfoItem();
 
         // Only note items can be added to, so only they get the options menu.
@@ -247,7 +247,7 @@ public final class InfoItemsFragment extends Fragment {
         // instance.
         bindViewModel();
         // A child screen can send "infoKey" with refresh true to make this list reload on return.
-        FragmentKt.setFragmentResultListener((Fragment) this, "infoKey", RefreshResultListener.INSTANCE);
+        FragmentKt.setFragmentResultListener(this, "infoKey", RefreshResultListener.INSTANCE);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("refresh")) {
             companion.getViewModel().reloadCustomer();

@@ -104,7 +104,7 @@ public final class CountListFragment extends Fragment {
 
             public final void showError(String error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                UiHelpersKt.showSnackbarForFragment((Fragment)CountListFragment.this, error);
+                UiHelpersKt.showSnackbarForFragment(CountListFragment.this, error);
             }
         });
         viewModel.setChangeListener(new Function1() {
@@ -162,9 +162,9 @@ public final class CountListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        UiHelpersKt.setActionBarTitle((Fragment)this, "View Counts");
+        UiHelpersKt.setActionBarTitle(this, "View Counts");
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager((Context)getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -199,7 +199,7 @@ public final class CountListFragment extends Fragment {
                 // The position refers to the filtered list, matching what the adapter shows. The
                 // edit screen reads "countId" from its arguments.
                 Bundle args = BundleKt.bundleOf(TuplesKt.to("countId", (Object)viewModel.getFilteredCount(position).getCountId()));
-                FragmentKt.findNavController((Fragment)CountListFragment.this)
+                FragmentKt.findNavController(CountListFragment.this)
                         .navigate(R.id.action_count_to_count_edit, args);
             }
         });

@@ -924,7 +924,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
                if (loaded != null) {
                   List<Inventory.Item> items = loaded.getSortedItems();
                   if (items != null) {
-                     first = (Inventory.Item)CollectionsKt.firstOrNull(items);
+                     first = CollectionsKt.firstOrNull(items);
                   }
                }
 
@@ -1001,7 +1001,7 @@ public final class InventoryCountViewModel extends ScreenViewModel {
       if (sorted != null) {
          List<Inventory.Item> items = sorted.getSortedItems();
          if (items != null) {
-            first = (Inventory.Item)CollectionsKt.firstOrNull(items);
+            first = CollectionsKt.firstOrNull(items);
          }
       }
 

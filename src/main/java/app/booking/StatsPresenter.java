@@ -675,10 +675,10 @@ public final class StatsPresenter {
         initLocation(location);
     }
 
-    public final void setForecastEnabled(boolean z) {
-        this.forecastEnabled = z;
+    public final void setForecastEnabled(boolean enabled) {
+        this.forecastEnabled = enabled;
         // Forecast mode does not offer a custom period, so it falls back to daily.
-        if (z && this.period == ReportPeriod.Custom) {
+        if (enabled && this.period == ReportPeriod.Custom) {
             this.period = ReportPeriod.Daily;
             this.customStartDate = null;
             this.refreshPending = false;

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class StoreFilterItem {
     private final String label;
 
-    private StoreFilterItem(String str) {
-        this.label = str;
+    private StoreFilterItem(String label) {
+        this.label = label;
     }
 
     /**

@@ -42,8 +42,8 @@ public final class RequestSignerKt {
      * Maps 0..15 to one uppercase hex digit: 0..9 add 48 ('0'), 10..15 add 55, so 10 becomes 'A'
      * and 15 becomes 'F'.
      */
-    private static final char toHexDigit(int i) {
-        return (char) (i + ((i < 0 || i >= 10) ? 55 : 48));
+    private static final char toHexDigit(int nibble) {
+        return (char) (nibble + ((nibble < 0 || nibble >= 10) ? 55 : 48));
     }
 
     // Letters and digits, printable ASCII punctuation except '%', and both together
@@ -265,12 +265,12 @@ public final class RequestSignerKt {
      * Percent-encodes the UTF-8 bytes of str, keeping letters, digits and printable punctuation
      * other than '%'. For example, "é" becomes "%C3%A9".
      */
-    public static final String urlEncode(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public static final String urlEncode(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
         StringBuilder sb = new StringBuilder();
         CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
         Intrinsics.checkNotNullExpressionValue(newEncoder, "UTF_8.newEncoder()");
-        for (byte b : CharsetJVMKt.encodeToByteArray(newEncoder, str, 0, str.length())) {
+        for (byte b : CharsetJVMKt.encodeToByteArray(newEncoder, text, 0, text.length())) {
             if (allowedBytes.contains(Byte.valueOf(b))) {
                 sb.append((char) b);
             } else {
@@ -302,19 +302,19 @@ public final class RequestSignerKt {
      * Formats a number of minutes as hours and two-digit minutes. For example, 125 becomes "2:05"
      * and 60 becomes "1:00".
      */
-    public static final String formatDuration(int i) {
-        int i2 = i / 60;
-        int i3 = i % 60;
-        return (i3 < 10 ? i2 + ":0" : i2 + ":") + i3;
+    public static final String formatDuration(int minutes) {
+        int hours = minutes / 60;
+        int minutesPast = minutes % 60;
+        return (minutesPast < 10 ? hours + ":0" : hours + ":") + minutesPast;
     }
 
     /**
      * This is the inverse of formatDuration: "2:05" gives 125. Any input without exactly one ':'
      * gives 0, and a non-numeric part throws NumberFormatException.
      */
-    public static final int parseDuration(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        List parts = StringsKt.split(str, new String[]{":"}, false, 0);
+    public static final int parseDuration(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        List parts = StringsKt.split(text, new String[]{":"}, false, 0);
         if (parts.size() == 2) {
             return (Integer.parseInt((String) parts.get(0)) * 60) + Integer.parseInt((String) parts.get(1));
         }

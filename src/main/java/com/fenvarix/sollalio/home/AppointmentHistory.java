@@ -223,7 +223,7 @@ public final class AppointmentHistory extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void navigateBack(boolean z) {
+            public final void navigateBack(boolean ignored) {
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_AppointmentsCallback).popBackStack();
             }
         }

@@ -162,9 +162,9 @@ public final class InfoItemsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void showError(String str) {
-                Intrinsics.checkNotNullParameter(str, "error");
-                UiHelpersKt.showSnackbarForFragment(InfoItemsFragment.this, str);
+            public final void showError(String error) {
+                Intrinsics.checkNotNullParameter(error, "error");
+                UiHelpersKt.showSnackbarForFragment(InfoItemsFragment.this, error);
             }
         }
         companion.getViewModel().setOnError(new ErrorObserver());
@@ -180,7 +180,7 @@ public final class InfoItemsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void onReloadRequested(boolean z) {
+            public final void onReloadRequested(boolean ignored) {
                 // The boolean value is ignored; any sync change redraws.
                 InfoItemsFragment.reloadItems(InfoItemsFragment.this);
             }

@@ -24,7 +24,7 @@ final class PopBackCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void popBack(boolean z) {
+    public final void popBack(boolean ignored) {
         FragmentKt.findNavController(fragment).popBackStack();
     }
 }

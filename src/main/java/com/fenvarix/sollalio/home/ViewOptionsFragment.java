@@ -298,12 +298,12 @@ public final class ViewOptionsFragment extends Fragment {
         }
     }
 
-    public final void setCustomSearchQuery(String str) {
-        this.customSearchQuery = str;
+    public final void setCustomSearchQuery(String query) {
+        this.customSearchQuery = query;
     }
 
-    public final void setSingleSearchQuery(String str) {
-        this.singleSearchQuery = str;
+    public final void setSingleSearchQuery(String query) {
+        this.singleSearchQuery = query;
     }
 
     private final void showCustomStaffView() {

@@ -586,27 +586,27 @@ public final class CustomerEmpty implements Customer {
     /**
      * Accepts null, and writeSelf then omits the contact element.
      */
-    public void setContact(String str) {
-        this.contact = str;
+    public void setContact(String contact) {
+        this.contact = contact;
     }
 
     /**
      * Accepts null, and a null email is omitted when written.
      */
-    public void setEmail(String str) {
-        this.email = str;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
     /**
      * Accepts null through this setter even though the explicit constructor rejects a null
      * telephone.
      */
-    public void setTelephone(String str) {
-        this.telephone = str;
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
     }
 
     @Override // com.sollalio.library.models.Customer
@@ -623,17 +623,17 @@ public final class CustomerEmpty implements Customer {
      * Rejects null, which keeps firstName non-null; writeSelf compares it to "" to decide whether
      * to write it.
      */
-    public void setFirstName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.firstName = str;
+    public void setFirstName(String firstName) {
+        Intrinsics.checkNotNullParameter(firstName, "<set-?>");
+        this.firstName = firstName;
     }
 
     /**
      * Rejects null for the same reason as setFirstName.
      */
-    public void setLastName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.lastName = str;
+    public void setLastName(String lastName) {
+        Intrinsics.checkNotNullParameter(lastName, "<set-?>");
+        this.lastName = lastName;
     }
 
     @Override // com.sollalio.library.models.Customer

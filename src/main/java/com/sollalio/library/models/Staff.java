@@ -694,9 +694,9 @@ public final class Staff implements StaffMember {
         this.id = id;
     }
 
-    public void setName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.name = str;
+    public void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
     }
 
     public final void clearDateOverride() {

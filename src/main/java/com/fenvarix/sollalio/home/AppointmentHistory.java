@@ -134,7 +134,7 @@ public final class AppointmentHistory extends Fragment {
             MessageListItemBinding view = existingView != null ? MessageListItemBinding.bind(existingView) : MessageListItemBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "if (convertView != null)\u2026ent, false)\n            }");
             // String concatenation turns a null name or staff name into the text "null".
-            view.fromText.setText(((Object) salesRecord.getName()) + ", " + ((Object) salesRecord.getStaffName()));
+            view.fromText.setText(salesRecord.getName() + ", " + salesRecord.getStaffName());
             // The same value feeds both the date line and the time line. When it is null, both
             // lines read "null".
             SalonDateTime date = salesRecord.getTotal();
@@ -145,7 +145,7 @@ public final class AppointmentHistory extends Fragment {
             if (localized != null) {
                 localized.formatLocalizedDateTime();
             }
-            view.receivedText.setText(((Object) format) + "\n" + ((Object) format2));
+            view.receivedText.setText(format + "\n" + format2);
             view.titleText.setText(salesRecord.getLocationName());
             ConstraintLayout root = view.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -198,9 +198,9 @@ public final class AppointmentHistory extends Fragment {
             AppointmentHistory appointmentHistory2 = AppointmentHistory.this;
             Throwable it = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (it != null) {
-                String localizedMessage = it.getLocalizedMessage();
-                // A throwable with no localized message fails this check instead of showing the
-                // alert.
+                String localizedMessage = it.getLocalizedMessage() != null ? it.getLocalizedMessage() : it.toString();
+                // A throwable with no localized message shows its string form in the alert
+                // instead.
                 Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
                 UiHelpersKt.showAlertDialogFragment(appointmentHistory2, localizedMessage, "Error", false, null);
             }
@@ -223,7 +223,7 @@ public final class AppointmentHistory extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void navigateBack(boolean z) {
+            public final void navigateBack(boolean ignored) {
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_AppointmentsCallback).popBackStack();
             }
         }

@@ -107,7 +107,7 @@ public final class InfoItemsFragment extends Fragment {
         Companion companion = Companion;
 
         // The empty hint shows only when the selected item has no entries.
-        emptyText.setVisibility(companion.getViewModel().getItemCountOf(companion.getInfoItem()) == 0 ? 0 : 4);
+        emptyText.setVisibility(companion.getViewModel().getItemCountOf(companion.getInfoItem()) == 0 ? View.VISIBLE : View.INVISIBLE);
         FragmentInfoItemsBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,15 +138,15 @@ public final class InfoItemsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void setLoading(boolean z) {
+            public final void setLoading(boolean loading) {
                 FragmentInfoItemsBinding binding = InfoItemsFragment.this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                // As with the hint, 4 is invisible, keeping the layout from shifting while
-                // loading.
-                binding.progress.setVisibility(z ? 0 : 4);
+                // As with the hint, hidden is invisible rather than gone, keeping the layout from
+                // shifting while loading.
+                binding.progress.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
             }
         }
         companion.getViewModel().setOnLoadingChanged(new LoadingObserver());
@@ -162,9 +162,9 @@ public final class InfoItemsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void showError(String str) {
-                Intrinsics.checkNotNullParameter(str, "error");
-                UiHelpersKt.showSnackbarForFragment(InfoItemsFragment.this, str);
+            public final void showError(String error) {
+                Intrinsics.checkNotNullParameter(error, "error");
+                UiHelpersKt.showSnackbarForFragment(InfoItemsFragment.this, error);
             }
         }
         companion.getViewModel().setOnError(new ErrorObserver());
@@ -180,7 +180,7 @@ public final class InfoItemsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void onReloadRequested(boolean z) {
+            public final void onReloadRequested(boolean ignored) {
                 // The boolean value is ignored; any sync change redraws.
                 InfoItemsFragment.reloadItems(InfoItemsFragment.this);
             }
@@ -214,7 +214,7 @@ public final class InfoItemsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Companion companion = Companion;
-        UiHelpersKt.setActionBarTitle((Fragment) this, companion.getViewModel().getTypeLabel(companion.getInfoItem()));
+        UiHelpersKt.setActionBarTitle(this, companion.getViewModel().getTypeLabel(companion.getInfoItem()));
         ReportField infoItem = companion.getInfoItem();
 
         // Only note items can be added to, so only they get the options menu.
@@ -247,7 +247,7 @@ public final class InfoItemsFragment extends Fragment {
         // instance.
         bindViewModel();
         // A child screen can send "infoKey" with refresh true to make this list reload on return.
-        FragmentKt.setFragmentResultListener((Fragment) this, "infoKey", RefreshResultListener.INSTANCE);
+        FragmentKt.setFragmentResultListener(this, "infoKey", RefreshResultListener.INSTANCE);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("refresh")) {
             companion.getViewModel().reloadCustomer();

@@ -29,7 +29,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Root of the inventory models; it only nests the serializable record types and holds app-wide
@@ -1393,7 +1392,7 @@ public final class Inventory {
         }
 
         // Distinct category names of the items, in first-seen order.
-        public final List<String> getOriginalItemNames() {
+        public final List<String> getCategoryKeys() {
             List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.originalItems, 10));
             for (Inventory.Item item : this.originalItems) {
                 names.add(item.getCategory().getName());
@@ -1428,14 +1427,9 @@ public final class Inventory {
 
         public final List<Inventory.Item> itemsInSubcategory(String subcategory) {
             Intrinsics.checkNotNullParameter(subcategory, "subcategory");
-            // Only parts 0 and 1 are used; input without a '/' makes get(1) throw
-            // IndexOutOfBoundsException.
-            List parts = StringsKt.split(subcategory, new String[]{"/"}, false, 0);
-            String categoryName = (String)parts.get(0);
-            String subcategoryName = (String)parts.get(1);
             List<Inventory.Item> result = new ArrayList<>();
             for (Inventory.Item item : this.originalItems) {
-                if (Intrinsics.areEqual(item.getCategory().getName(), categoryName) && Intrinsics.areEqual(item.getSubcategory().getName(), subcategoryName)) {
+                if (Intrinsics.areEqual(item.getCategory().getName() + '/' + item.getSubcategory().getName(), subcategory)) {
                     result.add(item);
                 }
             }
@@ -1453,7 +1447,7 @@ public final class Inventory {
             } else if (Intrinsics.areEqual(sortType, Inventory.SortType.CategorySort.INSTANCE)) {
                 items = new ArrayList<>();
                 // Each pass rescans every item, so this grouping costs categories times items.
-                for (String category : this.getOriginalItemNames()) {
+                for (String category : this.getCategoryKeys()) {
                     CollectionsKt.addAll(items, this.itemsInCategory(category));
                 }
             } else if (Intrinsics.areEqual(sortType, Inventory.SortType.SubcategorySort.INSTANCE)) {

@@ -694,9 +694,9 @@ public final class Staff implements StaffMember {
         this.id = id;
     }
 
-    public void setName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.name = str;
+    public void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
     }
 
     public final void clearDateOverride() {
@@ -812,7 +812,7 @@ public final class Staff implements StaffMember {
                 arrayList.add(next);
             }
         }
-        int nearest = 2147483647;
+        int nearest = Integer.MAX_VALUE;
         Iterator bookedIterator = arrayList.iterator();
         while (bookedIterator.hasNext()) {
             int minutesSince = ((Block) bookedIterator.next()).getStartDateTime().minutesSince(block.getStartDateTime());
@@ -824,9 +824,9 @@ public final class Staff implements StaffMember {
                 nearest = minutesSince;
             }
         }
-        // No later booked block was found, so the time until closing is returned instead. The
-        // minutesSince result is negated here, which assumes minutesSince counts the receiver as
-        // the earlier time.
+        // No later booked block was found, so the time until closing is returned instead, negated:
+        // a negative result marks the closing time as the limit (ConfirmAppointment refuses a
+        // longer service only then).
         if (nearest == Integer.MAX_VALUE) {
             int minute = 0;
             if (salonDateTime != null) {

@@ -31,7 +31,7 @@ import app.session.AppSession;
 import app.session.PreferenceKey;
 import salon.client.AppInitializer;
 
-/** J64-J68: the More screen of the main screen, for the seeded manager. */
+/** The More screen of the main screen, for the seeded manager. */
 public class MoreTest extends ScreenTestBase {
     private ListView items;
 
@@ -149,6 +149,7 @@ public class MoreTest extends ScreenTestBase {
         assertFalse(PreferenceStore.Companion.getBoolean(PreferenceKey.LoggedIn.getKey(), true));
         assertEquals(MANAGER, PreferenceStore.Companion.getString(PreferenceKey.Username.getKey(), ""));
         assertNull(StylistApplication.getStaffSession().getLocation());
+        assertNull(StylistApplication.getStaffSession().getAuth());
         assertNull(AppSession.INSTANCE.getSelectedStaff());
         assertEquals(true, AppSession.INSTANCE.isBannerEnabled());
     }

@@ -87,8 +87,8 @@ public final class StaffDialogFragment extends DialogFragment {
             ProductDetailAdapter productDetailAdapter2 = new ProductDetailAdapter();
             final StaffDialogFragment staffDialogFragment = this;
             productDetailAdapter2.setOnItemClickListener((item, clickedView) -> onStaffItemClick(staffDialogFragment, item, clickedView));
-            // Managers and admins, or anyone when all staff was requested, get one expandable group per
-            // location; everyone else sees only the default location as a single section.
+            // Managers and admins, or anyone when all staff was requested, get one expandable
+            // group per location; everyone else sees only the default location as a single section.
             if (this.settings.isManagerOrAdmin() || this.showAllStaff) {
                 for (NamedRecord namedRecord : AppSession.INSTANCE.getLocations()) {
                     List<Staff2> staffForLocation = AppSession.INSTANCE.getStaffForLocation(namedRecord.getId());

@@ -9,6 +9,7 @@ import com.sollalio.library.models.Block
 import com.sollalio.library.models.BlockType
 import com.sollalio.library.models.BookingPreferences
 import com.sollalio.library.models.BookingSource
+import com.sollalio.library.models.CustomerInfo
 import com.sollalio.library.models.Inventory
 import com.sollalio.library.models.MobileBook
 import com.sollalio.library.models.Staff
@@ -22,6 +23,8 @@ import java.time.LocalDateTime
 import java.util.Locale
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -154,6 +157,15 @@ class LibraryModelsTest {
         assertEquals(2L, stats.currentStats().staff.id)
         assertEquals(1330.0, stats.goals.totalSales, 0.0)
         assertEquals(listOf("Daily", "Weekly", "Custom"), stats.filters.dateFilters)
+    }
+
+    @Test
+    fun aCustomerRecordKeepsItsTelephoneAndContactWhenWrittenAgain() {
+        val fields = listOf("firstname", "lastname", "address1", "address2", "city", "state", "zip", "tel_home", "tel_mobil", "tel_work", "tel_which",
+            "email", "bday", "email_ok", "text_ok").joinToString { "\"$it\": {\"value\": \"${if (it == "tel_which") "3" else "555-$it"}\"}" }
+        val record = decode<CustomerInfo>("""{$fields, "telephone": "555-0100", "contact": "Evenings"}""")
+        val written = Network.json.parseToJsonElement(Network.json.encodeToString(CustomerInfo.`$serializer`.INSTANCE, record)).jsonObject
+        assertEquals(listOf("555-0100", "Evenings"), listOf("telephone", "contact").map { written[it]!!.jsonPrimitive.content })
     }
 
     @Test

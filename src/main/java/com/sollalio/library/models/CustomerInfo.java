@@ -300,15 +300,13 @@ public final class CustomerInfo implements Customer {
     if (output.shouldEncodeElementDefault(serialDesc, 18) || self.getId() != 0L) {
       output.encodeLongElement(serialDesc, 18, self.getId());
     }
-    // Elements 19 and 20 are written from getPostcode() and getMiddleName(), not from the
-    // telephone and contact fields that deserialization fills.
-    if (output.shouldEncodeElementDefault(serialDesc, 19) || self.getPostcode() != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 19) || self.telephone != null) {
       output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE,
-          self.getPostcode());
+          self.telephone);
     }
-    if (output.shouldEncodeElementDefault(serialDesc, 20) || self.getMiddleName() != null) {
+    if (output.shouldEncodeElementDefault(serialDesc, 20) || self.contact != null) {
       output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE,
-          self.getMiddleName());
+          self.contact);
     }
   }
 

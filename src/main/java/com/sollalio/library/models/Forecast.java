@@ -692,9 +692,9 @@ public final class Forecast {
 
     /**
      * Projected revenue is the ticket forecast times the average sale per ticket from the second
-     * stats, plus the sales total from the first stats when includeTips is true. For example, 40
-     * tickets at 25.0 with a first total of 150.0 gives 1150.0 with tips and 1000.0 without. Any
-     * missing stats part counts as 0.0.
+     * stats, plus the retail revenue from the first stats when includeTips is true. For example,
+     * 40 tickets at 25.0 with a first retail revenue of 150.0 gives 1150.0 with tips and 1000.0
+     * without. Any missing stats part counts as 0.0.
      */
     public final double getProjectedRevenue(boolean includeTips) {
         double ticketTotal = this.getTicketTotal();
